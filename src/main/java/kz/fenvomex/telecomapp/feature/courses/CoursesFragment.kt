@@ -1,0 +1,226 @@
+package kz.fenvomex.telecomapp.feature.courses
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
+import kz.fenvomex.telecomapp.MenuActivity
+import kz.fenvomex.telecomapp.R
+import kz.fenvomex.telecomapp.common.widgets.CourseInfoItemView
+import kz.fenvomex.telecomapp.feature.courses.list_course_details.ListCourseDetailsFragment
+import unnamed.CommonUtils
+import unnamed.CourseListAdapter
+import unnamed.CourseListView
+import unnamed.CourseListViewModel
+import unnamed.CourseModel
+import unnamed.CoursesStateObserver
+import unnamed.CustomLoadMoreView
+import unnamed.ViewModelProvider
+import unnamed.ViewSupport
+
+class CoursesFragment : Fragment(), CourseListView {
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private val viewModel: CourseListViewModel by lazy { getViewModelOf(viewModelFactory) }
+    private var courses: List<CourseModel>? = null
+    private var isLoaded = false
+    private lateinit var electricCourse: CourseInfoItemView
+    private lateinit var programOfEvents : CourseInfoItemView
+    private lateinit var practicalCourse : CourseInfoItemView
+    private lateinit var electricalTest : CourseInfoItemView
+    private lateinit var webinarCourse : CourseInfoItemView
+    private lateinit var internalEvent : CourseInfoItemView
+    private lateinit var exctramuralEvent : CourseInfoItemView
+    private lateinit var allCourses : CourseInfoItemView
+    private lateinit var etSearchTitle: EditText
+    private lateinit var rvListOfCourses : RecyclerView
+    private lateinit var llCourses : LinearLayout
+
+    /**
+     * Inflated without a parent, so its layout params come from wherever it is added later.
+     */
+    private val emptyView: View by lazy { w().inflate(R.layout.list_course_empty_view, null) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        electricCourse = view.findViewById(R.id.electricCourse)
+        programOfEvents = view.findViewById(R.id.programOfEvents)
+        practicalCourse = view.findViewById(R.id.practicalCourse)
+        electricalTest = view.findViewById(R.id.electricalTest)
+        webinarCourse = view.findViewById(R.id.webinarCourse)
+        internalEvent = view.findViewById(R.id.internalEvent)
+        exctramuralEvent = view.findViewById(R.id.exctramuralEvent)
+        allCourses = view.findViewById(R.id.allCourses)
+        etSearchTitle = view.findViewById(R.id.searchTitle)
+        rvListOfCourses = view.findViewById(R.id.rvListOfCourses)
+        llCourses = view.findViewById(R.id.llCourses)
+        etSearchTitle.hint = view.context.getString(R.string.list_of_course_search_hint)
+        etSearchTitle.addTextChangedListener(searchWatcher)
+        val adapter = getAdapter()
+        adapter.isSearchList = true
+        adapter.setOnItemClickListener { adapter1, _, position ->
+            val model = (adapter1 as CourseListAdapter).getItem(position)
+            if (model != null) {
+                val bundle = Bundle()
+                bundle.putLong("LESSON", model.id)
+                openCourseDetails(bundle)
+            }
+        }
+        adapter.setEnableLoadMore(true)
+        adapter.setOnLoadMoreListener(
+            { viewModel.loadAllCourses(false, adapter.appendData(courses!!), etSearchTitle.text.toString()) },
+            rvListOfCourses
+        )
+        adapter.setLoadMoreView(CustomLoadMoreView())
+        // Stable ids need the adapter to return a fixed id per item, or item animations and
+        // rebinding go wrong.
+        adapter.setHasStableIds(true)
+        val context = r()
+        if (context != null) {
+            // Setup is skipped when no context is attached, which leaves the list without its
+            // layout setup.
+            CommonUtils.setupRecyclerView(context, rvListOfCourses, true, false, 4)
+        }
+        rvListOfCourses.adapter = adapter
+        // One bundle is shared by all category listeners, so each click overwrites TYPE before
+        // opening the details screen.
+        val bundle = Bundle()
+        allCourses.setOnClickListener{
+            // A null TYPE is written rather than removed so an earlier category does not carry
+            // over into the all-courses screen.
+            bundle.putString("TYPE",null)
+            openCourseDetails(bundle)
+        }
+        electricCourse.setOnClickListener{
+            // These titles are passed as given, so they have to match the category values the
+            // details screen filters on.
+            bundle.putString("TYPE","Электрондық курстар")
+            openCourseDetails(bundle)
+        }
+        programOfEvents.setOnClickListener {
+            bundle.putString("TYPE","Іс-шаралар бағдарламасы")
+            openCourseDetails(bundle)
+        }
+        practicalCourse.setOnClickListener{
+            bundle.putString("TYPE","Практикалық курстар")
+            openCourseDetails(bundle)
+        }
+        electricalTest.setOnClickListener{
+            bundle.putString("TYPE","Электрондық тест")
+            openCourseDetails(bundle)
+        }
+        webinarCourse.setOnClickListener{
+            bundle.putString("TYPE","Веб. курс")
+            openCourseDetails(bundle)
+        }
+        internalEvent.setOnClickListener{
+            bundle.putString("TYPE","iс-шарa - ішкі")
+            openCourseDetails(bundle)
+        }
+        exctramuralEvent.setOnClickListener{
+            bundle.putString("TYPE","iс-шарa - сырт")
+            openCourseDetails(bundle)
+        }
+        viewModel.resultLiveData.d(F(), CoursesStateObserver(this))
+    }
+
+    override fun N(bundle: Bundle?) {
+        super.N(bundle)
+        val view = J
+        if (view != null) {
+            ViewSupport.prepareView(view)
+        }
+    }
+
+    companion object
+
+    private fun openCourseDetails(bundle: Bundle) {
+        val activity = u0() as MenuActivity
+        val fragment = ListCourseDetailsFragment()
+        fragment.A0(bundle)
+        activity.showFragment(fragment, "LIST_OF_COURSES", true)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_courses, container, false)
+    }
+
+    override fun Y() {
+        super.Y()
+    }
+
+    // Reuses the view model stored under the default key or creates one with the factory.
+    private fun getViewModelOf(viewModelFactory: ViewModelProvider.Factory): CourseListViewModel {
+        // Same lookup as ActivationViewModel uses: reuse by default key, or create through the
+        // factory and store it.
+        val store = k()
+        val canonicalName = CourseListViewModel::class.java.canonicalName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
+        var model = store.map[key]
+        if (CourseListViewModel::class.java.isInstance(model)) {
+            if (viewModelFactory is ViewModelProvider.OnRequeryFactory) {
+                viewModelFactory.onRequery(model)
+            }
+        } else {
+            model = if (viewModelFactory is ViewModelProvider.KeyedFactory) {
+                viewModelFactory.create(key, CourseListViewModel::class.java)
+            } else {
+                viewModelFactory.create(CourseListViewModel::class.java)
+            }
+            store.map.put(key, model)?.clear()
+        }
+        return model as CourseListViewModel
+    }
+
+    /**
+     * The adapter is created once per fragment, so calls made from the watcher and from setup
+     * reach the same instance.
+     */
+    private val adapterLazy: kotlin.Lazy<CourseListAdapter> = lazy { CourseListAdapter() }
+
+    private val searchWatcher: TextWatcher = object : TextWatcher {
+        override fun afterTextChanged(p0: Editable?) {
+            var isEmptyFlag = false
+            if(p0 == null || p0.isEmpty()){
+                isEmptyFlag = true
+            }
+            // The length check repeats the empty check, so this branch runs only on empty or null
+            // text.
+            if(isEmptyFlag || p0!!.length < 1){
+                llCourses.visibility = View.VISIBLE
+                getAdapter().replaceData(ArrayList())
+            }
+        }
+
+        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
+
+        // Every non-empty keystroke starts a fresh search with the typed text, while clearing the
+        // field shows the category list again and empties the results.
+        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            var isEmptyFlag = false
+            if(p0 == null || p0.isEmpty()){
+                isEmptyFlag = true
+            }
+            if(isEmptyFlag){
+                llCourses.visibility = View.VISIBLE
+                getAdapter().replaceData(ArrayList())
+            }else{
+                // The first argument being true and the cursor being empty make this a new search
+                // rather than a page append.
+                viewModel.loadAllCourses(true,"",p0.toString())
+            }
+        }
+    }
+
+    fun getAdapter(): CourseListAdapter {
+        return this.adapterLazy.value
+    }
+
+}

@@ -1,0 +1,123 @@
+package kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import kz.fenvomex.telecomapp.R
+import kz.fenvomex.telecomapp.common.widgets.ButtonView
+import kz.fenvomex.telecomapp.common.widgets.SettingsItemView
+import unnamed.CategoryParameters
+import unnamed.DialogBaseFragment
+import unnamed.ExperienceBeginTextWatcher
+import unnamed.ExperienceDate
+import unnamed.ExperienceEndTextWatcher
+import unnamed.FilterCallback
+import unnamed.FilterViewModel
+import unnamed.RegionsListener
+import unnamed.SubCategoriesListener
+import unnamed.ToolbarStateClickListener
+import unnamed.VacancyFilterClickListener
+import unnamed.VacancyFilterStateObserver
+import unnamed.WorkScheduleListener
+import unnamed.WorkTypeCategory
+import unnamed.WorkTypeCategoryListener
+
+class VacancyFilterFragment : DialogBaseFragment() {
+    companion object;
+
+    lateinit var toolbar: Toolbar
+    lateinit var toolbarState: TextView
+    lateinit var applyForVacancy: ButtonView
+    lateinit var structuralSubdivisionChooser: SettingsItemView
+    lateinit var regionChooser: SettingsItemView
+    lateinit var typeEmploymentChooser: SettingsItemView
+    lateinit var workScheduleChooser: SettingsItemView
+    lateinit var experienceBegin: EditText
+    lateinit var experienceEnd: EditText
+    /**
+     * Scoped to the activity, so every fragment that asks the activity's provider for
+     * FilterViewModel gets this same instance and sees the same filter state.
+     */
+    val viewModel: FilterViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(FilterViewModel::class.java)
+    }
+    var isFilterChanged: Boolean = false
+    var pendingState: CategoryParameters? = null
+    var pendingFilter: WorkTypeCategory? = null
+    var pendingCallback: FilterCallback? = null
+    /**
+     * Both experience bounds start as empty strings until the text watchers write into this state.
+     */
+    var filterState: ExperienceDate = ExperienceDate("","")
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(2131492979, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Order matters: the lateinit views must be bound before listeners and observers touch
+        // them, or they throw UninitializedPropertyAccessException.
+        initializeViews(view)
+        initializeClickEvents()
+        initializeLiveData()
+    }
+
+    override fun onDialogCreated() {
+
+    }
+
+    private fun initializeViews(view: View) {
+        toolbar = view.findViewById(R.id.appCompatToolbar)
+        toolbarState = view.findViewById(R.id.toolbarState)
+
+        experienceBegin = view.findViewById(R.id.experienceBegin)
+        experienceEnd = view.findViewById(R.id.experienceEnd)
+
+        structuralSubdivisionChooser = view.findViewById(R.id.structuralSubdivisionChooser)
+        regionChooser = view.findViewById(R.id.regionChooser)
+        typeEmploymentChooser = view.findViewById(R.id.typeEmploymentChooser)
+        workScheduleChooser = view.findViewById(R.id.workScheduleChooser)
+
+        applyForVacancy = view.findViewById(R.id.applyForVacancy)
+
+        // The watchers are attached only after both fields are bound, since either one may refer
+        // back to the fragment's views.
+        experienceBegin.addTextChangedListener(ExperienceBeginTextWatcher(this))
+        experienceEnd.addTextChangedListener(ExperienceEndTextWatcher(this))
+    }
+
+    private fun initializeClickEvents() {
+
+        // The index selects the action the shared click listener performs.
+        toolbar.setNavigationIcon(2131165359)
+        toolbar.setNavigationOnClickListener(VacancyFilterClickListener(0, this))
+        applyForVacancy.setOnClickListener(VacancyFilterClickListener(1, this))
+        structuralSubdivisionChooser.setOnClickListener(VacancyFilterClickListener(2, this))
+        regionChooser.setOnClickListener(VacancyFilterClickListener(3, this))
+        typeEmploymentChooser.setOnClickListener(VacancyFilterClickListener(4, this))
+        workScheduleChooser.setOnClickListener(VacancyFilterClickListener(5, this))
+        toolbarState.setOnClickListener(ToolbarStateClickListener(this))
+    }
+
+    /**
+     * These observers use the activity as lifecycle owner, so they stay registered for as long as
+     * the activity lives, not just while this fragment's view exists.
+     */
+    private fun initializeLiveData() {
+        viewModel.vacancyFilterState.observe(requireActivity(), VacancyFilterStateObserver(this))
+        viewModel.state.observe(requireActivity(), WorkScheduleListener(this))
+        viewModel.filter.observe(requireActivity(), WorkTypeCategoryListener(this))
+        viewModel.regions.observe(requireActivity(), RegionsListener(this))
+        viewModel.subcategories.observe(requireActivity(), SubCategoriesListener(this))
+    }
+}

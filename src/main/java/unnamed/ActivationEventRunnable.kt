@@ -1,0 +1,10 @@
+package unnamed
+
+class ActivationEventRunnable(
+        private val presenter: CourseListViewModel
+) : unnamed.Action {
+    override fun run() {
+        // Each run posts Placeholder.Absent to the presenter's events.
+        presenter.events.h(Placeholder.Absent)
+    }
+}

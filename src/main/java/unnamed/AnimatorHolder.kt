@@ -1,0 +1,13 @@
+package unnamed
+
+import android.animation.Animator
+
+/** Holds an [Animator] and an Integer value.  */
+class AnimatorHolder(config: DelegatingConfig) :
+    ValueAnimatable {
+    /**
+     * Value stays mutable so it can be changed after creation.
+     */
+    override var value: Int? = config.duration
+    override val animator: Animator? = config.animator
+}

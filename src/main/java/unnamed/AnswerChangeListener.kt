@@ -1,0 +1,7 @@
+package unnamed
+
+interface AnswerChangeListener {
+
+    fun onAnswerChanged(answerPosition: Int, answer: SurveyDescriptionModel)
+
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.google.android.material.appbar.AppBarLayout
+import kotlin.math.abs
+import kz.fenvomex.telecomapp.feature.main_page.news_details.NewsDetailsActivity
+
+class AppBarOffsetListener(
+        private val activity: NewsDetailsActivity
+) : AppBarLayout.d {
+
+    override fun g(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        activity.pageIndex = appBarLayout.totalScrollRange
+        // Progress is a percentage of count plus the scroll range; integer division truncates, so
+        // an offset of 150 over 300 gives 50.
+        activity.pbScroll.progress = ((abs(verticalOffset) * 100) / (activity.count + activity.pageIndex))
+    }
+}

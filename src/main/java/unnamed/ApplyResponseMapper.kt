@@ -1,0 +1,19 @@
+package unnamed
+
+import com.google.gson.JsonObject
+import retrofit2.Response
+
+/**
+ * Turns an apply response into its "success" flag.
+ */
+object ApplyResponseMapper : Mapper<Response<ApiResponse>, Boolean> {
+
+    override fun apply(response: Response<ApiResponse>): Boolean? {
+        // Returns null when the body or the "success" field is missing; throws on a non-2xx
+        // status.
+        if (response.isSuccessful)
+            return response.body()?.body
+                ?.let { it as JsonObject? }?.get("success")?.asBoolean
+        else throw Throwable("")
+    }
+}

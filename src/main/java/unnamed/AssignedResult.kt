@@ -1,0 +1,6 @@
+package unnamed
+
+data class AssignedResult(
+    val assigned: List<String>?,
+    val notAssigned: List<String>
+)

@@ -1,0 +1,17 @@
+package unnamed
+
+import kz.fenvomex.telecomapp.MenuActivity
+import kz.fenvomex.telecomapp.feature.courses.list_course_details.ListCourseDetailsFragment
+
+class BackPressAction3(
+    val fragment: ListCourseDetailsFragment
+): kotlin.jvm.functions.Function0<Unit> {
+
+    /**
+     * Throws a ClassCastException if the fragment's activity is not a MenuActivity.
+     */
+    override fun invoke() {
+        (fragment.u0() as MenuActivity).onBackPressed()
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to Request; a common base for internal request types.
+ */
+internal abstract class BaseRequest : Request()

@@ -1,0 +1,10 @@
+package unnamed
+
+internal class BottomSheetAction(val owner: VideoPlayerOwner) : OneArgFunction {
+    /**
+     * The cast throws ClassCastException if p1 is not a VideoPlayerCallback.
+     */
+    override fun invoke(p1: Any?) {
+        (p1 as VideoPlayerCallback).removeListener(owner.listener)
+    }
+}

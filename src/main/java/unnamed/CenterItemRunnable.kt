@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+class CenterItemRunnable(
+  val recyclerView: RecyclerView,
+  val layoutManager: LinearLayoutManager,
+  val position: Int
+) : Runnable {
+
+  override fun run() {
+    // Does nothing when the item at this position is not laid out yet.
+    layoutManager.findViewByPosition(position)?.let { view ->
+      val recycleViewHeight = recyclerView.measuredHeight
+      val targetViewHeight = view.measuredHeight
+      // Offsets the item by the list height minus its own height, so it sits against the bottom
+      // edge rather than the centre.
+      layoutManager.scrollToPositionWithOffset(position, (recycleViewHeight - targetViewHeight))
+    }
+  }
+}

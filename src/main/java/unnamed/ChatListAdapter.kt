@@ -1,0 +1,78 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import kz.fenvomex.telecomapp.R
+
+class ChatListAdapter(
+    chatItemClick: (CourseDetailsModel) -> Unit,
+    starItemClick: (CourseDetailsModel) -> Unit
+) :
+    BaseQuickAdapter<CourseDetailsModel?, BaseViewHolder>(R.layout.item_course_view) {
+
+    private val chatItemClickListener = chatItemClick
+    private val starItemClickListener = starItemClick
+
+    override fun convert(helper: BaseViewHolder, courseDetails: CourseDetailsModel?) {
+        // Both f and g empty falls back to a fixed placeholder name; otherwise a single null part
+        // prints as "null".
+        if (courseDetails?.f.isNullOrEmpty() && courseDetails?.g.isNullOrEmpty())
+            helper.setTextAsync(R.id.tvName, "Unknown Unknown")
+        else
+            helper.setTextAsync(R.id.tvName, "${courseDetails?.f} ${courseDetails?.g}")
+
+        // k takes precedence as the title; j is used only when k is null or empty.
+        if (courseDetails?.k.isNullOrEmpty())
+            helper.setTextAsync(R.id.tvTitle, courseDetails?.j)
+        else
+            helper.setTextAsync(R.id.tvTitle, courseDetails?.k)
+
+        helper.setTextAsync(R.id.tvTime, courseDetails?.i)
+        // A null image source shows the ic_profile fallback instead of leaving the avatar empty.
+        Glide.with(mContext)
+            .load(courseDetails?.m)
+            .fallback(R.drawable.ic_profile)
+            .into(helper.getView<ImageView>(R.id.avatar))
+
+        // Clicks on a null item are ignored, so callbacks never receive null.
+        helper.getView<ImageView>(R.id.cardCourse).setOnClickListener {
+            courseDetails?.let {
+                chatItemClickListener.invoke(it)
+            }
+        }
+
+        // Only 0, 1 and 2 set the star; any other value leaves whatever visibility and image the
+        // recycled view last had.
+        when(courseDetails?.o) {
+            0-> {
+                helper.getView<ImageView>(R.id.voteImageView).visibility = View.GONE
+            }
+            1->{
+                helper.getView<ImageView>(R.id.voteImageView).visibility = View.VISIBLE
+                (helper.getView<View>(R.id.voteImageView) as ImageView?)?.setImageDrawable(mContext.resources.getDrawable(R.drawable.ic_star_empty))
+            }
+            2->{
+                helper.getView<ImageView>(R.id.voteImageView).visibility = View.VISIBLE
+                (helper.getView<View>(R.id.voteImageView) as ImageView?)?.setImageDrawable(mContext.resources.getDrawable(R.drawable.ic_start_tapped))
+            }
+        }
+
+        helper.getView<ImageView>(R.id.voteImageView).setOnClickListener {
+            courseDetails?.let {
+                starItemClickListener.invoke(it)
+            }
+        }
+    }
+
+    /**
+     * Replaces the whole list and redraws every row; no per-item change animations.
+     */
+    override fun replaceData(data: MutableCollection<out CourseDetailsModel?>) {
+        mData.clear()
+        mData.addAll(data)
+        notifyDataSetChanged()
+    }
+}

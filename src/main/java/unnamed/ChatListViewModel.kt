@@ -1,0 +1,71 @@
+package unnamed
+
+import java.util.Locale
+import javax.inject.Inject
+
+class ChatListViewModel @Inject constructor(
+    private val chatListUseCase: ChatListUseCase,
+    private val rxSchedulers: RxSchedulers,
+    private val chatListItemModelMapper: ChatListItemModelMapper
+) : BaseViewModel() {
+
+    val results by lazy { oe<ChatListState>() }
+
+    private var chats = mutableListOf<ChatListItemModel>()
+
+    /**
+     * The text is reapplied after each reload so the visible list keeps the current filter.
+     */
+    fun loadChats(text: String) {
+        val disposable = chatListUseCase.execute(100)
+            .j { chatList ->
+                chatList.map {
+                    chatListItemModelMapper(it)
+                }
+            }
+            .c(rxSchedulers.ioToMain())
+            .f {
+                events.h(LoadingEvent.ShowLoading)
+            }
+            .d {
+                events.h(LoadingEvent.HideLoading)
+            }
+            .k(
+                { result ->
+                    chats.clear()
+                    chats.addAll(result)
+                    filterChats(text)
+                },
+                { error ->
+                    results.h(ChatListState.Error(error.localizedMessage))
+                }
+            )
+        addDisposable(disposable)
+    }
+
+    fun filterChats(text: String) {
+        // Locale.ROOT keeps case folding the same on every device locale.
+        val trimmedFilter = text.trim().toLowerCase(Locale.ROOT)
+        val list = mutableListOf<ChatListItemModel>()
+        if (trimmedFilter.isNotEmpty()) {
+            list.addAll(
+                chats.filter {
+                    it.fullName.toLowerCase(Locale.ROOT).contains(trimmedFilter)
+                }
+            )
+        } else {
+            // A blank or whitespace-only filter shows every cached chat.
+            list.addAll(chats)
+        }
+        // A fresh list is emitted, so later changes to the cache never alter a published result.
+        results.h(ChatListState.Result(list))
+    }
+
+
+    sealed class ChatListState {
+
+        data class Result(val chats: List<ChatListItemModel>) : ChatListState()
+
+        data class Error(val error: String?) : ChatListState()
+    }
+}

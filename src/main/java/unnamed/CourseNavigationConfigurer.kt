@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Delegates are added in this order, which the builder may rely on when matching items.
+ */
+object CourseNavigationConfigurer : (ItemAdapter.Builder) -> Unit {
+    override fun invoke(p1: ItemAdapter.Builder): Unit = with(p1) {
+        delegates.add(ItemLayoutConfig())
+        delegates.add(RecyclerItemConfig())
+        delegates.add(CourseItemConfig())
+        delegates.add(SickPeriodsBinder())
+    }
+}

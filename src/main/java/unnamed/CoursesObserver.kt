@@ -1,0 +1,39 @@
+package unnamed
+
+import android.widget.TextView
+import kz.fenvomex.telecomapp.R
+
+class CoursesObserver<T> constructor(
+    private val viewModel: SubordinatesFragment3
+):  Observer2 {
+    override fun accept (state: Any) {
+        // Any state other than the two cases below is ignored after the cast.
+        val s = state as CourseListViewModel.CourseListState
+        when (s) {
+            is CourseListViewModel.CourseListState.SubordinateCoursesLoaded -> {
+                // The list is stored before the check, so an empty result is kept too.
+                viewModel.subordinates = s.courses
+                // An empty result leaves the adapter's old data in place and only sets the
+                // "nothing found" empty view.
+                if (!s.courses.isEmpty()) {
+                    viewModel.adapter.replaceData(s.courses as MutableCollection<out CourseModel>)
+                } else {
+                    viewModel.coursesEmptyView
+                        .findViewById<TextView>(R.id.tvTextMain).text =
+                        viewModel.getString(R.string.vacancies_vacancyFoundEmpty)
+                    viewModel.adapter.emptyView =
+                        viewModel.coursesEmptyView
+                }
+            }
+            is CourseListViewModel.CourseListState.Error -> {
+                // The error text is shown in the same empty view used for no results. Current
+                // adapter data stays.
+                viewModel.coursesEmptyView
+                    .findViewById<TextView>(R.id.tvTextMain).text =
+                    s.error
+                viewModel.adapter.emptyView =
+                    viewModel.coursesEmptyView
+            }
+        }
+    }
+}

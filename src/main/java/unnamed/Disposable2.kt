@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * A disposable handle that also exposes the parent node it belongs to.
+ */
+interface Disposable2 {
+    fun isDisposed(): Boolean
+
+    fun getParent(): ParentNode
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A stateless singleton.
+ */
+object EmptyHolder

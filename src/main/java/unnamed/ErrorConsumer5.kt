@@ -1,0 +1,11 @@
+package unnamed
+
+class ErrorConsumer5<T> (
+    val owner: VacancyListViewModel
+) : Consumer<Throwable>{
+    override fun accept(t: Throwable?) {
+        // Requires a non-null throwable; its localized message becomes the Error state.
+        owner.events.value = VacancyListViewModel.UiState.Error(t!!.localizedMessage)
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class ErrorResultConsumer<T>(val owner: ResultViewModel) : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        // The message may be null, since localizedMessage can be null.
+        owner.resultLiveData.value = ResultEvent.Error(t.localizedMessage)
+    }
+}

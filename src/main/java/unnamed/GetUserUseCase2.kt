@@ -1,0 +1,11 @@
+package unnamed
+
+import javax.inject.Inject
+
+/**
+ * Injected by Dagger and produces a Resume from the user repository.
+ */
+class GetUserUseCase2 @Inject constructor(private val userRepository: UserRepository) :
+    TypedBase<Resume>() {
+
+}

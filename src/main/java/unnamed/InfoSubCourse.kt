@@ -1,0 +1,28 @@
+package unnamed
+
+import java.io.Serializable
+
+/**
+ * Serializable so it can be passed in a Bundle or Intent; every field nullable.
+ */
+data class InfoSubCourse(
+		val mmId: String?,
+
+		val mrStatusId: String?,
+
+		val mrLastAccessTime: String?,
+
+		val mrScoreInPercent: Int?,
+
+		val mrScore: Double?,
+
+		val mrProcent: Double?,
+
+		val mrDuration: Double?,
+
+		val mrStartTime: String?,
+
+		val mrAttemptCount: Int?
+
+
+) : Serializable

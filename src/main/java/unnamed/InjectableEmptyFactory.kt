@@ -1,0 +1,8 @@
+package unnamed
+
+import javax.inject.Inject
+
+/**
+ * Stateless; present only to be provided through constructor injection.
+ */
+class InjectableEmptyFactory @Inject constructor()

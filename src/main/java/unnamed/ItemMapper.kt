@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Delegates to the owner's profileModelMapper; a null result passes through unchanged.
+ */
+class ItemMapper(private val owner: SubordinatesViewModel): Mapper<Profile, ProfileModel?> {
+
+    override fun map(t: Profile): ProfileModel? {
+        return owner.profileModelMapper.map(t)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class ListConsumer<T>(private val viewModel: CourseListViewModel): Consumer {
+
+    override fun accept(t: Any?) {
+        // Unchecked cast. A value that is not a List fails with ClassCastException here.
+        val result = t as List<CourseDetails>
+        viewModel.resultLiveData.value = CourseListViewModel.CourseListState.SubordinatesLoaded(result)
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class ListMapper(private val mapper: VacancyFilterViewModel) : Mapper<VacancyChildSubdivisions, CourseItemsState> {
+
+    override fun map(value: VacancyChildSubdivisions): CourseItemsState {
+        // This property read has no effect; mapping is done inline below.
+        mapper.vacancyChildSubdivisionModelMapper
+        // A null childSubdivisions list stays null rather than becoming empty.
+        return CourseItemsState(
+                value.childSubdivisions?.map {
+                    CourseItem(
+                            id = it.id,
+                            name = it.name,
+                            childSubdivision = it.childSubdivision
+                    )
+                }
+        )
+    }
+}

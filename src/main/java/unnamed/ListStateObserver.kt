@@ -1,0 +1,39 @@
+package unnamed
+
+import android.widget.TextView
+import kz.fenvomex.telecomapp.R
+
+/**
+ * Maps hierarchy states onto the subordinates list adapter and its load-more footer.
+ */
+class ListStateObserver<T>(private val fragment: SubordinatesFragment2) : pe<T> {
+    override fun a(o: T) {
+        when (val t = o as SubordinatesViewModel.HierarchyState) {
+            is SubordinatesViewModel.HierarchyState.HierarchyList -> {
+                // A fresh list replaces all data, which also resets any pages added by load-more.
+                SubordinatesFragment2.getAdapterOf(fragment).replaceData(t.items.q())
+
+                // The empty view text is set only when the list comes back with no items.
+                if(t.items.isEmpty()) {
+                    fragment.emptyView.value.findViewById<TextView>(R.id.tvTextMain).text = fragment.D(R.string.subordinate_not_found)
+                    fragment.adapter.setEmptyView(fragment.emptyView.value)
+                }
+            }
+
+            is SubordinatesViewModel.HierarchyState.EmptyHierarchy -> {
+                // An empty page ends paging; loadMoreEnd(true) stops further load-more requests.
+                SubordinatesFragment2.getAdapterOf(fragment).loadMoreComplete()
+                SubordinatesFragment2.getAdapterOf(fragment).loadMoreEnd(true)
+            }
+
+            is SubordinatesViewModel.HierarchyState.LoadMoreResult -> {
+                // Completing before adding lets the adapter accept the next load-more trigger.
+                SubordinatesFragment2.getAdapterOf(fragment).loadMoreComplete()
+                SubordinatesFragment2.getAdapterOf(fragment).addData(t.items)
+            }
+            is SubordinatesViewModel.HierarchyState.HierarchyError -> {
+                fragment.showError(t.message)
+            }
+        }
+    }
+}

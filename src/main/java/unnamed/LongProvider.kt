@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * getLong may return null for a position.
+ */
+abstract class LongProvider : Provider<Long>() {
+    abstract fun getLong(position: Int): Long?
+}

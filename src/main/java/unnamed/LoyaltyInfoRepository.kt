@@ -1,0 +1,38 @@
+package unnamed
+
+import com.google.gson.Gson
+
+import javax.inject.Inject
+
+import kz.fenvomex.data.TelecomApi
+
+class LoyaltyInfoRepository @Inject constructor(
+    val telecomApi: TelecomApi,
+    val prefUtils: PreferencesStore,
+    val gson: Gson,
+    val loyaltyInfoMapper: LoyaltyInfoMapper
+) : DataProvider {
+
+    /**
+     * The stored token is sent as a "JWT <token>" authorization value.
+     */
+    override fun getData(): ApiSingle<LoyaltyInfo> {
+      return  telecomApi.getLoyaltyInfo("JWT ${prefUtils.getString("TOKEN")}").flatMap {
+            if (it.isSuccessful) {
+                // A success with a null body or null result passes null on to the mapper cast
+                // below.
+                ApiSingle.just((it.body() as ApiResponse?)?.result)
+            } else {
+                // An error body is parsed as ErrorResponse; a nonzero code fails with its message,
+                // and code zero falls back to an empty-message failure.
+                val responseError = gson.fromJson(it.errorBody()?.string(), ErrorResponse::class.java)
+                if (responseError.code != 0) {
+                    ApiSingle.error(Throwable(responseError.message))
+                } else {
+                    SingleHelpers.fromMessage("")
+                }
+            }
+        }
+            .map { info -> loyaltyInfoMapper.to(info as LoyaltyInfoModel) }
+    }
+}

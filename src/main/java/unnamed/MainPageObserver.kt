@@ -1,0 +1,25 @@
+package unnamed
+
+import kz.fenvomex.telecomapp.feature.main_page.MainPageFragment
+
+class MainPageObserver<T>(
+    private val fragment: MainPageFragment
+) : Observer2<T> {
+    /**
+     * Absent stops the pull-to-refresh spinner and Present shows it; any other value is ignored.
+     */
+    override fun onChanged(value: T) {
+        when(value) {
+            is Absent -> finishRefresh()
+            is Present -> showRefresh()
+        }
+    }
+
+    private fun finishRefresh() {
+        fragment.swipeRefreshLayout.isRefreshing = false
+    }
+
+    private fun showRefresh() {
+        fragment.swipeRefreshLayout.isRefreshing = true
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+import kz.fenvomex.telecomapp.feature.main_page.MainPageFragment
+
+/**
+ * The cast to NewsViewModel.DetailResult throws if the observed LiveData emits any other type.
+ */
+class MainPageStateObserver2<T>(private val mp: MainPageFragment) : Observer<T>{
+    override fun onChanged(t: T) {
+        val result = t as NewsViewModel.DetailResult
+        when (result) {
+            is NewsViewModel.DetailResult.SurveyDescriptionResult -> MainPageFragment.showSurveys(
+                mp,
+                result.surveyDescriptionModel
+            )
+            is NewsViewModel.DetailResult.ErrorResult -> {
+                CommonUtils.showError(mp, result.error)
+            }
+            is NewsViewModel.DetailResult.ErrorSurveyResult -> {
+                // A failed survey load still calls showSurveys, passing null.
+                MainPageFragment.showSurveys(mp, null)
+            }
+            is NewsViewModel.DetailResult.UnreadNotificationResult -> {
+                // The unread flag is stored in isLoading, and the bell icon is picked from it, so
+                // the two always agree.
+                mp.isLoading = result.status.hasUnread
+                val ico = if (mp.isLoading)
+                    2131165400
+                else
+                    2131165399
+                mp.ivNotification.setImageDrawable(mp.resources.getDrawable(ico))
+            }
+            else -> {}
+        }
+    }
+}

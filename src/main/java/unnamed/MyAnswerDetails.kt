@@ -1,0 +1,12 @@
+package unnamed
+
+import java.io.Serializable
+
+/**
+ * Serializable so the answer can be passed inside a Bundle or Intent.
+ */
+data class MyAnswerDetails(
+    val question: Int,
+    val choices: List<Int>,
+    val body: String
+) : Serializable

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.ViewTreeObserver
+import kz.fenvomex.telecomapp.feature.main_page.news_details.NewsDetailsActivity
+
+class NewsScrollListener(val activity: NewsDetailsActivity) : ViewTreeObserver.OnScrollChangedListener {
+    override fun onScrollChanged() {
+        // pageIndex is added to both numerator and denominator. Example: scrollY 50, pageIndex 0,
+        // count 200 gives 25. Integer division truncates the result.
+        activity.pbScroll.progress =  ((activity.nsvMain.scrollY+ (activity.pageIndex)) * 100 / (activity.count+(activity.pageIndex)))
+    }
+}

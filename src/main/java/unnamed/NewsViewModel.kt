@@ -1,0 +1,164 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import javax.inject.Inject
+
+class NewsViewModel @Inject constructor(
+    val getNewsUseCase: NewsListUseCase2,
+    val getUnreadNotificationsUseCase: NewsListUseCase,
+    val getNewsDetailedUseCase: GetNewsUseCase,
+    val getSurveyDescriptionUseCase: SurveyUseCase,
+    val pushTokenUseCase: UserPagingSource,
+    val rxSchedulers: ResultMapperFactory,
+    val newsModelMapper: NewsModelMapper,
+    val surveyDescriptionModelMapper: SurveyDescriptionModelMapper,
+    val unreadNotificationModelMapper: UnreadNotificationModelMapper
+) : BaseViewModel() {
+
+    val listLiveData = oe<ListResult>()
+    val detailLiveData = oe<DetailResult>()
+
+    var currentPage = 0
+
+    init {
+        // The first page, survey and unread count start loading as soon as the model is created.
+        loadNews(false)
+        loadSurvey()
+        loadUnreadNotifications()
+
+        val permissionState: ii1?
+        if (!vi1.J("getPermissionSubscriptionState()")) {
+            if (vi1.e != null) {
+                permissionState = ii1()
+                permissionState.a = vi1.o(vi1.e)
+                permissionState.b = vi1.n(vi1.e)
+                permissionState.c = vi1.m(vi1.e)
+            } else {
+                // Without an initialised push client there is no state, and no token gets
+                // registered.
+                vi1.a(vi1.p.ERROR, "OneSignal.init has not been called. Could not get OSPermissionSubscriptionState",
+                    null)
+                permissionState = null
+            }
+        } else {
+            permissionState = null
+        }
+
+        val pushId = permissionState?.a?.h
+        // A push token is registered only when a subscription id exists.
+        if (pushId != null) {
+            addDisposable(pushTokenUseCase
+                .registerPushToken(pushId)
+                .c(rxSchedulers.create())
+                .f { events.h(Placeholder.Present) }
+                .d { events.h(Placeholder.Absent) }
+                .k(
+                    { },
+                    { }
+                ))
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    fun loadNews(isViewCreated: Boolean) {
+        // A new view resets paging so that the first page is loaded again.
+        if (isViewCreated) {
+            currentPage = 0
+        }
+        // Offset of the requested page, 20 news per page
+        addDisposable(getNewsUseCase(currentPage * 20)
+            .j { news ->
+                news.map { newsModelMapper.map(it) }
+            }
+            .c(rxSchedulers.create())
+            .f {
+                // Only the first page shows the refresh spinner, and later pages load quietly.
+                if (currentPage == 0)
+                    events.h(Placeholder.Present)
+            }
+            .d { events.h(Placeholder.Absent) }
+            .k(
+                {
+                    // Page 0 replaces the list, and any later page is appended to it.
+                    if (currentPage == 0) {
+                        listLiveData.h(ListResult.NewsList(it))
+                    } else {
+                        listLiveData.h(ListResult.LoadMoreResult(it))
+                        // An empty later page means no more news, so paging stops.
+                        if (it.isEmpty())
+                            listLiveData.h(ListResult.EndOfListResult)
+                    }
+                    // Advances only on success, so a failed page is requested again next time.
+                    currentPage++
+                },
+                {
+                    listLiveData.h(ListResult.Error(it.message ?: ""))
+                    // After an error, end of list is also posted so the view stops asking for
+                    // more.
+                    listLiveData.h(ListResult.EndOfListResult)
+                }
+            ))
+    }
+
+    fun loadSurvey(){
+        addDisposable(getSurveyDescriptionUseCase()
+            .j { surveyDescriptionModelMapper.mapTo(it) }
+            .c(rxSchedulers.create())
+            .f { events.h(Placeholder.Present) }
+            .d { events.h(Placeholder.Absent) }
+            .k(
+                { detailLiveData.h(DetailResult.SurveyDescriptionResult(it)) },
+                { detailLiveData.h(DetailResult.ErrorSurvey(it.localizedMessage)) }
+            ))
+    }
+
+    fun loadNewsDetail(id: String) {
+        addDisposable(getNewsDetailedUseCase(id)
+            .j { newsModelMapper.map(it) }
+            .c(rxSchedulers.create())
+            .f { detailLiveData.h(DetailResult.LoadingResult) }
+            .d { detailLiveData.h(DetailResult.CompletedResult) }
+            .k(
+                { detailLiveData.h(DetailResult.News(it)) },
+                { detailLiveData.h(DetailResult.Error(it.localizedMessage)) }
+            ))
+    }
+
+    fun loadUnreadNotifications() {
+        addDisposable(getUnreadNotificationsUseCase()
+            .j { unreadNotificationModelMapper.map(it) }
+            .c(rxSchedulers.create())
+            .f { }
+            .d { }
+            .k(
+                { detailLiveData.h(DetailResult.UnreadNotificationResult(it)) },
+                {
+                    // A null message is sent as an empty string.
+                    detailLiveData.h(DetailResult.Error(it.message ?: ""))
+                }
+            ))
+    }
+
+    sealed class ListResult {
+        data class NewsList(val newsModelList: List<NewsModel>) : ListResult()
+        data class LoadMoreResult(val newsModelList: List<NewsModel>) : ListResult()
+        data class Error(val error: String?) : ListResult()
+        object EndOfListResult : ListResult()
+    }
+
+    sealed class DetailResult {
+        /**Loading states*/
+        object LoadingResult : DetailResult()
+        object CompletedResult : DetailResult()
+
+        /**Post Data*/
+        data class News(val newsModel: NewsModel) : DetailResult()
+        data class UnreadNotificationResult(val status: UnreadNotificationModel) : DetailResult()
+        data class SurveyDescriptionResult(val surveyDescriptionModel: SurveyDescriptionModel)
+            : DetailResult()
+
+        /**Errors*/
+        data class ErrorSurvey(val error: String?) : DetailResult()
+        data class Error(val error: String?) : DetailResult()
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Both fields are mutable and nullable, so toString prints "null" for unset values.
+ */
+data class Notification2<T>(
+    var data: T?,
+    var eventName: String?
+) {
+    override fun toString(): String {
+        return "Notification(data=$data, eventName=$eventName)"
+    }
+}

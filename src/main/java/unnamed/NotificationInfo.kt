@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Plain value pair; data class equality compares both ids.
+ */
+data class NotificationInfo(val id: Int, val mmId: Int)

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Converts notifications one-to-one, keeping their order. An empty input gives an empty list.
+ */
+class NotificationMapper<T, R> constructor(private val owner: NotificationsViewModel): Mapper<List<Notification>, List<NotificationModel>> {
+    override fun map(ds: List<Notification>): List<NotificationModel> {
+        val listArray = ds.map { NotificationModel(
+            id = it.id,
+            createdAt = it.createdAt,
+            updatedAt = it.updatedAt,
+            data = NotificationDataModel(it.data.id, it.data.mmId),
+            title = it.title,
+            message = it.message,
+            pushType = it.pushType,
+            read = it.read,
+            user = it.user
+        ) }
+        return listArray
+    }
+}

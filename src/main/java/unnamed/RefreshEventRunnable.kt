@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Pushes Absent into the events stream, marking the refresh as finished.
+ */
+class RefreshEventRunnable(private val viewModel: NotificationsViewModel) : Action {
+
+    override fun run() {
+        viewModel.events.h(Placeholder.Absent)
+    }
+}

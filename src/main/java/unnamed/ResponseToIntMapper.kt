@@ -1,0 +1,13 @@
+package unnamed
+
+import retrofit2.Response
+
+object ResponseToIntMapper : Mapper<Response<ApiResponse>, Int> {
+    override fun apply(from: Response<ApiResponse>): Int =
+        if (from.isSuccessful)
+            /**
+             * A missing body or non-Int code makes this cast throw rather than return a default.
+             */
+            from.body()?.code as Int
+        else throw Throwable("")
+}

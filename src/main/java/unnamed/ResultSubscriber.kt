@@ -1,0 +1,13 @@
+package unnamed
+
+class ResultSubscriber<T>(
+    private val viewModel: ResultViewModel
+) : Consumer<T?> {
+
+    /**
+     * Throws ClassCastException unless the result is a String.
+     */
+    override fun accept(result: T?) {
+        viewModel.events.setValue(TextResult(result as String))
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class RetryObserver<T>(private val viewModel: CourseListViewModel) : Consumer<T> {
+    override fun accept(t: T) {
+        viewModel.events.value = Placeholder.Present
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A function with 6 arguments. */
+internal interface SixArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, out R> : Function<R>

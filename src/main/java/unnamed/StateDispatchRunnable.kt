@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Each run pushes ViewEvent.Absent into the host's events, so repeated runs repeat it.
+ */
+internal class StateDispatchRunnable(private val host: SurveyViewModel) : Action {
+    override fun run() {
+        host.events.h(ViewEvent.Absent)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.VacancyFilterFragment
+
+class StructuralSubdivisionCallback<T> (
+    val fragment: VacancyFilterFragment
+) : Observer2<StructuralSubdivisionModel>{
+    override fun accept(u: StructuralSubdivisionModel?) {
+        // Null is stored too, clearing the pending choice, but the label keeps its text.
+        fragment.pendingState = u
+        u?.let {
+            fragment.structuralSubdivisionChooser.text = u.name
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Hides the placeholder when the work it was given to ends.
+ */
+internal class SurveyCompleteRunnable(
+    private val holder: VacancyListViewModel,
+) : Runnable {
+    override fun run() {
+        holder.events.setValue(Placeholder.Absent)
+    }
+}

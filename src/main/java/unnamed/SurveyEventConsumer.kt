@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Shows the placeholder when the subscription starts; the cast requires a Disposable.
+ */
+class SurveyEventConsumer<T>(private val viewModel: SubordinatesViewModel) : Consumer {
+    override fun accept(t: Any?) {
+        val it = t as Disposable
+        viewModel.events.setValue(Placeholder.Present)
+    }
+}

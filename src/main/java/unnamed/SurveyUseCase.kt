@@ -1,0 +1,10 @@
+package unnamed
+
+import javax.inject.Inject
+
+/**
+ * Produces a SurveyDescription through TypedBase, using surveyRepository.
+ */
+class SurveyUseCase @Inject constructor(
+    private val surveyRepository: SurveyRepository
+) : TypedBase<SurveyDescription>()

@@ -1,0 +1,13 @@
+package unnamed
+
+class SwipeRefreshObserver<T>(
+    val fragment: ChatListFragment
+): pe<T> {
+    override fun a(value: T) {
+        // Any value that is not a Placeholder throws a ClassCastException here.
+        when(val event = value as Placeholder) {
+            is Placeholder.Present -> fragment.swipeRefreshLayout.isRefreshing = true
+            is Placeholder.Absent -> fragment.swipeRefreshLayout.isRefreshing = false
+        }
+    }
+}

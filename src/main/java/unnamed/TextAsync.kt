@@ -1,0 +1,27 @@
+package unnamed
+
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseViewHolder
+import java.util.concurrent.Executors
+
+/**
+ * Precomputes text layout off the main thread and hands the view a future to apply.
+ */
+fun BaseViewHolder.setTextAsync(id: Int, text: CharSequence?): BaseViewHolder {
+    val view = getView<TextView>(id) as CompatTextView
+    // The metrics params must come from the view so the precomputed layout matches its styling.
+    val cache = TextViewUtils.getTextMetricsParams(view)
+    val precomputedText = TextPrecomputed.create(text ?: "", cache)
+    val precomputedTextTask = TextPrecomputed.Task(cache, precomputedText)
+    // The executor is created lazily under a lock, so it is made once and shared by all callers.
+    val executor = synchronized(TextPrecomputed.lock) {
+        if (TextPrecomputed.executor == null) {
+            // A single thread runs the tasks in submission order.
+            TextPrecomputed.executor = Executors.newFixedThreadPool(1)
+        }
+        TextPrecomputed.executor!!
+    }
+    executor.execute(precomputedTextTask)
+    view.setTextFuture(precomputedTextTask)
+    return this
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+class VacancyListObserver<T>(private val viewModel: NotificationsViewModel) : Consumer<T> {
+    override fun accept(t: T?) {
+        val list = t as List<Any?>
+        // Page 0 means a first load, which replaces the list. Later pages append.
+        if (viewModel.page == 0) {
+            viewModel.notificationsSubject.call(NotificationsViewModel.NotificationsResult.NotificationsLoaded(list = list))
+        } else {
+            viewModel.notificationsSubject.call(NotificationsViewModel.NotificationsResult.LoadMoreResult(list = list))
+
+            // An empty later page is sent as LoadMoreResult and then also as EmptyResult.
+            if (list.isEmpty()) {
+                viewModel.notificationsSubject.call(NotificationsViewModel.NotificationsResult.EmptyResult)
+            }
+        }
+        // The page is incremented after every result, empty ones included.
+        viewModel.page++
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.view.View
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
+import java.io.File
+import kz.fenvomex.telecomapp.MenuActivity
+import kz.fenvomex.telecomapp.R
+import kz.fenvomex.telecomapp.feature.vacancies.vacancy_details.SuccessApplyVacancyFragment
+import kz.fenvomex.telecomapp.feature.vacancies.vacancy_details.VacancyDetailFragment
+
+class VacancyResultObserver<T> constructor(
+    private val fragment: VacancyDetailFragment
+) : Observer2 {
+
+    /**
+     * Handles actions from the vacancy view model. Other action types fall through silently.
+     */
+    override fun accept (action: Any) {
+        val a = action as VacancyListViewModel.Action
+
+        when{
+            a is VacancyListViewModel.Action.ApplyResult -> {
+                // Only an explicit true counts as success. False and null both show the apply
+                // error toast.
+                if (a.a == true){
+                    val menuActivity = fragment.requireActivity() as MenuActivity
+                    MenuActivity.showFragment(
+                        menuActivity,
+                        SuccessApplyVacancyFragment.newInstance(),
+                        "VACANCY_SUCCESS", true, false, null)
+                } else {
+                    fragment.showToastMessage(fragment.getString(R.string.resources_error_applyVacancy))
+                }
+            }
+            a is VacancyListViewModel.Action.ApplyError -> {
+                fragment.showToastMessage(fragment.getString(R.string.materials_download_errorMessage))
+            }
+            // Opens the downloaded PDF in whatever app the user picks from the chooser.
+            a is VacancyListViewModel.Action.PdfReady -> {
+                val mContext:Context = fragment.requireContext()
+                val pdfFile = a.a
+                val path = pdfFile.absolutePath
+                val mimeTypeMap = MimeTypeMap.getSingleton()
+                val file = File(path)
+                val extension = MimeTypeMap.getFileExtensionFromUrl(file.name)
+                val mimetype = mimeTypeMap.getMimeTypeFromExtension(extension)
+                // Falls back to any type when the extension is unknown. This type is used only on
+                // the pre-N path.
+                val newMimeType = if (mimetype == null || mimetype.isEmpty()) "*/*" else mimetype
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    val uri: Uri =
+                        FileProvider.a(mContext, mContext.packageName + ".provider")
+                            .b(file)
+                    val intent = Intent(Intent.ACTION_VIEW)
+                    intent.data = uri
+                    intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    val chooser = Intent.createChooser(intent, "")
+                    mContext.startActivity(chooser)
+                } else {
+                    val intent = Intent(Intent.ACTION_VIEW)
+                    intent.setDataAndType(Uri.fromFile(file), newMimeType)
+                    val chooser = Intent.createChooser(intent, "")
+                    // Starting from a context that may not be an activity needs a new task.
+                    chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    mContext.startActivity(chooser)
+                }
+            }
+            a is VacancyListViewModel.Action.DetailLoaded -> {
+                fragment.city.text = a.a?.regionName
+                fragment.jobTitle.text = a.a?.staffName
+                fragment.experience.text = a.a?.experienceComment
+                fragment.workType.text = a.a?.workType
+                fragment.branchName.text = a.a?.subdivision
+                // An empty work place hides only the divider. The address text keeps whatever it
+                // had before.
+                if (a.a?.workPlace.isNullOrEmpty()){
+                    fragment.divider2.visibility = View.GONE
+                }
+                else fragment.address.text = a.a?.workPlace
+                fragment.emailAddress.text = a.a?.userEmail
+                // Email and phone rows are shown or hidden on each load, so a reused view is
+                // correct whichever way it was before.
+                if (a.a?.userEmail.isNullOrEmpty()){
+                    fragment.llEmailAddress.visibility = View.GONE
+                } else {fragment.llEmailAddress.visibility = View.VISIBLE }
+                fragment.phoneNumber.text = a.a?.phone
+                if (a.a?.phone.isNullOrEmpty()){
+                    fragment.llPhoneNumber.visibility = View.GONE
+                } else {fragment.llPhoneNumber.visibility = View.VISIBLE }
+                fragment.responsibilies.text = a.a?.duties
+                fragment.requirements.text = a.a?.personalCompetences
+                fragment.conditions.text = a.a?.skills
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,117 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.recyclerview.widget.RecyclerView
+import kz.fenvomex.telecomapp.R
+import javax.inject.Inject
+
+class VacancySubdivisionFragment : DialogBaseFragment(), CourseListView {
+    private lateinit var recyclerView: RecyclerView
+    private var structuralSubdivision: VacancyFilterBranchModel? = null
+    private lateinit var adapter: DivisionListAdapter
+    private lateinit var radioGroup: RadioGroup
+    private lateinit var globalRadioButton: RadioButton
+    private var items = ArrayList<SubdivisionItem>()
+    private var filteredItems = ArrayList<SubdivisionItem>()
+    private val amounts = HashMap<Int, Double>()
+    private val names = HashMap<Int, String>()
+    private var filterText = ""
+    private lateinit var viewModel: FilterViewModel
+    private var selection: CategoryParameters = CategoryParameters("", null, "")
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactories.ViewModelFactory
+    /**
+     * Resolved on first use, which needs viewModelStore, so it must not be read before the
+     * fragment is attached.
+     */
+    private val subdivisionViewModelLazy = CommonUtils.lazyValue {
+        val factory = viewModelFactory
+        val store = viewModelStore
+        val canonicalName = VacancyFilterViewModel::class.java.canonicalName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        val modelClass = VacancyFilterViewModel::class.java
+        // Uses the same key format as the default ViewModelProvider, so it finds a model stored
+        // under that provider's default key.
+        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName
+        var model = store.map[key]
+        // An existing model of the right type is reused, and an initializing factory may requery
+        // it.
+        if (modelClass.isInstance(model) ) {
+            if (factory is ViewModelFactories.ViewModelInitializer) {
+                factory.requery(model)
+            }
+        } else {
+            model =
+                if (factory is ViewModelFactories.KeyedViewModelFactory) factory.createKeyed(key, VacancyFilterViewModel::class.java) else factory.create(
+                    VacancyFilterViewModel::class.java
+                )
+            // The new model replaces whatever was stored under the key, and the displaced one is
+            // cleared so it releases its resources.
+            val previous = store.map.put(key, model)
+            previous?.clear()
+        }
+        model as VacancyFilterViewModel
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only restored from saved state; on a first creation without a bundle it stays null.
+        structuralSubdivision =
+            savedInstanceState?.getSerializable("STRUCTURAL_SUBDIVISION") as VacancyFilterBranchModel?
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View?{
+        return inflater.inflate(R.layout.fragment_vacency_subdivision, group, false)
+    }
+
+    override fun onDialogCreated(){}
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        radioGroup = view.findViewById(R.id.radioGroup) as RadioGroup
+        recyclerView = view.findViewById(R.id.recyclerView) as RecyclerView
+        globalRadioButton = view.findViewById(R.id.globalRadioButton) as RadioButton
+        CommonUtils.setupRecyclerView(view.context, recyclerView, false)
+        viewModel = ViewModelFactories(this@VacancySubdivisionFragment.requireActivity()).get(
+            FilterViewModel::class.java) as FilterViewModel
+        // A null subdivision gives the radio button a null text.
+        globalRadioButton.setText(structuralSubdivision?.name)
+        val subdivisionViewModel = getSubdivisionViewModel()
+        val id = structuralSubdivision?.id
+        // A null id becomes the string "null", which is still sent to getSubdivisions.
+        val s = id.toString()
+        // Results are mapped, delivered on the main scheduler, and loading start and end are
+        // reported through the view model.
+        val disposable = subdivisionViewModel.vacancySubdivisionUseCase.vacancyRepository.getSubdivisions(s).map(ModelMapper(subdivisionViewModel)).observeOn(subdivisionViewModel.rxSchedulers.main()).doOnSubscribe(EventDelegate(subdivisionViewModel)).doFinally(LoadingListener(subdivisionViewModel)).subscribe(VacancySubdivisionRouter(subdivisionViewModel), OnFailureConsumer(subdivisionViewModel))
+        // The subscription is owned by the view model, so it follows the view model's lifetime
+        // rather than the view's.
+        subdivisionViewModel.addDisposable(disposable)
+        getSubdivisionViewModel().events
+            .observe(viewLifecycleOwner, DataStateObserver(this@VacancySubdivisionFragment))
+        getSubdivisionViewModel().getResultSubject()
+            .observe(viewLifecycleOwner, VacancyFilterObserver(this@VacancySubdivisionFragment))
+        val subdivisionListener = CurrentSubdivisionListener(this)
+        globalRadioButton.setOnCheckedChangeListener(VacancyCheckListener(this))
+        radioGroup.setOnCheckedChangeListener(RadioCheckListener(this))
+        // The adapter is created after the listeners are set and is kept in a field for later
+        // updates.
+        val listAdapter = DivisionListAdapter(subdivisionListener)
+        adapter = listAdapter
+        recyclerView.setAdapter(listAdapter)
+    }
+
+    fun getSubdivisionViewModel() : VacancyFilterViewModel{
+        return subdivisionViewModelLazy.getValue()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to VarargFunction; the type exists only as a name for it.
+ */
+interface ValueHolder3<V> : VarargFunction<V>

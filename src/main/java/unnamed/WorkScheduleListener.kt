@@ -1,0 +1,16 @@
+package unnamed
+
+import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.VacancyFilterFragment
+
+class WorkScheduleListener<T>(private val fragment: VacancyFilterFragment): Observer2 {
+    /**
+     * A null value clears pendingCallback and leaves the chooser text unchanged.
+     */
+    override fun accept(o: Any?) {
+        val workScheduleModel = o as WorkScheduleModel?
+        fragment.pendingCallback = workScheduleModel
+        workScheduleModel?.run {
+            fragment.workScheduleChooser.text = name
+        }
+    }
+}

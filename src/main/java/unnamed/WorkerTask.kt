@@ -1,0 +1,16 @@
+package unnamed
+
+class WorkerTask(
+    parent: String,
+    timed: Boolean,
+    name: String,
+    enabled: Boolean,
+    val source: WorkerSource
+) : NamedItem(name, enabled) {
+    override val id: Long
+        get() {
+            // Reading id triggers a refresh on source; the result is always -1.
+            source.refresh(false, 2, 0)
+            return -1
+        }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Call with any number of arguments, returning R.
+ */
+interface u42<R> {
+    fun a(vararg args: Any?): R
+}
