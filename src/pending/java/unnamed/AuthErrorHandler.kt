@@ -1,12 +1,13 @@
 package unnamed
 
 import android.os.Bundle
+import com.google.android.gms.tasks.OnFailureListener
 import kz.fenvomex.telecomapp.feature.auth.AuthActivity
 
 /**
  * On failure the activity still processes its intent extras, so the auth flow continues.
  */
-class AuthErrorHandler(activity: AuthActivity, bundle: Bundle) : FailureCallback {
+class AuthErrorHandler(activity: AuthActivity, bundle: Bundle) : OnFailureListener {
 
     private val activity: AuthActivity = activity
     private val bundle: Bundle = bundle

@@ -18,13 +18,13 @@ class CourseAdapter(
   }
 
   override fun convert(helper: BaseViewHolder, item: MemberModel?) {
-    setTextAsync(helper, R.id.tv_cource_member_name, item?.personIdName)
+    helper.setTextAsync(R.id.tv_cource_member_name, item?.personIdName)
     // Progress text needs both score values; if either one is null, the not-started label is shown
     // instead.
     if (item?.mrScore != null && item.mrScoreInPercent != null) {
-      setTextAsync(helper, R.id.tv_cource_member_progress, item.mrScore.toString() + " баллов - " + item.mrScoreInPercent + "%")
+      helper.setTextAsync(R.id.tv_cource_member_progress, item.mrScore.toString() + " баллов - " + item.mrScoreInPercent + "%")
     } else {
-      setTextAsync(helper, R.id.tv_cource_member_progress, "курс еще не начат")
+      helper.setTextAsync(R.id.tv_cource_member_progress, "курс еще не начат")
     }
     // A fresh listener is bound on every bind so a recycled row always carries its current item.
     helper.getView<ImageView>(R.id.btn_go_to_cource).setOnClickListener(CourseMemberClickListener(this, item))

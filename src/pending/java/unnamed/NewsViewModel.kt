@@ -1,6 +1,8 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import com.onesignal.OSPermissionSubscriptionState
+import com.onesignal.OneSignal
 import javax.inject.Inject
 
 class NewsViewModel @Inject constructor(
@@ -26,17 +28,17 @@ class NewsViewModel @Inject constructor(
         loadSurvey()
         loadUnreadNotifications()
 
-        val permissionState: ii1?
-        if (!vi1.J("getPermissionSubscriptionState()")) {
-            if (vi1.e != null) {
-                permissionState = ii1()
-                permissionState.a = vi1.o(vi1.e)
-                permissionState.b = vi1.n(vi1.e)
-                permissionState.c = vi1.m(vi1.e)
+        val permissionState: OSPermissionSubscriptionState?
+        if (!OneSignal.shouldLogUserPrivacyConsentErrorMessageForMethodName("getPermissionSubscriptionState()")) {
+            if (OneSignal.appContext != null) {
+                permissionState = OSPermissionSubscriptionState()
+                permissionState.subscriptionStatus = OneSignal.getCurrentSubscriptionState(OneSignal.appContext)
+                permissionState.permissionStatus = OneSignal.getCurrentPermissionState(OneSignal.appContext)
+                permissionState.emailSubscriptionStatus = OneSignal.getCurrentEmailSubscriptionState(OneSignal.appContext)
             } else {
                 // Without an initialised push client there is no state, and no token gets
                 // registered.
-                vi1.a(vi1.p.ERROR, "OneSignal.init has not been called. Could not get OSPermissionSubscriptionState",
+                OneSignal.Log(OneSignal.LOG_LEVEL.ERROR, "OneSignal.init has not been called. Could not get OSPermissionSubscriptionState",
                     null)
                 permissionState = null
             }
@@ -44,7 +46,7 @@ class NewsViewModel @Inject constructor(
             permissionState = null
         }
 
-        val pushId = permissionState?.a?.h
+        val pushId = permissionState?.subscriptionStatus?.userId
         // A push token is registered only when a subscription id exists.
         if (pushId != null) {
             addDisposable(pushTokenUseCase

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.android.gms.tasks.OnFailureListener
+
 /**
  * Accepts failures and does nothing with them; reading the message has no effect.
  */
-object NoOpErrorHandler : FailureCallback {
+object NoOpErrorHandler : OnFailureListener {
     override fun onFailure(exception: Exception) {
         exception.message
     }

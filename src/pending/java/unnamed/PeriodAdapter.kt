@@ -19,7 +19,7 @@ class PeriodAdapter : BaseQuickAdapter<PeriodItem, BaseViewHolder>(R.layout.view
         // The date row is set only when both dates exist, leaving a recycled row's old text
         // otherwise.
         if(k?.startDate != null && k.endDate != null){
-            setTextAsync(holder,R.id.tv_date_from_to, "${k.startDate} - ${k.endDate}")
+            holder.setTextAsync(R.id.tv_date_from_to, "${k.startDate} - ${k.endDate}")
         }
         var text = ""
         // A missing amount shows as 0.0; a non-empty comment is appended after a dash.
@@ -27,7 +27,7 @@ class PeriodAdapter : BaseQuickAdapter<PeriodItem, BaseViewHolder>(R.layout.view
         if(!k?.comment.isNullOrEmpty()){
             text += " - ${k?.comment}"
         }
-        setTextAsync(holder,R.id.tv_money_amount, text)
-        setTextAsync(holder,R.id.tv_hours, k?.note?:"-")
+        holder.setTextAsync(R.id.tv_money_amount, text)
+        holder.setTextAsync(R.id.tv_hours, k?.note?:"-")
     }
 }

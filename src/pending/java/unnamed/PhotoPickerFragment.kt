@@ -10,8 +10,6 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.android.synthetic.main.fragment_photo_picker.*
-import kotlinx.android.synthetic.main.item_photo_picker.view.*
 
 class PhotoPickerFragment : BaseBottomSheetFragment() {
 
@@ -48,7 +46,7 @@ class PhotoPickerFragment : BaseBottomSheetFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val listView = list
+        val listView = view.findViewById<RecyclerView>(R.id.list)
 
         listView.layoutManager = LinearLayoutManager(context)
 
@@ -90,8 +88,8 @@ class PhotoPickerFragment : BaseBottomSheetFragment() {
     inner class PickerViewHolder(inflater: LayoutInflater, parent: ViewGroup)
         : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_photo_picker, parent, false)) {
 
-        val text: TextView = itemView.text
-        val image: ImageView = itemView.image
+        val text: TextView = itemView.findViewById(R.id.text)
+        val image: ImageView = itemView.findViewById(R.id.image)
 
         init {
             itemView.setOnClickListener {

@@ -49,16 +49,16 @@ class SelectableAdapter(
 
     // placeholder only when both name parts are missing
     if (item?.firstName.isNullOrEmpty() && item?.lastName.isNullOrEmpty()) {
-      setTextAsync(helper, R.id.tv_user_name, "Unknown Unknown")
+      helper.setTextAsync(R.id.tv_user_name, "Unknown Unknown")
     } else {
-      setTextAsync(helper, R.id.tv_user_name, item?.firstName + " " + item?.lastName)
+      helper.setTextAsync(R.id.tv_user_name, item?.firstName + " " + item?.lastName)
     }
 
     // Position takes precedence; department is shown only when position is null or empty.
     if (item?.position.isNullOrEmpty()) {
-      setTextAsync(helper, R.id.tv_user_description, item?.department)
+      helper.setTextAsync(R.id.tv_user_description, item?.department)
     } else {
-      setTextAsync(helper, R.id.tv_user_description, item?.position)
+      helper.setTextAsync(R.id.tv_user_description, item?.position)
     }
   }
 }
