@@ -1,6 +1,14 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
- * Abstract marker with a type parameter and no members.
+ * A use case without parameters: it answers with its repository's Single, so nothing is sent
+ * before the caller subscribes.
  */
-abstract class TypedBase<Type>
+abstract class TypedBase<Type> {
+
+    abstract fun execute(): Single<Type>
+
+    operator fun invoke(): Single<Type> = execute()
+}

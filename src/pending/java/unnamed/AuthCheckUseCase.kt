@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -7,4 +8,7 @@ import javax.inject.Inject
  */
 class AuthCheckUseCase @Inject constructor(
     private val authRepository: AuthApi
-) : TypedBase<Boolean>()
+) : TypedBase<Boolean>() {
+
+    override fun execute(): Single<Boolean> = authRepository.checkAuthorized()
+}

@@ -1,7 +1,7 @@
 package unnamed
 
                class ChatConsumer<T>(private val owner:VacancyListViewModel)
-            :Consumer {
+            :Consumer<Any?> {
         override fun accept(t: Any?) {
                // Only checks that the value is a Disposable. It fails otherwise, and the value is
                // not used.

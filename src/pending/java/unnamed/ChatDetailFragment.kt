@@ -82,7 +82,7 @@ class ChatDetailFragment : Fragment(), CourseListView, ChatDetailView {
         super.onResume()
         // Each resume triggers the reload callback, so messages refresh when returning to the
         // screen.
-        AppUtils.sendEvent(this,
+        CommonUtils.sendEvent(requireContext(),
 "EVENT_CHAT_DIALOG_RELOAD"
         )
     }

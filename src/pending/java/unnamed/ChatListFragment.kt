@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -51,7 +52,7 @@ class ChatListFragment : Fragment(), CourseListView, QjListener {
      */
     override fun X() {
         H = true
-        sendEvent("EVENT_CHAT_LIST_RELOAD")
+        CommonUtils.sendEvent(requireContext(), "EVENT_CHAT_LIST_RELOAD")
     }
 
     override fun Y() {

@@ -23,7 +23,7 @@ class ChatListViewModel @Inject constructor(
                     chatListItemModelMapper(it)
                 }
             }
-            .c(rxSchedulers.ioToMain())
+            .c(rxSchedulers.create())
             .f {
                 events.h(LoadingEvent.ShowLoading)
             }

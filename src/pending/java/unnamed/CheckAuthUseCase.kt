@@ -1,10 +1,14 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Adds no members. It fixes the SingleUseCase result type to Boolean.
+ * Fixes the SingleUseCase result type to Boolean: whether the user is signed in.
  */
 class CheckAuthUseCase @Inject constructor(
 	private val authRepository: AuthApi
-) : SingleUseCase<Boolean>()
+) : SingleUseCase<Boolean>() {
+
+	override fun execute(): Single<Boolean> = authRepository.checkAuthorized()
+}

@@ -1,10 +1,15 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Has no members of its own; it only injects the user repository into the typed base.
+ * Tells whether a user is signed in; the repository answers at once, so the Single only
+ * defers the question to subscription.
  */
 class CheckRegistrationUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : TypedBase<Boolean>()
+) : TypedBase<Boolean>() {
+
+    override fun execute(): Single<Boolean> = Single.fromCallable { userRepository.isAuthorized() }
+}

@@ -4,7 +4,7 @@ import kz.fenvomex.telecomapp.feature.courses.list_course_details.ListCourseDeta
 import kz.fenvomex.telecomapp.model.CourseModel
 
 class CourseDetailsStateObserver<T>(private val fragment: ListCourseDetailsFragment) : Observer2<T> {
-    override fun accept(t: T?) {
+    override fun onChanged(t: T?) {
         when (t) {
             is CourseListViewModel.CourseListState.AllCoursesLoaded -> {
                 // The fragment's list is stored first, so the emptiness check below tests the new

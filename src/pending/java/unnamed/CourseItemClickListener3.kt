@@ -33,12 +33,11 @@ class CourseItemClickListener3 constructor(private val fragment: ListCourseDetai
             args.putString("COURSE_MEID_ID", (adapter.getItem(position) as CourseModel).meId)
         }
 
-        MenuActivity.showFragment(
-            fragment.requireActivity() as MenuActivity,
+        (fragment.requireActivity() as MenuActivity).showFragment(
             CourseDetailsFragment.newInstance(
                 args = args
             ),
-            "COURSE_DETAIL", true, false, null
+            "COURSE_DETAIL", true, false
         )
     }
 }

@@ -47,7 +47,7 @@ class CourseListViewModel @Inject constructor(
         // Offset of the requested page, 20 courses per page
         val dq = getAllCourseUseCase.execute(currentPage*20, contentType, courseId)
                 .map { it.map { courseResultModelMapper.map(it) } }
-                .observeOn(rxSchedulers.androidMainThreadScheduler)
+                .observeOn(rxSchedulers.mainThread())
                 .doOnSubscribe {
                     // The full-screen placeholder is shown only for the first page; later pages
                     // rely on the list's own load-more indicator.
@@ -119,7 +119,7 @@ class CourseListViewModel @Inject constructor(
                             )
                     )
                 } }
-                .observeOn(rxSchedulers.androidMainThreadScheduler)
+                .observeOn(rxSchedulers.mainThread())
                 .doOnSubscribe {
                         // Unlike the paged loader, this always shows the placeholder, because each
                         // call loads a whole list at once.
@@ -139,7 +139,7 @@ class CourseListViewModel @Inject constructor(
     fun loadCourseResult(testId: Int) {
         val dq = getCourseResultUseCase.execute(testId)
                 .map { courseResultModelMapper.map(it) }
-                .observeOn(rxSchedulers.androidMainThreadScheduler)
+                .observeOn(rxSchedulers.mainThread())
                 .doOnSubscribe {
                     events.value = Placeholder.Present
                 }
@@ -166,7 +166,7 @@ class CourseListViewModel @Inject constructor(
                         personId = it.personId,
                         mrScorePercent = it.mrScorePercent
                 ) } }
-                .observeOn(rxSchedulers.androidMainThreadScheduler)
+                .observeOn(rxSchedulers.mainThread())
                 .doOnSubscribe {
                     events.value = Placeholder.Present
                 }
@@ -184,7 +184,7 @@ class CourseListViewModel @Inject constructor(
     fun loadSubordinateCourses(tabNumber: String, email: String) {
         val dq = getSubordinateCoursesUseCase.execute(email, tabNumber)
                 .map { courseModelMapper.map(it) }
-                .observeOn(rxSchedulers.androidMainThreadScheduler)
+                .observeOn(rxSchedulers.mainThread())
                 .doOnSubscribe {
                     events.value = Placeholder.Present
                 }

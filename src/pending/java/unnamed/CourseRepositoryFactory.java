@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -69,7 +70,7 @@ public final class CourseRepositoryFactory implements Provider {
                 courseInfoDataMapper, courseDetailsDataMapper, memberDataMapper, assignedResultDataMapper);
         // Uses the same message as the @Provides non-null contract. A result of new is never null,
         // so this check never fails here.
-        CommonUtils.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 }

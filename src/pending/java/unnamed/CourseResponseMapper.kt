@@ -1,7 +1,7 @@
 package unnamed
 
-class CourseResponseMapper<T, R> (private val viewModel: SubordinatesViewModel) : Mapper<T, R> {
-    override fun map(from: T): R {
+class CourseResponseMapper<T : Any, R> (private val viewModel: SubordinatesViewModel) : Mapper<T, R> {
+    override fun apply(from: T): R {
         val result = from as LoyaltyInfo
         // Fails fast when loyaltyMapper is unset, even though the result below does not use it.
         if (viewModel.loyaltyMapper == null) throw NullPointerException()

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -8,4 +9,11 @@ import javax.inject.Inject
  */
 class CoursesInteractor @Inject constructor(
     private val coursesRepository: VacancyService
-) : UseCase<List<CourseDetails>, Any>()
+) : UseCase<List<CourseDetails>, Any>() {
+
+    /**
+     * params is the id of the course whose lessons are loaded.
+     */
+    override fun execute(params: Any): Single<List<CourseDetails>> =
+        coursesRepository.getSubdivisions(params as String)
+}

@@ -1,10 +1,14 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Has no body; the injected repository is kept for the inherited TypedBase.
+ * Loads the user's own courses.
  */
 class CoursesInteractor2 @Inject
 internal constructor(private val coursesRepository: VacancyService) :
-    TypedBase<Course>()
+    TypedBase<Course>() {
+
+    override fun execute(): Single<Course> = coursesRepository.getVacancyCategories()
+}

@@ -5,8 +5,8 @@ import kz.fenvomex.telecomapp.R
 
 class CoursesObserver<T> constructor(
     private val viewModel: SubordinatesFragment3
-):  Observer2 {
-    override fun accept (state: Any) {
+):  Observer2<Any> {
+    override fun onChanged(state: Any) {
         // Any state other than the two cases below is ignored after the cast.
         val s = state as CourseListViewModel.CourseListState
         when (s) {

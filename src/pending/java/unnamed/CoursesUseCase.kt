@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -9,4 +10,9 @@ class CoursesUseCase @Inject constructor(
     val coursesRepository: VacancyService
 ) : UseCase<CourseInfo, Any>() {
 
+    /**
+     * params is the test id whose result is loaded.
+     */
+    override fun execute(params: Any): Single<CourseInfo> =
+        coursesRepository.getVacancyDetails(params as Int)
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-class DataStateObserver<T>(val view: VacancySubdivisionFragment) : Observer2 {
-    override fun accept(p: Any?) {
+class DataStateObserver<T>(val view: VacancySubdivisionFragment) : Observer2<Any?> {
+    override fun onChanged(p: Any?) {
         // Loading states other than Loading and Loaded cause no change.
         val state = p as LoadingState<*>
         if (state is LoadingState.Loading) {

@@ -44,4 +44,11 @@ abstract class DialogBaseFragment : Fragment() {
 
     open fun onDialogCreated() {
     }
+
+    /**
+     * Closes this screen by popping the back stack entry it was shown with.
+     */
+    fun dismiss() {
+        parentFragmentManager.popBackStack()
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class ErrorConsumer3<T>(
     private val router: CourseListViewModel,
-) : Consumer {
+) : Consumer<Any?> {
     override fun accept(t: Any?) {
         // The cast throws if anything other than a Throwable is passed in.
         val it = t as kotlin.Throwable

@@ -1,10 +1,14 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Dependencies are supplied by the injector; the repository is held for the use case.
+ * Dependencies are supplied by the injector. Loads one news item; params is its id.
  */
 class GetNewsUseCase @Inject constructor(
         private val newsRepository: CatalogRepository
-) : UseCase<NewsModel, Any?>()
+) : UseCase<NewsModel, Any?>() {
+
+    override fun execute(params: Any?): Single<NewsModel> = newsRepository.fetchItemById(params as String)
+}

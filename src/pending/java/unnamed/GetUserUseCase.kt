@@ -1,10 +1,14 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Has no members of its own. All behaviour comes from UseCase.
+ * Sets whether the user is at work; params is the new state.
  */
 class GetUserUseCase @Inject constructor(private val userRepository: UserRepository) :
     UseCase<Boolean, Any>() {
+
+    override fun execute(params: Any): Single<Boolean> =
+        userRepository.setNotificationsEnabled(params as Boolean)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -8,4 +9,5 @@ import javax.inject.Inject
 class GetUserUseCase2 @Inject constructor(private val userRepository: UserRepository) :
     TypedBase<Resume>() {
 
+    override fun execute(): Single<Resume> = userRepository.getStatistics()
 }

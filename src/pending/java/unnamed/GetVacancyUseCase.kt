@@ -1,10 +1,15 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Dependencies are supplied by the injector; the repository is held for the use case.
+ * Dependencies are supplied by the injector. Applies for a vacancy; params is the vacancy id.
  */
 class GetVacancyUseCase @Inject constructor(
         private val vacancyRepository: TelecomApi2
-) : UseCase<Boolean, Any?>()
+) : UseCase<Boolean, Any?>() {
+
+    override fun execute(params: Any?): Single<Boolean> =
+        vacancyRepository.isResumeAvailable(params as String)
+}

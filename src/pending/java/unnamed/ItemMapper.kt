@@ -5,7 +5,7 @@ package unnamed
  */
 class ItemMapper(private val owner: SubordinatesViewModel): Mapper<Profile, ProfileModel?> {
 
-    override fun map(t: Profile): ProfileModel? {
+    override fun apply(t: Profile): ProfileModel? {
         return owner.profileModelMapper.map(t)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class ListConsumer<T>(private val viewModel: CourseListViewModel): Consumer {
+class ListConsumer<T>(private val viewModel: CourseListViewModel): Consumer<Any?> {
 
     override fun accept(t: Any?) {
         // Unchecked cast. A value that is not a List fails with ClassCastException here.

@@ -2,7 +2,7 @@ package unnamed
 
 class ListMapper(private val mapper: VacancyFilterViewModel) : Mapper<VacancyChildSubdivisions, CourseItemsState> {
 
-    override fun map(value: VacancyChildSubdivisions): CourseItemsState {
+    override fun apply(value: VacancyChildSubdivisions): CourseItemsState {
         // This property read has no effect; mapping is done inline below.
         mapper.vacancyChildSubdivisionModelMapper
         // A null childSubdivisions list stays null rather than becoming empty.

@@ -1,12 +1,19 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Declares no members of its own; everything comes from UseCase.
+ * Sends a vote message for a colleague; params is a Params.
  */
 class LoadUserUseCase @Inject constructor(
         private val userRepository: UserRepository
 ) : UseCase<ChatMessage, Any>() {
 
+    data class Params(val tabNumber: String, val message: String)
+
+    override fun execute(params: Any): Single<ChatMessage> {
+        val vote = params as Params
+        return userRepository.checkPhone(vote.tabNumber, vote.message)
+    }
 }

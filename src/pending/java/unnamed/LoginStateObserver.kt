@@ -3,7 +3,7 @@ package unnamed
 import kz.fenvomex.telecomapp.feature.auth.login.LoginFragment
 
 class LoginStateObserver<T>(private val loginFragment: LoginFragment) : Observer2<T> {
-    override fun accept(t: T) {
+    override fun onChanged(t: T) {
         // Maps the placeholder state to the loading indicator. Any other value is ignored.
         when (t) {
             is Placeholder.Present -> {

@@ -19,9 +19,9 @@ class LoyaltyInfoRepository @Inject constructor(
     override fun getData(): ApiSingle<LoyaltyInfo> {
       return  telecomApi.getLoyaltyInfo("JWT ${prefUtils.getString("TOKEN")}").flatMap {
             if (it.isSuccessful) {
-                // A success with a null body or null result passes null on to the mapper cast
+                // A success with a null body or null data passes null on to the mapper cast
                 // below.
-                ApiSingle.just((it.body() as ApiResponse?)?.result)
+                ApiSingle.just((it.body() as ApiResponse<*>?)?.data)
             } else {
                 // An error body is parsed as ErrorResponse; a nonzero code fails with its message,
                 // and code zero falls back to an empty-message failure.

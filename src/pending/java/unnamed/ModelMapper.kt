@@ -6,6 +6,6 @@ package unnamed
  */
 class ModelMapper(private val owner: VacancyFilterViewModel) : Mapper<VacancySubdivisions, VacancySubdivisionsModel> {
 
-    override fun map(from: VacancySubdivisions): VacancySubdivisionsModel =
+    override fun apply(from: VacancySubdivisions): VacancySubdivisionsModel =
         owner.vacancySubdivisionModelMapper.map(from)
 }

@@ -2,8 +2,8 @@ package unnamed
 
 import kz.fenvomex.telecomapp.feature.main_page.news_details.NewsDetailsActivity
 
-class NewsDetailsObserver<T>(val activity: NewsDetailsActivity) : Observer2 {
-    override fun onEvent(o: Any?) {
+class NewsDetailsObserver<T>(val activity: NewsDetailsActivity) : Observer2<Any?> {
+    override fun onChanged(o: Any?) {
         // A null result matches no branch and does nothing.
         val result = o as NewsViewModel.DetailResult?
         when(result){

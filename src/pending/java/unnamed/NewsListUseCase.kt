@@ -1,10 +1,14 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Dependencies are supplied by the injector; the repository is held for the use case.
+ * Dependencies are supplied by the injector. Loads the user's unread notifications.
  */
 class NewsListUseCase @Inject constructor(
         private val newsRepository: CatalogRepository
-) : TypedBase<NewsListModel>()
+) : TypedBase<NewsListModel>() {
+
+    override fun execute(): Single<NewsListModel> = newsRepository.fetchCurrentUser()
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -7,4 +8,10 @@ import javax.inject.Inject
  */
 class NewsListUseCase2 @Inject constructor(val newsRepository: CatalogRepository)
     : UseCase<List<NewsItem>, Any>(){
+
+    /**
+     * params is the offset of the first news item of the page.
+     */
+    override fun execute(params: Any): Single<List<NewsItem>> =
+        newsRepository.fetchItemsPage(params as Int)
 }

@@ -14,7 +14,7 @@ internal class RegionStateObserver<T>(private val fragment: RegionFragment) : Ob
 
                     val regionCheckBox = fragment.createRegionCheckBox(region)
                     fragment.llMainRegionCheckList.addView(regionCheckBox)
-                    fragment.llMainRegionCheckList.addView(DividerUtils.divider(fragment.requireContext()))
+                    fragment.llMainRegionCheckList.addView(CommonUtils.createDivider(fragment.requireContext()))
 
                     // Region ids are compared as strings against the selected items' regionId.
                     val selectedRegion = fragment.getFilterViewModel().selectedItems

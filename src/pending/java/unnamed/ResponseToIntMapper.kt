@@ -2,8 +2,8 @@ package unnamed
 
 import retrofit2.Response
 
-object ResponseToIntMapper : Mapper<Response<ApiResponse>, Int> {
-    override fun apply(from: Response<ApiResponse>): Int =
+object ResponseToIntMapper : Mapper<Response<out ApiResponse<*>>, Int> {
+    override fun apply(from: Response<out ApiResponse<*>>): Int =
         if (from.isSuccessful)
             /**
              * A missing body or non-Int code makes this cast throw rather than return a default.

@@ -8,7 +8,7 @@ class ResultMapper(
      * The viewModel mapper's result is discarded; the returned UserInfo copies only the assigned
      * and notAssigned fields.
      */
-    override fun map(value: AssignedResult): UserInfo {
+    override fun apply(value: AssignedResult): UserInfo {
 
         value.let { viewModel.assignedResultModelMapper.map(it) }
 

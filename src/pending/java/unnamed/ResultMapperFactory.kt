@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.SingleTransformer
+
 interface ResultMapperFactory {
     /**
-     * Produces a mapper whose input and output types are the same T.
+     * Produces a transformer whose input and output types are the same T.
      */
-    fun <T> create(): ResultMapper<T, T>
+    fun <T> create(): SingleTransformer<T, T>
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Scheduler
+import io.reactivex.SingleTransformer
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -18,4 +20,14 @@ class RxSchedulers @Inject constructor(
                 .observeOn(uiSchedulers)
         }
     }
+
+    /**
+     * Where requests run.
+     */
+    fun io(): Scheduler = ioSchedulers
+
+    /**
+     * Where results reach the views.
+     */
+    fun mainThread(): Scheduler = uiSchedulers
 }

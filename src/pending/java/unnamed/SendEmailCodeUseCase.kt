@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -10,4 +11,6 @@ class SendEmailCodeUseCase @Inject constructor(
 ) : UseCase<String, SendEmailCodeUseCase.Params>() {
 
     data class Params(val email: String)
+
+    override fun execute(params: Params): Single<String> = authRepository.login(params.email)
 }

@@ -5,7 +5,7 @@ import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.VacancyFilterFrag
 class StructuralSubdivisionCallback<T> (
     val fragment: VacancyFilterFragment
 ) : Observer2<StructuralSubdivisionModel>{
-    override fun accept(u: StructuralSubdivisionModel?) {
+    override fun onChanged(u: StructuralSubdivisionModel?) {
         // Null is stored too, clearing the pending choice, but the label keeps its text.
         fragment.pendingState = u
         u?.let {

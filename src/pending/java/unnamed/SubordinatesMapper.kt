@@ -1,6 +1,6 @@
 package unnamed
 
-class SubordinatesMapper<T,R>(private val owner: SubordinatesViewModel): Mapper<T,R>{
+class SubordinatesMapper<T : Any,R>(private val owner: SubordinatesViewModel): Mapper<T,R>{
 
     override fun apply(t: T): R {
         // Unchecked casts. The input must be a List of Subordinate, and R must accept a List.

@@ -1,10 +1,14 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Has no body; the work comes only from UseCase.
+ * Posts the answers of a survey; params is the MyAnswer to send.
  */
 class SurveyPagingSource @Inject constructor(
     private val surveyRepository: SurveyRepository
-) : UseCase<Int, Any>()
+) : UseCase<Int, Any>() {
+
+    override fun execute(params: Any): Single<Int> = surveyRepository.postSurvey(params as MyAnswer)
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -7,4 +8,7 @@ import javax.inject.Inject
  */
 class SurveyUseCase @Inject constructor(
     private val surveyRepository: SurveyRepository
-) : TypedBase<SurveyDescription>()
+) : TypedBase<SurveyDescription>() {
+
+    override fun execute(): Single<SurveyDescription> = surveyRepository.getActiveSurvey()
+}

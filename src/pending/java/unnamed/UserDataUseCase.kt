@@ -1,11 +1,15 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Use case producing a Director from an unused-typed parameter.
+ * Use case producing a Director from an untyped parameter: the employee id, or null for the
+ * user's own director.
  */
 class UserDataUseCase @Inject constructor(
         val userRepository: UserRepository
 ) : UseCase<Director, Any?>() {
+
+    override fun execute(params: Any?): Single<Director> = userRepository.getRating(params as Int?)
 }

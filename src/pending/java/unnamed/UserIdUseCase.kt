@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -7,4 +8,7 @@ import javax.inject.Inject
  */
 class UserIdUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : TypedBase<Int>()
+) : TypedBase<Int>() {
+
+    override fun execute(): Single<Int> = userRepository.getUnreadCount()
+}

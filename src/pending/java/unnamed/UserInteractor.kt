@@ -1,10 +1,14 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Has no body; the injected repository is kept for the inherited UseCase.
+ * Loads the KPI of the employee whose tab number is params.
  */
 class UserInteractor @Inject
 internal constructor(private val userRepository: UserRepository) :
-    UseCase<Int, Any>()
+    UseCase<Int, Any>() {
+
+    override fun execute(params: Any): Single<Int> = userRepository.getVacancyCount(params as String)
+}

@@ -1,12 +1,16 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Declares Int input and Any output for the UseCase but adds no behaviour of its own.
+ * Registers the device's push token with the server; params is the token.
  */
 class UserPagingSource @Inject constructor(
     private val userRepository: UserRepository
 ): UseCase<Int, Any>(){
 
+    override fun execute(params: Any): Single<Int> = userRepository.getFavoriteCount(params as String)
+
+    fun registerPushToken(token: String): Single<Int> = execute(token)
 }

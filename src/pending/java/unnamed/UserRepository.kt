@@ -14,7 +14,7 @@ interface UserRepository {
 	/**
 	 * Unlike getSubordinates, this one takes a numeric filter and an Iin.
 	 */
-	fun getSubordinatesPage(filter: Int, Iin: String): ApiSingle<List<Subordinate>>
+	fun getSubordinatesPage(filter: Int, Iin: String?): ApiSingle<List<Subordinate>>
 	fun getVacancies(): ApiSingle<List<Subordinate>>
 	fun uploadPhoto(bodyPart: File): ApiSingle<Boolean>
 	fun getRating(filter: Int?): ApiSingle<Director>
@@ -22,6 +22,6 @@ interface UserRepository {
 	fun logout(): ApiSingle<Boolean?>
 	fun isAuthorized(): Boolean
 	fun getVacancyCount(iin: String): ApiSingle<Int>
-	fun getFavoriteCount(iin: String): ApiSingle<Int?>
-	fun setNotificationsEnabled(pushEnabled: Boolean): ApiSingle<Boolean?>
+	fun getFavoriteCount(iin: String): ApiSingle<Int>
+	fun setNotificationsEnabled(pushEnabled: Boolean): ApiSingle<Boolean>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -7,4 +8,10 @@ import javax.inject.Inject
  */
 class VacancyListUseCase @Inject constructor(val vacancyRepository: TelecomApi2)
     : UseCase<VacancyDetail, Any>(){
+
+    /**
+     * params is the vacancy id.
+     */
+    override fun execute(params: Any): Single<VacancyDetail> =
+        vacancyRepository.getResume(params as String)
 }

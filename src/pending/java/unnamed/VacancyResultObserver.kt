@@ -15,12 +15,12 @@ import kz.fenvomex.telecomapp.feature.vacancies.vacancy_details.VacancyDetailFra
 
 class VacancyResultObserver<T> constructor(
     private val fragment: VacancyDetailFragment
-) : Observer2 {
+) : Observer2<Any> {
 
     /**
      * Handles actions from the vacancy view model. Other action types fall through silently.
      */
-    override fun accept (action: Any) {
+    override fun onChanged(action: Any) {
         val a = action as VacancyListViewModel.Action
 
         when{
@@ -29,10 +29,9 @@ class VacancyResultObserver<T> constructor(
                 // error toast.
                 if (a.a == true){
                     val menuActivity = fragment.requireActivity() as MenuActivity
-                    MenuActivity.showFragment(
-                        menuActivity,
+                    menuActivity.showFragment(
                         SuccessApplyVacancyFragment.newInstance(),
-                        "VACANCY_SUCCESS", true, false, null)
+                        "VACANCY_SUCCESS", true, false)
                 } else {
                     fragment.showToastMessage(fragment.getString(R.string.resources_error_applyVacancy))
                 }

@@ -29,7 +29,7 @@ class VacancySubdivisionFragment : DialogBaseFragment(), CourseListView {
      * Resolved on first use, which needs viewModelStore, so it must not be read before the
      * fragment is attached.
      */
-    private val subdivisionViewModelLazy = CommonUtils.lazyValue {
+    private val subdivisionViewModelLazy = lazy {
         val factory = viewModelFactory
         val store = viewModelStore
         val canonicalName = VacancyFilterViewModel::class.java.canonicalName
@@ -88,7 +88,7 @@ class VacancySubdivisionFragment : DialogBaseFragment(), CourseListView {
         val s = id.toString()
         // Results are mapped, delivered on the main scheduler, and loading start and end are
         // reported through the view model.
-        val disposable = subdivisionViewModel.vacancySubdivisionUseCase.vacancyRepository.getSubdivisions(s).map(ModelMapper(subdivisionViewModel)).observeOn(subdivisionViewModel.rxSchedulers.main()).doOnSubscribe(EventDelegate(subdivisionViewModel)).doFinally(LoadingListener(subdivisionViewModel)).subscribe(VacancySubdivisionRouter(subdivisionViewModel), OnFailureConsumer(subdivisionViewModel))
+        val disposable = subdivisionViewModel.vacancySubdivisionUseCase.vacancyRepository.getSubdivisions(s).map(ModelMapper(subdivisionViewModel)).observeOn(subdivisionViewModel.rxSchedulers.mainThread()).doOnSubscribe(EventDelegate(subdivisionViewModel)).doFinally(LoadingListener(subdivisionViewModel)).subscribe(VacancySubdivisionRouter(subdivisionViewModel), OnFailureConsumer(subdivisionViewModel))
         // The subscription is owned by the view model, so it follows the view model's lifetime
         // rather than the view's.
         subdivisionViewModel.addDisposable(disposable)
@@ -107,7 +107,7 @@ class VacancySubdivisionFragment : DialogBaseFragment(), CourseListView {
     }
 
     fun getSubdivisionViewModel() : VacancyFilterViewModel{
-        return subdivisionViewModelLazy.getValue()
+        return subdivisionViewModelLazy.value
     }
 
     override fun onDestroyView() {

@@ -1,10 +1,20 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Use case that holds the API client injected as vacancyRepository.
+ * Use case that loads the child subdivisions of a branch's subdivision through the API client
+ * injected as vacancyRepository; params is a Params.
  */
 class VacancyUseCase @Inject constructor(
     private val vacancyRepository: TelecomApi2
-) : UseCase<VacancyChildSubdivisions, Any>()
+) : UseCase<VacancyChildSubdivisions, Any>() {
+
+    data class Params(val branchId: String, val subdivisionId: String)
+
+    override fun execute(params: Any): Single<VacancyChildSubdivisions> {
+        val ids = params as Params
+        return vacancyRepository.getResumeFile(ids.branchId, ids.subdivisionId)
+    }
+}

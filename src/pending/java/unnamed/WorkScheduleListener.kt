@@ -2,11 +2,11 @@ package unnamed
 
 import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.VacancyFilterFragment
 
-class WorkScheduleListener<T>(private val fragment: VacancyFilterFragment): Observer2 {
+class WorkScheduleListener<T>(private val fragment: VacancyFilterFragment): Observer2<Any?> {
     /**
      * A null value clears pendingCallback and leaves the chooser text unchanged.
      */
-    override fun accept(o: Any?) {
+    override fun onChanged(o: Any?) {
         val workScheduleModel = o as WorkScheduleModel?
         fragment.pendingCallback = workScheduleModel
         workScheduleModel?.run {

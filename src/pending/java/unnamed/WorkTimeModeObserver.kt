@@ -2,8 +2,8 @@ package unnamed
 
 import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.work_time_mode.WorkTimeModeFragment
 
-class WorkTimeModeObserver<T>(val fragment: WorkTimeModeFragment) : Observer2 {
-    override fun onEvent(obj: Any?) {
+class WorkTimeModeObserver<T>(val fragment: WorkTimeModeFragment) : Observer2<Any?> {
+    override fun onChanged(obj: Any?) {
         // Any value other than Present or Absent, including null, leaves the loading indicator
         // unchanged.
         val dk = obj as Placeholder?

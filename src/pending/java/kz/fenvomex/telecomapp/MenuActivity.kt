@@ -62,7 +62,7 @@ class MenuActivity : BaseActivity() {
                 progressBar?.also {
                     // Progress shows the page being returned to: from page 3 of 5, 3 * 100 / 5 =
                     // 60. Integer division truncates.
-                    it.progress = currentItem * 100 / (adapter as BasePagerAdapter).items.size
+                    it.progress = currentItem * 100 / (adapter as BasePagerAdapter).fragments.size
                 }
                 currentItem -= 1
             } else {

@@ -22,7 +22,7 @@ import unnamed.CourseListViewModel
 import unnamed.CourseModel
 import unnamed.CoursesStateObserver
 import unnamed.CustomLoadMoreView
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewSupport
 
 class CoursesFragment : Fragment(), CourseListView {
@@ -85,7 +85,7 @@ class CoursesFragment : Fragment(), CourseListView {
         if (context != null) {
             // Setup is skipped when no context is attached, which leaves the list without its
             // layout setup.
-            CommonUtils.setupRecyclerView(context, rvListOfCourses, true, false, 4)
+            CommonUtils.setupRecyclerView(context, rvListOfCourses, true, false)
         }
         rvListOfCourses.adapter = adapter
         // One bundle is shared by all category listeners, so each click overwrites TYPE before

@@ -16,7 +16,7 @@ import unnamed.CourseListView
 import unnamed.DialogBaseFragment
 import unnamed.OtpStateObserver
 import unnamed.OtpStateObserver2
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class OtpFragment : DialogBaseFragment(), CourseListView {
     @Inject

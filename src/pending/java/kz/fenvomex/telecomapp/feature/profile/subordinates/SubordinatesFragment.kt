@@ -16,7 +16,7 @@ import unnamed.SubordinatesItemClickListener
 import unnamed.SubordinatesNavigationListener
 import unnamed.SubordinatesStateObserver
 import unnamed.SubordinatesViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class SubordinatesFragment : DialogBaseFragment(), CourseListView {
     @Inject
@@ -68,7 +68,7 @@ class SubordinatesFragment : DialogBaseFragment(), CourseListView {
         }
         // The listener and load-more flag are set on the adapter before it is attached to the
         // list.
-        CommonUtils.setupRecyclerView(requireContext(), subordinatesList, true, false, 4)
+        CommonUtils.setupRecyclerView(requireContext(), subordinatesList, true, false)
         subordinatesList.adapter = adapter
 
         // The load is requested before observing, so the observer receives whatever state the view

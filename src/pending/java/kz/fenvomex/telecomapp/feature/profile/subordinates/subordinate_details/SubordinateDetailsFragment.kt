@@ -20,7 +20,7 @@ import unnamed.PeriodItem
 import unnamed.SubordinateDetailsObserver
 import unnamed.SubordinatesModel
 import unnamed.SubordinatesViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class SubordinateDetailsFragment : DialogBaseFragment(), CourseListView {
 

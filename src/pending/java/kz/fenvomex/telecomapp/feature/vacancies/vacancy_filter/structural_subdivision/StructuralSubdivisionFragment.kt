@@ -64,7 +64,7 @@ class StructuralSubdivisionFragment : DialogBaseFragment(), CourseListView {
         toolbar = view.findViewById(R.id.telecomToolbar)
         recyclerView = view.findViewById(R.id.recyclerView)
         // The list is set up without item dividers.
-        initRecyclerView(view.context, recyclerView, withDivider = false)
+        view.context.initRecyclerView(recyclerView, withDivider = false)
         val listener = SubdivisionSelectListener(this)
         adapter = SettingsAdapter(listener)
         recyclerView.adapter = adapter

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.Context
+import android.os.Handler
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import androidx.recyclerview.widget.RecyclerView
+
+object CommonUtils {
+
+    fun showError(fragment: Fragment, message: String?) {
+        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_LONG).show()
+    }
+
+    fun showMessage(fragment: Fragment, message: String?) {
+        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun setupRecyclerView(
+        context: Context,
+        recyclerView: RecyclerView,
+        includeDividerItemDecoration: Boolean = false,
+        isHorizontal: Boolean = false
+    ) = context.setupRecyclerView(recyclerView, includeDividerItemDecoration, isHorizontal)
+
+    /**
+     * A one-pixel grey line spanning the parent, put between options built in code.
+     */
+    fun createDivider(context: Context): View = View(context).apply {
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1)
+        setBackgroundColor(ContextCompat.getColor(context, android.R.color.darker_gray))
+    }
+
+    /**
+     * Calls every callback registered in CallbackRegistry under eventName, on the main thread,
+     * since senders such as the push handler run on other threads.
+     */
+    fun sendEvent(context: Context, eventName: String) {
+        Handler(context.mainLooper).post {
+            CallbackRegistry.listeners[eventName]?.toList()?.forEach {
+                it(Notification2(null, eventName))
+            }
+        }
+    }
+
+    /**
+     * Pops every entry of the activity's back stack.
+     */
+    fun clearBackStack(activity: FragmentActivity) {
+        activity.supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
+    /**
+     * SLIDE slides screens in and out, also when the entry is popped; NONE leaves the transaction
+     * unanimated.
+     */
+    fun applyAnimation(transaction: FragmentTransaction, animation: FragmentAnimation) {
+        when (animation) {
+            FragmentAnimation.SLIDE -> transaction.setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right
+            )
+            FragmentAnimation.NONE -> transaction.setTransition(FragmentTransaction.TRANSIT_NONE)
+        }
+    }
+}
