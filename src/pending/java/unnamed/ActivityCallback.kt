@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.viewpager2.widget.ViewPager2
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
+
 /**
  * The pager controller argument is taken but not stored or used in this body.
  */
-class ActivityCallback(pagerController: PagerController) : Callbacks.Callback()
+class ActivityCallback(pagerController: OnPageChangeListenerHelper) : ViewPager2.OnPageChangeCallback()

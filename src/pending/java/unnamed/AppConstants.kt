@@ -1,19 +1,23 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+
 object AppConstants {
     @JvmField
-    val defaultHandler: CoroutineDispatcherBase = if (SchedulerSettings.useScheduler) SchedulerDispatcher.instance else SharedPoolDispatcher.instance
+    val defaultHandler: CoroutineDispatcher = Dispatchers.Default
 
     // Touches the remaining dispatchers so they are initialized together with this class
     init {
-        UnconfinedDispatcher.instance
-        SchedulerDispatcher.instance
-        SchedulerDispatcher.io
+        Dispatchers.Unconfined
+        Dispatchers.Default
+        Dispatchers.IO
     }
 
     /**
      * Returns the holder's main dispatcher on each call rather than caching it here.
      */
     @JvmStatic
-    fun getDefaultConfig(): MainDispatcherBase = MainDispatcherHolder.dispatcher
+    fun getDefaultConfig(): MainCoroutineDispatcher = Dispatchers.Main
 }

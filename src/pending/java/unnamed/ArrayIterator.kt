@@ -1,8 +1,9 @@
 package unnamed
 
 import java.util.NoSuchElementException
+import kotlin.jvm.internal.markers.KMappedMarker
 
-class ArrayIterator<T> (val array: Array<out T>) : Iterator<T>, IteratorMarker {
+class ArrayIterator<T> (val array: Array<out T>) : Iterator<T>, KMappedMarker {
     var index = 0
     override fun hasNext(): Boolean = index < array.size
     override fun next(): T {

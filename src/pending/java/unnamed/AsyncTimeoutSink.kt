@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.internal.checkOffsetAndCount
+import okio.Timeout
 
 /**
  * Don't write more than 64 KiB of data at a time, give or take a segment.
@@ -28,7 +30,7 @@ class AsyncTimeoutSink(
         while (byteCount > 0L) {
             // Count how many bytes to write. This loop guarantees we split on a segment boundary.
             var toWrite = 0L
-            var s: SegmentedIOStream = source.head!!
+            var s: Segment = source.head!!
             // Adds whole segments until at least 64 KiB is reached, so a chunk can exceed the
             // limit by up to one segment; it is cut back to byteCount once the remaining bytes
             // fit.
@@ -108,7 +110,7 @@ class AsyncTimeoutSink(
      * The sink's timeout is the AsyncTimeout itself, so changing it here changes the timing of
      * every guarded call.
      */
-    override fun timeout(): TimeoutSettings {
+    override fun timeout(): Timeout {
         return asyncTimeout
     }
 

@@ -10,7 +10,7 @@ abstract class BaseViewHolder2<M : CacheExpiryPolicy>(
 		parent: ViewGroup,
 		layoutId: Int,
 		animator: Animator?,
-		val itemListener: ItemListener<M>,
+		val itemListener: ModelStore<M>,
 		val itemCallback: TypedKeyMap<M>
 ) : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(layoutId, parent, false)) {
 
@@ -25,7 +25,7 @@ abstract class BaseViewHolder2<M : CacheExpiryPolicy>(
 	 * Lateinit: reading metadata or item before assignment throws
 	 * UninitializedPropertyAccessException.
 	 */
-	lateinit var metadata: PositionMetadata
+	lateinit var metadata: Metadata
 
 	lateinit var item: M
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Header
 
 class CancelStreamTask(name: String,
                                daemon: Boolean,
@@ -8,16 +10,15 @@ class CancelStreamTask(name: String,
                                taskDaemon: Boolean,
                                val owner: ConnectionHandle,
                                val streamId : Int,
-                               val headers : List<*>) : NamedTask(taskName, taskDaemon) {
+                               val headers : List<Header>) : NamedItem(taskName, taskDaemon) {
 
     /**
      * Reading id has side effects: it may send RST_STREAM with CANCEL and remove the stream.
      */
-    override val id: Long
-    get() {
-        if (owner.policy.shouldCancel(streamId, headers)) {
+    override fun getId(): Long {
+        if (owner.policy.onRequest(streamId, headers)) {
             try {
-                owner.writer.sendRstStream(streamId, StreamErrorCode.CANCEL)
+                owner.writer.rstStream(streamId, ErrorCode.CANCEL)
                 // Removal locks on owner, so it is serialized with other code that synchronizes on
                 // the same owner.
                 synchronized(owner) { owner.streams.remove(streamId) }

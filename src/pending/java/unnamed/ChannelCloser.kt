@@ -1,15 +1,20 @@
 package unnamed
 
-class ChannelCloser(val owner: StreamOwner,
-                                         source : FrameSource,
-                                         sink : FrameSink,
+import okhttp3.internal.connection.Exchange
+import okhttp3.internal.ws.RealWebSocket
+import okio.BufferedSink
+import okio.BufferedSource
+
+class ChannelCloser(val owner: Exchange,
+                                         source : BufferedSource,
+                                         sink : BufferedSink,
                                          isClient : Boolean,
-                                         readerSource : FrameSource,
-                                         writerSink : FrameSink) : z93.ChannelBase(isClient, readerSource, writerSink) {
+                                         readerSource : BufferedSource,
+                                         writerSink : BufferedSink) : RealWebSocket.Streams(isClient, readerSource, writerSink) {
     /**
      * Closing delegates to the owner with stream id -1 and both true flags.
      */
     override fun close() {
-        owner.finishStream(-1, true, true, null)
+        owner.bodyComplete(-1, true, true, null)
     }
 }

@@ -5,13 +5,13 @@ package unnamed
  */
 class CheckedFlag(oe: ListDispatcher, i: Int): Checkable {
     val checked =  oe.run {
-        pageState?.run {
+        typeRegistryHolder?.run {
             // With no page state, the flag falls back to false instead of failing.
-            pageConfig.keyAt(index = i).let { pageSource.isSelected(it) }
+            pageConfig?.getLong(i).let { pageSource?.isSelected(it) }
         } ?: false
     }
     /**
      * Reports the selection captured at construction. Later selection changes are not reflected.
      */
-    override fun isEnabled() = checked
+    override val isEnabled get() = checked
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CompletionHandler
+
 /**
  * State of a completed continuation.
  *
@@ -11,7 +13,7 @@ package unnamed
  */
 data class CompletedContinuation(
     @JvmField val result: Any?,
-    @JvmField val cancelHandler: CancelHandler? = null,
+    @JvmField val cancelHandler: CompletionHandler? = null,
     @JvmField val onCancellation: ((cause: Throwable) -> Unit)? = null,
     @JvmField val idempotentResume: Any? = null,
     @JvmField val cancelCause: Throwable? = null

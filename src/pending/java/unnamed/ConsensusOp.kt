@@ -42,7 +42,7 @@ abstract class ConsensusOp<T> : OperationDescriptor() {
 
     // Succeeds only while the owner is still in the expected state
     private fun decide(): Any? {
-        val op = this as StatefulJob.ExpectStateOp
+        val op = this as CancellableJob.ExpectStateOp
         return if (op.owner.state === op.expectedState) null else Sentinels.conditionFalse
     }
 

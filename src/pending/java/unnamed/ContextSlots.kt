@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * A fixed-size array of nullable slots; index marks the next slot to fill.
  */

@@ -36,6 +36,6 @@ abstract class ContinuationImpl : BaseContinuationImpl {
             context[ContinuationInterceptor]!!.releaseInterceptedContinuation(intercepted)
         }
         // Marks the continuation as completed so a later release does not release it twice.
-        this.intercepted = CompletedContinuation
+        this.intercepted = this
     }
 }

@@ -1,12 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.getPolymorphicElement
+import kotlin.coroutines.minusPolymorphicKey
+
+@OptIn(ExperimentalStdlibApi::class)
 public abstract class CoroutineDispatcherBase : CoroutineContextElement(ContinuationInterceptor), ContinuationInterceptor {
 
     /**
      * Polymorphic key: lookups by ContinuationInterceptor find any subclass, and the cast returns
      * null for other interceptors.
      */
-    companion object Key : AbstractCoroutineContextKey<ContinuationInterceptor, CoroutineDispatcherBase>(
+    companion object Key : AbstractContextKey<ContinuationInterceptor, CoroutineDispatcherBase>(
         ContinuationInterceptor,
         { it as? CoroutineDispatcherBase }
     )
@@ -41,5 +48,5 @@ public abstract class CoroutineDispatcherBase : CoroutineContextElement(Continua
     /**
      * The class name plus hex identity tells dispatcher instances apart in logs.
      */
-    override fun toString(): String = "${javaClass.simpleName}@${CommonUtils.hexAddress(this)}"
+    override fun toString(): String = "${javaClass.simpleName}@${Integer.toHexString(System.identityHashCode(this))}"
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 class CountedForwardingSink(
-    private val owner: EntryCache.Entry,
-    source: ByteSource,
-    delegate: ByteSource
+    private val owner: DiskLruCache.Entry,
+    source: Source,
+    delegate: Source
 ) : ForwardingSource(delegate) {
     private var closed = false
 

@@ -2,12 +2,14 @@ package unnamed
 
 import java.io.IOException
 import java.util.zip.Deflater
+import okhttp3.internal.checkOffsetAndCount
+import okio.Timeout
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement
 
 /** An [OutputSink] that DEFLATEs the data written to it.  */
 class DeflaterSink(sink: OutputSink, deflater: Deflater) : OutputSink {
-    val sink: BufferedSink
+    val sink: BufferedOutputSink
     val deflater: Deflater
     var closed = false
 
@@ -53,8 +55,8 @@ class DeflaterSink(sink: OutputSink, deflater: Deflater) : OutputSink {
     }
 
     @Throws(IOException::class)
-    override fun write(source: Buffer, byteCount: Long) {
-        CommonUtils.checkOffsetAndCount(source.size, 0, byteCount)
+    override fun write(source: SourceBuffer, byteCount: Long) {
+        checkOffsetAndCount(source.size, 0, byteCount)
 
         var remaining = byteCount
         while (remaining > 0) {

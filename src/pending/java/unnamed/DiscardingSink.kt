@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.Timeout
+
 class DiscardingSink : OutputSink {
     override fun write(
         source: SourceBuffer,
@@ -13,8 +15,8 @@ class DiscardingSink : OutputSink {
 
     override fun close() = Unit
 
-    override fun timeout(): TimeoutSettings {
+    override fun timeout(): Timeout {
         // No timeout applies, since writes only consume and never block.
-        return TimeoutSettings.NONE
+        return Timeout.NONE
     }
 }

@@ -4,7 +4,7 @@ package unnamed
  * A disposable handle that also exposes the parent node it belongs to.
  */
 interface Disposable2 {
-    fun isDisposed(): Boolean
+    val isDisposed: Boolean
 
-    fun getParent(): ParentNode
+    val parent: ParentItem
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Holds no elements: lookups return null, fold returns initial, and removing a key returns itself.

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Shared singleton marking an empty entry; all uses see one instance.
  */
-object EmptyItem : UuidEntity()
+internal object EmptyItem : UuidEntity()

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.locks.LockSupport
 
-abstract class EventLoopThreadBase : Dispatcher() {
+abstract class EventLoopThreadBase : CoroutineDispatcherBase() {
 
     /**
      * Queues task on the global loop's delayed queue, or hands it to that loop's enqueueDelayed
@@ -24,7 +24,7 @@ abstract class EventLoopThreadBase : Dispatcher() {
             }
             // Task is locked before queue, so disposal cannot interleave with adding it.
             synchronized(task) {
-                if (task.heap === TaskMarkers.DISPOSED) {
+                if (task.heap === TaskSentinels.removedTask) {
                     2
                 } else {
                     synchronized(queue) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import okio.Timeout
 
 /**
  * Passes reads, timeout and close straight to delegate; subclasses override read to observe or
@@ -18,7 +19,7 @@ abstract class ForwardingSource(@get:JvmName("delegate") val delegate: Source) :
         return delegate.read(sink, byteCount)
     }
 
-    override fun timeout(): TimeoutSettings {
+    override fun timeout(): Timeout {
         return delegate.timeout()
     }
 

@@ -1,25 +1,29 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Header
+import okhttp3.internal.http2.PushObserver
+import okio.BufferedSource
 
 /**
  * Accepts every stream event and discards it.
  */
-class IgnoringFrameListener : PushStreamObserver {
+class IgnoringFrameListener : PushObserver {
     @Throws(IOException::class)
-    override fun onData(streamId: Int, source: InnerSource, length: Int, inFinished: Boolean): Boolean {
+    override fun onData(streamId: Int, source: BufferedSource, length: Int, inFinished: Boolean): Boolean {
         // Skips the payload so the source is positioned past this data.
-        source.skip(length)
+        source.skip(length.toLong())
         return true
     }
 
-    override fun onReset(streamId: Int, errorCode: StreamErrorCode) {}
+    override fun onReset(streamId: Int, errorCode: ErrorCode) {}
 
-    override fun onRequest(streamId: Int, requestHeaders: List<HeaderField>): Boolean {
+    override fun onRequest(streamId: Int, requestHeaders: List<Header>): Boolean {
         return true
     }
 
-    override fun onHeaders(streamId: Int, responseHeaders: List<HeaderField>, inFinished: Boolean): Boolean {
+    override fun onHeaders(streamId: Int, responseHeaders: List<Header>, inFinished: Boolean): Boolean {
         return true
     }
 }

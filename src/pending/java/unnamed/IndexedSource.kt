@@ -1,8 +1,8 @@
 package unnamed
 
-interface IndexedSource<T: Any> : Source<T> {
+interface IndexedSource<T: Any> : Sequence<T> {
     /**
      * Returns the source for the given index.
      */
-    fun forIndex(index: Int): Source<T>
+    fun forIndex(index: Int): Sequence<T>
 }

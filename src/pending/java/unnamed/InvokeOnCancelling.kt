@@ -18,7 +18,7 @@ class InvokeOnCancelling(
         if (invokedUpdater.compareAndSet(this, 0, 1)) handler.invoke(cause)
     }
 
-    override fun toString() = "InvokeOnCancelling[${InvokeOnCancelling::class.java.simpleName}@$hexAddress]"
+    override fun toString() = "InvokeOnCancelling[${InvokeOnCancelling::class.java.simpleName}@${Integer.toHexString(System.identityHashCode(this))}]"
 
     companion object {
         private val invokedUpdater =

@@ -2,13 +2,12 @@ package unnamed
 
 class InvokeOnCompletion(
     job: CancellableJob,
-    @JvmField val handler: OneArgFunction<Throwable, VoidResult>
-) : CompletionNode<CancellableJob>(job) {
-    override fun invoke(throwable: Any?): Any? {
+    @JvmField val handler: (Throwable) -> Unit
+) : JobHolder<CancellableJob>(job) {
+    override fun invoke(cause: Throwable?) {
         // A null argument makes this cast throw, so the handler never receives null.
-        handler.invoke(throwable as Throwable)
-        return VoidResult.INSTANCE
+        handler.invoke(cause as Throwable)
     }
 
-    override fun toString(): String = "InvokeOnCompletion[${javaClass.simpleName}@${CommonUtils.hexAddress(this)}]"
+    override fun toString(): String = "InvokeOnCompletion[${javaClass.simpleName}@${Integer.toHexString(System.identityHashCode(this))}]"
 }

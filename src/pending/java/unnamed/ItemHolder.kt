@@ -1,8 +1,8 @@
 package unnamed
 
-class ItemHolder(val item: ListItems.Item) : ViewStateProvider<ListItems.Item> {
+class ItemHolder(val item: ListItems.Item) : ViewStateProvider {
     /**
      * Returns the same wrapped item on every read. No copy is made.
      */
-    override val viewState: ListItems.Item get() = item
+    override fun getViewState(): ListItems.Item = item
 }

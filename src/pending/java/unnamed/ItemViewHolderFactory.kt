@@ -10,18 +10,18 @@ import androidx.annotation.LayoutRes
  * holder.
  */
 class ItemViewHolderFactory(
-    val config: ItemModule,
+    val config: ItemModule<CacheExpiryPolicy>,
     @LayoutRes val layoutId: Int,
     val viewBinder: ValueAnimatable,
-) : ViewHolderFactory {
+) : ViewHolderFactory<CacheExpiryPolicy> {
 
-    override fun createViewHolder(parent: ViewGroup): BaseViewHolder2 {
-        return object : BaseViewHolder2(
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder2<CacheExpiryPolicy> {
+        return object : BaseViewHolder2<CacheExpiryPolicy>(
             parent = parent,
             layoutId = layoutId,
-            viewBinder = viewBinder.binder(),
-            modelStore = config.modelStore,
-            itemDelegate = config.itemDelegate
+            animator = viewBinder.animator,
+            itemListener = config.modelStore,
+            itemCallback = config.itemDelegate
         ) {
 
             /**
@@ -29,7 +29,7 @@ class ItemViewHolderFactory(
              * nothing.
              */
             override fun bind(model: CacheExpiryPolicy) {
-                config.bindListener?.invoke(model, binding(), metadata())
+                config.bindListener?.invoke(model, viewBinder, metadata)
             }
 
             override fun unbind(model: CacheExpiryPolicy) {
@@ -41,7 +41,7 @@ class ItemViewHolderFactory(
              * A payload update and a decoration draw both just call update on the item delegate;
              * swipe direction and alpha are not used.
              */
-            override fun onPayload(model: CacheExpiryPolicy, swipeDirection: SwipeConfig.SwipeDirection) {
+            override fun onPayload(model: CacheExpiryPolicy, swipeDirection: Payload) {
                 config.itemDelegate.update()
             }
 

@@ -1,11 +1,16 @@
 package unnamed
 
+import kotlin.jvm.KotlinReflectionNotSupportedError
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KCallable
 
 /**
  * Equality and hash depend only on jClass. Two wrappers with different moduleName compare equal.
  */
 internal class JavaClassWrapper(override val jClass: Class<*>, moduleName: String) : ClassBasedDeclarationContainer {
+    override val members: Collection<KCallable<*>>
+        get() = throw KotlinReflectionNotSupportedError()
+
     override fun equals(other: Any?): Boolean {
         return other is JavaClassWrapper && jClass == other.jClass
     }

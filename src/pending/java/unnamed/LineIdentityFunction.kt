@@ -1,7 +1,9 @@
 package unnamed
 
-object LineIdentityFunction : LambdaBase(1),
-    OneArgFunction {
+import kotlin.jvm.internal.Lambda
+
+object LineIdentityFunction : Lambda<String>(1),
+    (Any?) -> String {
     override fun invoke(s: Any?): String {
         // Throws if the argument is not a String; a null argument also fails.
         return s as String

@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * Sends the list to the owner's itemsListener when run, on whichever thread runs the task.
+ * Sends the list to the owner's data source when run, on whichever thread runs the task.
  */
 class ListDispatchTask(
         val owner: ListDispatcher,
         val items: List<*>
 ) : Runnable {
     override fun run() {
-        owner.itemsListener.onItems(items)
+        owner.dataSource.onItems(items)
     }
 }

@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.RecyclerView
  * Adapter backed by an AsyncListDiffer. Positions always index differ.currentList, never a list
  * held here.
  */
-class ListDispatcher(val recyclerView: RecyclerView) : RecyclerView.Adapter<BaseViewHolder2>() {
+class ListDispatcher(val recyclerView: RecyclerView) : RecyclerView.Adapter<BaseViewHolder2<CacheExpiryPolicy>>() {
     val viewState: ProviderRegistry = ProviderRegistry()
     val typeRegistry: ModuleRegistry = ModuleRegistry()
     val diffLayer: PositionMapHolder = PositionMapHolder()
     val tracer: Tracer = Tracer(this)
     val mainHandler = Handler(Looper.getMainLooper())
-    var touchListener: TouchListener? = null
+    var touchListener: RecyclerView.OnScrollListener? = null
     var typeRegistryHolder: LongRequestState? = null
 
     val viewContext: Context
         get() = recyclerView.context
 
-    val currentList: List<ListModel>
+    val currentList: List<CacheExpiryPolicy>
         get() = differ.currentList
 
     /**
@@ -54,7 +54,8 @@ class ListDispatcher(val recyclerView: RecyclerView) : RecyclerView.Adapter<Base
         }
     }
     private val differ =
-        AsyncListDiffer<ListModel>(listUpdateCallback, AsyncDifferConfig.Builder(ModelItemCallback()).build())
+        AsyncListDiffer<CacheExpiryPolicy>(listUpdateCallback, AsyncDifferConfig.Builder(ModelItemCallback()).build())
+    val dataSource = ListDataSource(differ)
 
     init {
         differ.addListListener { _, _ -> }
@@ -71,9 +72,9 @@ class ListDispatcher(val recyclerView: RecyclerView) : RecyclerView.Adapter<Base
     }
 
     override fun getItemId(idx: Int): Long {
-        val model: ListModel = differ.currentList[idx]
+        val model: CacheExpiryPolicy = differ.currentList[idx]
         // The class name hash keeps ids of different model types apart
-        return model.getId() + model::class.java.getName().hashCode()
+        return model.timeoutMillis + model::class.java.getName().hashCode()
     }
 
     override fun getItemViewType(idx: Int): Int {
@@ -87,16 +88,16 @@ class ListDispatcher(val recyclerView: RecyclerView) : RecyclerView.Adapter<Base
         return typeRegistry.modelClasses.indexOf(modelClass)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
-        val model: ListModel = differ.currentList[position]
-        val metadata = PositionMetadata(
+    override fun onBindViewHolder(holder: BaseViewHolder2<CacheExpiryPolicy>, position: Int) {
+        val model: CacheExpiryPolicy = differ.currentList[position]
+        val metadata = Metadata(
             position,
             ItemAnimationState(this, holder, position),
             CheckedFlag(this, position)
         )
-        tracer.log(BindLog(holder, model, metadata))
+        tracer.log(HolderBindingAction(holder, model, metadata))
         val foundItem = holder
-        foundItem.model = model
+        foundItem.item = model
         foundItem.metadata = metadata
         // Holders are reused, so ending the animator stops one still running from a previously
         // bound item.
@@ -109,11 +110,11 @@ class ListDispatcher(val recyclerView: RecyclerView) : RecyclerView.Adapter<Base
         foundItem.bind(model)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): BaseViewHolder2 {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): BaseViewHolder2<CacheExpiryPolicy> {
         // Reverses getItemViewType, so modelClasses must keep its order while any holder exists.
         val modelClass = typeRegistry.modelClasses.get(i)
         val creator = typeRegistry.creators.get(modelClass)
-        val holder: BaseViewHolder2?
+        val holder: BaseViewHolder2<CacheExpiryPolicy>?
         if (creator != null) {
             holder = creator.createViewHolder(viewGroup)
         } else {
@@ -124,10 +125,10 @@ class ListDispatcher(val recyclerView: RecyclerView) : RecyclerView.Adapter<Base
         // Only holders whose callback carries a click hook get a click listener.
         if (itemCallback != null && itemCallback.get(ClickEventHook.TAG) != null) {
             val recyclerView = holder.itemView
-            recyclerView.setOnClickListener(ItemClickListener(holder))
+            recyclerView.setOnClickListener(HolderClickListener(holder))
         }
         holder.release()
-        tracer.log(CreateViewHolderLog(this, i))
+        tracer.log(OnCreateViewHolderLog(this, i))
         return holder
     }
 
@@ -136,8 +137,8 @@ class ListDispatcher(val recyclerView: RecyclerView) : RecyclerView.Adapter<Base
         touchListener?.let { recyclerView.removeOnScrollListener(it) }
     }
 
-    override fun onViewRecycled(holder: BaseViewHolder2) {
+    override fun onViewRecycled(holder: BaseViewHolder2<CacheExpiryPolicy>) {
         super.onViewRecycled(holder)
-        holder.onSwipe(holder.model)
+        holder.onSwipe(holder.item)
     }
 }

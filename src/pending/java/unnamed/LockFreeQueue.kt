@@ -12,11 +12,11 @@ public open class LockFreeQueue<E : Any>(singleConsumer: Boolean) {
             // Retries until the element is added or the queue is closed. Code 1 means the segment
             // is full, so the queue moves on to the next segment.
             val cur = _cur as LockFreeSegment<E>
-            when (cur.addLast(element)) {
+            when (cur.tryAddLast(element)) {
                 0 -> return true // successfully added
                 // A failed CAS means another thread has already advanced _cur, so the loop just
                 // retries.
-                1 -> curUpdater.compareAndSet(this, cur, cur.next()) // next segment
+                1 -> curUpdater.compareAndSet(this, cur, cur.allocateNext()) // next segment
                 2 -> return false // closed
             }
         }
@@ -27,7 +27,7 @@ public open class LockFreeQueue<E : Any>(singleConsumer: Boolean) {
             val cur = _cur as LockFreeSegment<*>
             // Keeps moving through the segments until one of them accepts the close.
             if (cur.close()) return // closed
-            curUpdater.compareAndSet(this, cur, cur.next())
+            curUpdater.compareAndSet(this, cur, cur.allocateNext())
         }
     }
 
@@ -43,12 +43,12 @@ public open class LockFreeQueue<E : Any>(singleConsumer: Boolean) {
     fun removeFirstOrNull(): E? {
         while (true) {
             val cur = _cur as LockFreeSegment<*>
-            val result = cur.removeFirstOrNull()
+            val result = cur.removeFirst()
             // A null result means the queue is empty. Only the frozen marker moves the queue on to
             // the next segment.
             if (result !== LockFreeSegment.REMOVE_FROZEN) return result as E?
             // segment is frozen, move on to the next one
-            curUpdater.compareAndSet(this, cur, cur.next())
+            curUpdater.compareAndSet(this, cur, cur.allocateNext())
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed
 
+import javax.inject.Provider
+
 /**
  * getLong may return null for a position.
  */
-abstract class LongProvider : Provider<Long>() {
+abstract class LongProvider : Provider<Long> {
     abstract fun getLong(position: Int): Long?
 }

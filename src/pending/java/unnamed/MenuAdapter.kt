@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import kz.fenvomex.telecomapp.R
 
 class MenuAdapter(
     private val context: Context,

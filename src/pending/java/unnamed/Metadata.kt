@@ -13,18 +13,18 @@ data class Metadata(
     /**
      * Derived once at construction; a null source reads as disabled.
      */
-    val animationEnabled = animationMetadata?.isChecked() ?: false
+    val animationEnabled = animationMetadata?.isChecked ?: false
 
-    val selectionEnabled = selectionMetadata?.isEnabled() ?: false
+    val selectionEnabled = selectionMetadata?.isEnabled ?: false
 
     /**
      * Without swipe metadata the state falls back to ViewState.None.
      */
-    val swipeState = swipeMetadata?.getViewState() ?: TypedKey.ViewState.None
+    val swipeState = swipeMetadata?.getViewState() ?: ViewStates.ViewState.None
 
-    override fun isChecked(): Boolean = animationEnabled
+    override val isChecked: Boolean get() = animationEnabled
 
-    override fun isEnabled(): Boolean = selectionEnabled
+    override val isEnabled: Boolean get() = selectionEnabled
 
-    override fun getViewState(): TypedKey.ViewState = swipeState
+    override fun getViewState(): ViewStates.ViewState = swipeState
 }

@@ -10,8 +10,8 @@ import java.util.LinkedList
  */
 class ModuleListBinder(recyclerView: RecyclerView, block: (ItemModuleRegistry) -> Unit) {
     inner class ItemModuleRegistry {
-        inner class ModuleMap : HashMap<String, ItemModule<out ItemModel>>() {
-            fun addModule(itemModule: ItemModule<out ItemModel>) {
+        inner class ModuleMap : HashMap<String, ItemModule<out CacheExpiryPolicy>>() {
+            fun addModule(itemModule: ItemModule<out CacheExpiryPolicy>) {
                 // Keyed by module class name, so adding another instance of the same module class
                 // replaces the earlier one.
                 this[itemModule::class.java.name] = itemModule
@@ -21,14 +21,14 @@ class ModuleListBinder(recyclerView: RecyclerView, block: (ItemModuleRegistry) -
         val modules = ModuleMap()
     }
 
-    fun setItems(items: List<ItemModel>) {
+    fun setItems(items: List<CacheExpiryPolicy>) {
         val incomingData = LinkedList(items)
         // An empty list while the placeholder is showing is handled as a refresh, not an update.
-        if (incomingData.isNotEmpty() || !adapter.currentItems.contains(BuiltInItems.placeholder)) {
-            val itemModulesMap = adapter.moduleStore.itemModulesMap
+        if (incomingData.isNotEmpty() || !adapter.currentList.contains(EmptyItem)) {
+            val itemModulesMap = adapter.viewState.providers
             // Built-in items need no attached module
             val missing = incomingData
-                .filter { it !is BuiltInItem }
+                .filter { it !is UuidEntity }
                 .firstOrNull { !itemModulesMap.containsKey(it.javaClass) }
             // Fails before posting anything if a non-built-in model has no module.
             if (missing != null) {
@@ -40,10 +40,10 @@ class ModuleListBinder(recyclerView: RecyclerView, block: (ItemModuleRegistry) -
             if (incomingData.size == 0) {
                 adapter.dataSource.items.clear()
             }
-            adapter.handler.post(UpdateItemsTask(adapter, incomingData))
+            adapter.mainHandler.post(ListDispatchTask(adapter, incomingData))
             return
         }
-        adapter.handler.post(RefreshTask(adapter))
+        adapter.mainHandler.post(RefreshTask(adapter))
     }
 
     val adapter = ListDispatcher(recyclerView)
@@ -62,7 +62,7 @@ class ModuleListBinder(recyclerView: RecyclerView, block: (ItemModuleRegistry) -
                     className = className.substring(6)
                 }
                 val modelClass = Class.forName(className)
-                val context = adapter.context
+                val context = adapter.viewContext
                 val moduleClass = module.javaClass
                 val layoutRes = config.layoutRes
                     ?: throw MissingLayoutException(
@@ -82,7 +82,7 @@ class ModuleListBinder(recyclerView: RecyclerView, block: (ItemModuleRegistry) -
                             moduleClass.simpleName
                     )
                 }
-                val itemModulesMap = adapter.moduleStore.itemModulesMap
+                val itemModulesMap = adapter.viewState.providers
                 // A second module for the same model class is rejected.
                 if (itemModulesMap.containsKey(modelClass)) {
                     throw ModuleAlreadyAttachedException(
@@ -91,8 +91,8 @@ class ModuleListBinder(recyclerView: RecyclerView, block: (ItemModuleRegistry) -
                 }
                 // Already checked non-null above.
                 val layoutId = config.layoutRes!!
-                adapter.moduleStore.itemModulesMap[modelClass] = module
-                adapter.viewTypes.register(modelClass, ItemModuleBinding(module, layoutId, config))
+                adapter.viewState.providers[modelClass] = module
+                adapter.typeRegistry.register(modelClass as Class<CacheExpiryPolicy>, ItemViewHolderFactory(module as ItemModule<CacheExpiryPolicy>, layoutId, config))
             }
         }
     }

@@ -2,9 +2,9 @@ package unnamed
 
 class ModuleRegistry {
 
-    private val modelClasses = mutableListOf<Class<CacheExpiryPolicy>>()
+    val modelClasses = mutableListOf<Class<CacheExpiryPolicy>>()
 
-    private val creators = mutableMapOf<Class<CacheExpiryPolicy>, ViewHolderFactory<CacheExpiryPolicy>>()
+    val creators = mutableMapOf<Class<CacheExpiryPolicy>, ViewHolderFactory<CacheExpiryPolicy>>()
 
     /**
      * Registering a class again replaces its creator but keeps its first place in modelClasses, so

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+
 /**
  * Returned where disposal has no effect; dispose may be called any number of times.
  */

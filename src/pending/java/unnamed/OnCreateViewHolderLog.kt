@@ -9,6 +9,6 @@ internal class OnCreateViewHolderLog(
 ) : Function0<String> {
     override fun invoke(): String {
         // The position must be a valid index in modelClasses, or this throws.
-        return "onCreateViewHolder -> classDataType: ${adapter.typePool.modelClasses[position]}"
+        return "onCreateViewHolder -> classDataType: ${adapter.typeRegistry.modelClasses[position]}"
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.io.Closeable
 import java.io.Flushable
 import java.io.IOException
+import okio.Timeout
 
 /**
  * Byte sink that can be flushed, closed and given a timeout policy.
@@ -15,7 +16,7 @@ interface OutputSink : Closeable, Flushable {
     @Throws(IOException::class)
     override fun flush()
 
-    fun timeout(): TimeoutSettings
+    fun timeout(): Timeout
 
     @Throws(IOException::class)
     override fun close()

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.viewpager.widget.ViewPager
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
 
 /**
  * Only scroll progress is forwarded; selection and state changes are ignored.
  */
 class PagerChangeListener(
-    private val pagerController: PagerController
+    private val pagerController: OnPageChangeListenerHelper
 ) : ViewPager.OnPageChangeListener {
 
     /**

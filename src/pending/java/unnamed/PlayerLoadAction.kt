@@ -1,16 +1,17 @@
 package unnamed
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView
+import kotlin.jvm.internal.Lambda
 
 /** Initializes the player if it isn't ready, otherwise resumes playback after an HTML5 player error.  */
 class PlayerLoadAction(
-    val playerView: LegacyYouTubePlayerView
+    val playerView: VideoPlayerOwner
 ) :
-    LambdaBase(0), Function0<Unit> {
+    Lambda<Unit>(0), Function0<Unit> {
     override operator fun invoke() {
-        // When the flag is false the player is not ready yet, and the k callback runs instead.
-        if (playerView.j) {
-            val listener =  playerView.h!!
+        // When the flag is false the player is not ready yet, and the initialize callback runs
+        // instead.
+        if (playerView.isYouTubePlayerReady) {
+            val listener =  playerView.listener
             val youTubePlayer = playerView.youTubePlayer
 
             // Nothing is reloaded without a known video id, but the error is still cleared below.
@@ -19,19 +20,19 @@ class PlayerLoadAction(
                 // otherwise is only cued.
                 if(listener.isPlaying && listener.error === PlaybackErrorType.HTML_5_PLAYER) {
                     if (listener.isReady) {
-                        youTubePlayer.loadVideo(listener.videoId!!, listener.currentSecond)
+                        youTubePlayer.onVideoLoaded(listener.videoId!!, listener.currentSecond)
                     } else {
-                        youTubePlayer.cueVideo(listener.videoId!!, listener.currentSecond)
+                        youTubePlayer.onVideoCued(listener.videoId!!, listener.currentSecond)
                     }
                 } else if(!listener.isPlaying && listener.error === PlaybackErrorType.HTML_5_PLAYER) {
-                    youTubePlayer.cueVideo(listener.videoId!!, listener.currentSecond)
+                    youTubePlayer.onVideoCued(listener.videoId!!, listener.currentSecond)
                 }
             }
 
             // Clears the error so the same HTML5 failure is not handled twice.
             listener.error = null
         } else {
-             playerView.k.invoke()
+             playerView.initialize.invoke()
         }
     }
 }

@@ -1,14 +1,16 @@
 package unnamed
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
-class PlayingStateListener(private val playerView: LegacyYouTubePlayerView) :
-        an1() {
+class PlayingStateListener(private val playerView: VideoPlayerOwner) :
+        AbstractYouTubePlayerListener() {
 
-    override fun h(player: ym1, state: xm1) {
+    override fun onStateChange(player: YouTubePlayer, state: PlayerConstants.PlayerState) {
         // Only acts while playing and when both player-view flags are false.
-        if (state == xm1.PLAYING && !playerView.m && !playerView.e.h) {
-            player.a()
+        if (state == PlayerConstants.PlayerState.PLAYING && !playerView.canPlay && !playerView.isBackgroundPlaybackEnabled) {
+            player.pause()
         }
     }
 }

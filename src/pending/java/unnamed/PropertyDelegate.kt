@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KProperty
+
 /**
  * frozen is stored but never checked here; getValue always returns the current value.
  */
@@ -7,5 +9,5 @@ class PropertyDelegate<T>(value: T, frozen: Boolean = false) {
     var value = value
     var frozen = frozen
 
-    operator fun getValue(thisRef: Any, property: ValueHolder3<*>) = value
+    operator fun getValue(thisRef: Any, property: KProperty<*>) = value
 }

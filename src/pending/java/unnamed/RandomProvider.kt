@@ -5,9 +5,8 @@ import java.util.Random
 /**
  * Each thread gets its own Random, so callers never share one instance across threads.
  */
-class RandomProvider : KotlinRandom() {
+class RandomProvider : RandomIntSource() {
     private val implStorage = RandomThreadLocal()
 
-    override val impl: Random
-        get() = implStorage.get()
+    override fun random(): Random = implStorage.get()
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class RunnableTask2(
-    @JvmField val task: NoArgFunction<*>,
+    @JvmField val task: () -> Any?,
     id: String,
     flag: Boolean,
     name: String,
@@ -10,7 +10,7 @@ class RunnableTask2(
     /**
      * Runs the task once and always returns -1, whatever the task returns.
      */
-    override fun runOnce(): Long {
+    override fun getId(): Long {
         task.invoke()
         return -1L
     }

@@ -1,10 +1,11 @@
 package unnamed
 
 import java.util.concurrent.RejectedExecutionException
+import kotlin.coroutines.CoroutineContext
 
 open class SchedulerDispatcher(val corePoolSize: Int = SchedulerDefaults.CORE_POOL_SIZE,
                                val maxPoolSize: Int = SchedulerDefaults.MAX_POOL_SIZE,
-                               val schedulerName : String? = "DefaultDispatcher") : BaseDispatcher()
+                               val schedulerName : String? = "DefaultDispatcher") : CoroutineDispatcherBase()
 {
     /**
      * Fixed from defaults and not a constructor parameter.
@@ -21,12 +22,13 @@ open class SchedulerDispatcher(val corePoolSize: Int = SchedulerDefaults.CORE_PO
     /**
      * context is not used.
      */
-    override fun dispatch(context: TaskContext, unbatched: Runnable) {
+    override fun dispatch(context: CoroutineContext, unbatched: Runnable) {
         try {
             scheduler.submit(unbatched)
         } catch (e: RejectedExecutionException) {
-            // A task rejected by the scheduler is handed to j62.l instead of failing the caller.
-            j62.l.e0(unbatched)
+            // A task rejected by the scheduler is handed to the global event loop instead of failing
+            // the caller.
+            GlobalEventLoop.loop.dispatch(context, unbatched)
         }
     }
 }

@@ -8,5 +8,5 @@ object Sentinels {
      * Marker for a false condition.
      */
     @JvmField
-    val conditionFalse: Any = NamedMarker("CONDITION_FALSE")
+    val conditionFalse: Any = Symbol("CONDITION_FALSE")
 }

@@ -8,14 +8,14 @@ import java.util.logging.Logger
 
 internal class SocketTimeout(
         private val socket: Socket
-) : ia3() {
+) : okio.AsyncTimeout() {
     private val logger = Logger.getLogger("okio.Okio")
 
     /**
      * Wraps any cause in a SocketTimeoutException with message "timeout"; a null cause yields the
      * exception without a cause.
      */
-    override fun k(cause: IOException?): IOException {
+    override fun newTimeoutException(cause: IOException?): IOException {
         val ioe = SocketTimeoutException("timeout")
         if (cause != null) {
             ioe.initCause(cause)
@@ -26,14 +26,15 @@ internal class SocketTimeout(
     /**
      * Closing the socket unblocks the I/O stuck on it; a close failure is only logged.
      */
-    override fun l() {
+    override fun timedOut() {
         try {
             socket.close()
         } catch (ce: Exception) {
             logger.log(Level.WARNING, "Failed to close timed out socket $socket", ce)
         } catch (ae: AssertionError) {
-            // Only assertion errors that qj1.e0 accepts are logged; any other is rethrown.
-            if (qj1.e0(ae)) {
+            // Only the assertion error Android throws when getsockname fails is logged; any other is
+            // rethrown.
+            if (ae.cause != null && ae.message?.contains("getsockname failed") == true) {
                 logger.log(Level.WARNING, "Failed to close timed out socket $socket", ae)
             } else {
                 throw ae

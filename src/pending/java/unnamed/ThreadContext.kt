@@ -29,7 +29,7 @@ private val findThreadLocal: (ThreadContextElement<*>?, CoroutineContext.Element
 /**
  * Each element's previous thread value is stored in its own slot, in fold order.
  */
-private val updateStateCombiner: (ThreadState, CoroutineContext.Element) -> ThreadState = { state, element ->
+private val updateStateCombiner: (ContextSlots, CoroutineContext.Element) -> ContextSlots = { state, element ->
     if (element is ThreadContextElement<*>) {
         val oldValue = element.updateThreadContext(state.context)
         state.slots[state.index++] = oldValue
@@ -41,7 +41,7 @@ private val updateStateCombiner: (ThreadState, CoroutineContext.Element) -> Thre
  * Restoring walks the context in the same order as updating, so slot n is given back to the
  * element that filled it.
  */
-private val restoreStateCombiner: (ThreadState, CoroutineContext.Element) -> ThreadState = { state, element ->
+private val restoreStateCombiner: (ContextSlots, CoroutineContext.Element) -> ContextSlots = { state, element ->
     if (element is ThreadContextElement<*>) {
         @Suppress("UNCHECKED_CAST")
         (element as ThreadContextElement<Any?>).restoreThreadContext(state.context, state.slots[state.index++])
@@ -51,7 +51,7 @@ private val restoreStateCombiner: (ThreadState, CoroutineContext.Element) -> Thr
 
 public fun CoroutineContext.restoreThreadContext(oldState: Any?) {
     if (oldState === ZERO) return
-    if (oldState is ThreadState) {
+    if (oldState is ContextSlots) {
         // The index is rewound because the update pass left it at the end of the slots.
         oldState.index = 0
         fold(oldState, restoreStateCombiner)
@@ -68,7 +68,7 @@ public fun CoroutineContext.updateThreadContext(oldState: Any?): Any? {
     val state = oldState ?: fold(0, countAll)!!
     return when {
         state === 0 -> ZERO
-        state is Int -> fold(ThreadState(this, state), updateStateCombiner)
+        state is Int -> fold(ContextSlots(this, state), updateStateCombiner)
         else -> (state as ThreadContextElement<Any?>).updateThreadContext(this)
     }
 }

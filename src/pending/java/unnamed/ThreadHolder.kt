@@ -4,6 +4,5 @@ class ThreadHolder(val thread: Thread) : ScheduledQueue() {
     /**
      * Exposes the thread given to the constructor as the queue's thread object.
      */
-    override val threadObj: Thread
-        get() = thread
+    override fun getEventThread(): Thread = thread
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import okio.Timeout
 
 /**
  * Wraps a Source so each read and close runs inside the timeout's enter/exit window.
@@ -29,7 +30,7 @@ class TimeoutSource constructor(private val timeout: AsyncTimeout, private val s
     /**
      * Returns the same AsyncTimeout, so settings changed here apply to later reads.
      */
-    override fun timeout(): TimeoutSettings {
+    override fun timeout(): Timeout {
         return timeout
     }
 

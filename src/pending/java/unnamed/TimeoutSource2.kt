@@ -2,10 +2,15 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import okhttp3.internal.discard
+import okio.Buffer
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Source
 
 /** Copies everything read from [source] into [body]; aborts the exchange when reading fails or the source is closed early. */
 class TimeoutSource2(
-    val source: InnerSource,
+    val source: BufferedSource,
     val exchange: Exchange,
     val body: BufferedSink
 ) : Source {
@@ -15,7 +20,7 @@ class TimeoutSource2(
     override fun close() {
         // Aborts the exchange at most once, unless exitTimeout(100 ms) returns true; the source is
         // closed either way.
-        if (!closed && !exitTimeout(100, TimeUnit.MILLISECONDS)) {
+        if (!closed && !discard(100, TimeUnit.MILLISECONDS)) {
             closed = true
             exchange.abort()
         }

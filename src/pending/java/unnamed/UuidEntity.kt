@@ -13,11 +13,11 @@ internal abstract class UuidEntity : CacheExpiryPolicy {
      */
     private val idHigh: Long = UUID.randomUUID().mostSignificantBits
 
-    override fun getTimeoutMillis() = idHigh
+    override val timeoutMillis get() = idHigh
 
     /**
      * Returns true for any argument, whatever its type.
      */
-    override fun isExpired(other: Any) = true
+    override fun isExpired(other: Any?) = true
 
 }

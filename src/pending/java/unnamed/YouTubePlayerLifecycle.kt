@@ -1,17 +1,18 @@
 package unnamed
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 /**
- * Forwards the two lifecycle callbacks to the player view's internal controller.
+ * Forwards the two full-screen callbacks to the player view's own full-screen calls.
  */
-class YouTubePlayerLifecycle(private val playerView: YouTubePlayerView) : cn1 {
-    override fun c() {
-        playerView.f.c()
+class YouTubePlayerLifecycle(private val playerView: YouTubePlayerView) : YouTubePlayerFullScreenListener {
+    override fun onYouTubePlayerEnterFullScreen() {
+        playerView.enterFullScreen()
     }
 
-    override fun i() {
-        playerView.f.b()
+    override fun onYouTubePlayerExitFullScreen() {
+        playerView.exitFullScreen()
     }
 
 }

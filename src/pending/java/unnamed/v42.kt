@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.reflect.KClassifier
+
 /**
  * Generic marker interface that extends w42 and declares no members.
  */
-interface v42<T> : w42
+interface v42<T> : KClassifier

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The annotations present on an [InjectionPoint].
+ */
+interface AnnotationSet

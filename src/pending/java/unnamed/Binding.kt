@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What a [BindingLookup] has bound to a class.
+ */
+interface Binding

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The bounds a [Prioritized] item applies within.
+ */
+interface Bounds

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An event a [Dispatchable] delivers.
+ */
+interface Event

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Something events are handed to.
+ */
+interface Handler2

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The state an injection runs in.
+ */
+interface InjectionContext

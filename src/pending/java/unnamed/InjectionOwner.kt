@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The object an [InjectionPoint] injects into.
+ */
+interface InjectionOwner

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The head of a list of [LinkedNode]s.
+ */
+open class ListHead : LinkedNode()

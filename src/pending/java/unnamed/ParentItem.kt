@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The item a [Disposable2] belongs to.
+ */
+interface ParentItem

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A partial update handed to a holder that is already bound.
+ */
+interface Payload

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the app's own request types; [BaseRequest] narrows it for internal ones.
+ */
+abstract class Request

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The scope an injected value lives in.
+ */
+interface Scope

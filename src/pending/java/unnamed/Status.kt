@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks a state that is not final yet.
+ */
+interface Status

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Base for handlers that tell whether they stream their data.
+ */
+abstract class StreamingBase {
+    abstract fun isStreaming(): Boolean
+}
