@@ -3,8 +3,8 @@ package unnamed
 import androidx.recyclerview.widget.DiffUtil
 
 /**
- * Diffs list models: two models are the same item when class and id match, and keep their content
- * when the old one reports the new one as matching (isExpired).
+ * Diffs list models: two models are the same item when class and id match; their content is the
+ * same when the old one's isExpired, which these models answer as a content match, is true.
  */
 class ModelItemCallback : DiffUtil.ItemCallback<CacheExpiryPolicy>() {
     override fun areItemsTheSame(oldItem: CacheExpiryPolicy, newItem: CacheExpiryPolicy): Boolean =
