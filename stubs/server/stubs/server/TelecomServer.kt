@@ -43,10 +43,10 @@ class TelecomServer(resource: String = "server-data.json") {
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     private val random = SecureRandom()
 
-    /** Starts on 127.0.0.1 with a free port and gives the base URL (ending in "/"). */
-    fun start(): String {
+    /** Starts on 127.0.0.1 at [port] (the port of the app's server_url setting) and gives the base URL. */
+    fun start(port: Int): String {
         server.dispatcher = Handler()
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        server.start(InetAddress.getByName("127.0.0.1"), port)
         return baseUrl
     }
 
