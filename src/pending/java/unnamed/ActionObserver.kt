@@ -1,13 +1,16 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+import io.reactivex.disposables.Disposable
+
 /**
  * Publishes [Placeholder.Present] to the events once a subscription is made.
  */
-internal class ActionObserver<T>(private val viewModel: CourseListViewModel) : kq1<dq1> {
+internal class ActionObserver<T>(private val viewModel: CourseListViewModel) : Consumer<Disposable> {
     /**
      * Runs on subscribe, so the loading event is emitted before any result arrives.
      */
-    override fun a(disposable: dq1?) {
-        viewModel.events.h(Placeholder.Present)
+    override fun accept(disposable: Disposable?) {
+        viewModel.events.value = Placeholder.Present
     }
 }

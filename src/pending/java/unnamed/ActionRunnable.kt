@@ -1,13 +1,15 @@
 package unnamed
 
+import io.reactivex.functions.Action
+
 class ActionRunnable(
     private val presenter: SurveyViewModel
-) : fq1 {
+) : Action {
 
     /**
      * Posts Events.Absent each time the action runs.
      */
     override fun run() {
-        presenter.events.h(Events.Absent)
+        presenter.events.value = Events.Absent
     }
 }

@@ -5,6 +5,6 @@ class ActivationEventRunnable(
 ) : unnamed.Action {
     override fun run() {
         // Each run posts Placeholder.Absent to the presenter's events.
-        presenter.events.h(Placeholder.Absent)
+        presenter.events.value = Placeholder.Absent
     }
 }

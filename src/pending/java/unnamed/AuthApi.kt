@@ -1,12 +1,14 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
- * Calls returning wp1 are asynchronous; getToken answers at once and may be null.
+ * Calls returning Single are asynchronous; getToken answers at once and may be null.
  */
 interface AuthApi {
-    fun login(identity: String): wp1<String>
-    fun logout(): wp1<Boolean>
+    fun login(identity: String): Single<String>
+    fun logout(): Single<Boolean>
     fun getToken(): String?
-    fun activate(identity: String, code: String): wp1<Boolean>
-    fun checkAuthorized(): wp1<Boolean>
+    fun activate(identity: String, code: String): Single<Boolean>
+    fun checkAuthorized(): Single<Boolean>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import java.util.Locale
 import javax.inject.Inject
 
@@ -9,7 +10,7 @@ class ChatListViewModel @Inject constructor(
     private val chatListItemModelMapper: ChatListItemModelMapper
 ) : BaseViewModel() {
 
-    val results by lazy { oe<ChatListState>() }
+    val results by lazy { MutableLiveData<ChatListState>() }
 
     private var chats = mutableListOf<ChatListItemModel>()
 
@@ -18,26 +19,26 @@ class ChatListViewModel @Inject constructor(
      */
     fun loadChats(text: String) {
         val disposable = chatListUseCase.execute(100)
-            .j { chatList ->
+            .map { chatList ->
                 chatList.map {
                     chatListItemModelMapper(it)
                 }
             }
-            .c(rxSchedulers.ioToMain())
-            .f {
-                events.h(LoadingEvent.ShowLoading)
+            .compose(rxSchedulers.ioToMain())
+            .doOnSubscribe {
+                events.value = LoadingEvent.ShowLoading
             }
-            .d {
-                events.h(LoadingEvent.HideLoading)
+            .doFinally {
+                events.value = LoadingEvent.HideLoading
             }
-            .k(
+            .subscribe(
                 { result ->
                     chats.clear()
                     chats.addAll(result)
                     filterChats(text)
                 },
                 { error ->
-                    results.h(ChatListState.Error(error.localizedMessage))
+                    results.value = ChatListState.Error(error.localizedMessage)
                 }
             )
         addDisposable(disposable)
@@ -58,7 +59,7 @@ class ChatListViewModel @Inject constructor(
             list.addAll(chats)
         }
         // A fresh list is emitted, so later changes to the cache never alter a published result.
-        results.h(ChatListState.Result(list))
+        results.value = ChatListState.Result(list)
     }
 
 

@@ -1,8 +1,10 @@
 package unnamed
 
-class CloseObserver<T>(val viewModel: VacancyListViewModel) : kq1 {
-    override fun a(p: Any?) {
+import io.reactivex.functions.Consumer
+
+class CloseObserver<T>(val viewModel: VacancyListViewModel) : Consumer<Any?> {
+    override fun accept(p: Any?) {
         // Pushes Loading regardless of the value received.
-        viewModel.events.h(LoadingState.Loading)
+        viewModel.events.value = LoadingState.Loading
     }
 }

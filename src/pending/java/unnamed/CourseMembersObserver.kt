@@ -1,13 +1,15 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 class CourseMembersObserver<T>(
     private val owner: CourseListViewModel
-) : kq1<Boolean> {
+) : Consumer<Boolean> {
 
     /**
      * The Boolean value is ignored; any result returns the state to Idle.
      */
-    override fun a(t: Boolean) {
-        owner.resultLiveData.h(CourseListViewModel.CourseListState.Idle)
+    override fun accept(t: Boolean) {
+        owner.resultLiveData.value = CourseListViewModel.CourseListState.Idle
     }
 }

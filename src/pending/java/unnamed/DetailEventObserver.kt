@@ -1,11 +1,13 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 /**
  * Forwards a loaded vacancy detail to the list view model as a DetailLoaded action.
  */
-class DetailEventObserver<T>(private val viewModel: VacancyListViewModel) : kq1<T> {
-    override fun a(o: T) {
+class DetailEventObserver<T>(private val viewModel: VacancyListViewModel) : Consumer<T> {
+    override fun accept(o: T) {
         val detail = o as VacancyDetailModel
-        viewModel.events.h(VacancyListViewModel.Action.DetailLoaded(detail))
+        viewModel.events.value = VacancyListViewModel.Action.DetailLoaded(detail)
     }
 }

@@ -1,13 +1,15 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 class ErrorConsumer<T>(
     private val owner: ResultViewModel
-) : kq1<Throwable> {
+) : Consumer<Throwable> {
 
     /**
      * A null message is posted as an Error with null text.
      */
-    override fun a(t: Throwable) {
-        owner.results.h(ResultViewModel.ResultEvent.Error(t.message))
+    override fun accept(t: Throwable) {
+        owner.results.value = ResultViewModel.ResultEvent.Error(t.message)
     }
 }

@@ -7,7 +7,7 @@ class ErrorConsumer4<T>(private val viewModel: VacancyListViewModel) : Consumer<
         val e = t as Throwable
         // Only the throwable's localized message, which may be null, reaches the view model.
         val load = VacancyListViewModel.Action.LoadError(e.localizedMessage)
-        viewModel.getEvents().h(load)
+        viewModel.getEvents().value = load
     }
 
 }

@@ -1,8 +1,10 @@
 package unnamed
 
-class ErrorObserver2<T>(val viewModel: SubordinatesViewModel) : kq1 {
-    override fun a(p: Any?) {
+import io.reactivex.functions.Consumer
+
+class ErrorObserver2<T>(val viewModel: SubordinatesViewModel) : Consumer<Any?> {
+    override fun accept(p: Any?) {
         // localizedMessage may be null, so DetailError can carry null.
-        viewModel.detailState.h(SubordinatesViewModel.DetailState.DetailError((p as Throwable).localizedMessage))
+        viewModel.detailState.value = SubordinatesViewModel.DetailState.DetailError((p as Throwable).localizedMessage)
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
-internal class ErrorObserver3<T>(private val viewModel: ChatDetailViewModel) : kq1<Throwable> {
+import io.reactivex.functions.Consumer
+
+internal class ErrorObserver3<T>(private val viewModel: ChatDetailViewModel) : Consumer<Throwable> {
     /**
      * The error's localized message may be null and is passed on unchanged.
      */
-    override fun a(error: Throwable) {
-        viewModel.stateLiveData.h(ChatDetailViewModel.ChatDetailState.Error(error.localizedMessage))
+    override fun accept(error: Throwable) {
+        viewModel.stateLiveData.value = ChatDetailViewModel.ChatDetailState.Error(error.localizedMessage)
     }
 }

@@ -7,7 +7,7 @@ class ErrorStateConsumer2<T>(private val viewModel: VacancyListViewModel) : Cons
      * The thrown value is cast to Throwable; its message becomes the ApplyError text.
      */
     override fun accept(t: T) =
-        viewModel.events.h(
+        viewModel.events.setValue(
             VacancyListViewModel.ViewState.ApplyError(
                 (t as Throwable).localizedMessage
             )

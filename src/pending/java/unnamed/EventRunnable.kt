@@ -1,10 +1,12 @@
 package unnamed
 
+import io.reactivex.functions.Action
+
 /**
  * Each run posts an Absent event to the subordinates view model.
  */
-class EventRunnable constructor(private val owner: SubordinatesViewModel): fq1 {
+class EventRunnable constructor(private val owner: SubordinatesViewModel): Action {
     override fun run() {
-        owner.events.h(Placeholder.Absent)
+        owner.events.value = Placeholder.Absent
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 class NewsViewModel @Inject constructor(
@@ -15,8 +16,8 @@ class NewsViewModel @Inject constructor(
     val unreadNotificationModelMapper: UnreadNotificationModelMapper
 ) : BaseViewModel() {
 
-    val listLiveData = oe<ListResult>()
-    val detailLiveData = oe<DetailResult>()
+    val listLiveData = MutableLiveData<ListResult>()
+    val detailLiveData = MutableLiveData<DetailResult>()
 
     var currentPage = 0
 
@@ -49,10 +50,10 @@ class NewsViewModel @Inject constructor(
         if (pushId != null) {
             addDisposable(pushTokenUseCase
                 .registerPushToken(pushId)
-                .c(rxSchedulers.create())
-                .f { events.h(Placeholder.Present) }
-                .d { events.h(Placeholder.Absent) }
-                .k(
+                .compose(rxSchedulers.create())
+                .doOnSubscribe { events.value = Placeholder.Present }
+                .doFinally { events.value = Placeholder.Absent }
+                .subscribe(
                     { },
                     { }
                 ))
@@ -67,74 +68,74 @@ class NewsViewModel @Inject constructor(
         }
         // Offset of the requested page, 20 news per page
         addDisposable(getNewsUseCase(currentPage * 20)
-            .j { news ->
+            .map { news ->
                 news.map { newsModelMapper.map(it) }
             }
-            .c(rxSchedulers.create())
-            .f {
+            .compose(rxSchedulers.create())
+            .doOnSubscribe {
                 // Only the first page shows the refresh spinner, and later pages load quietly.
                 if (currentPage == 0)
-                    events.h(Placeholder.Present)
+                    events.value = Placeholder.Present
             }
-            .d { events.h(Placeholder.Absent) }
-            .k(
+            .doFinally { events.value = Placeholder.Absent }
+            .subscribe(
                 {
                     // Page 0 replaces the list, and any later page is appended to it.
                     if (currentPage == 0) {
-                        listLiveData.h(ListResult.NewsList(it))
+                        listLiveData.value = ListResult.NewsList(it)
                     } else {
-                        listLiveData.h(ListResult.LoadMoreResult(it))
+                        listLiveData.value = ListResult.LoadMoreResult(it)
                         // An empty later page means no more news, so paging stops.
                         if (it.isEmpty())
-                            listLiveData.h(ListResult.EndOfListResult)
+                            listLiveData.value = ListResult.EndOfListResult
                     }
                     // Advances only on success, so a failed page is requested again next time.
                     currentPage++
                 },
                 {
-                    listLiveData.h(ListResult.Error(it.message ?: ""))
+                    listLiveData.value = ListResult.Error(it.message ?: "")
                     // After an error, end of list is also posted so the view stops asking for
                     // more.
-                    listLiveData.h(ListResult.EndOfListResult)
+                    listLiveData.value = ListResult.EndOfListResult
                 }
             ))
     }
 
     fun loadSurvey(){
         addDisposable(getSurveyDescriptionUseCase()
-            .j { surveyDescriptionModelMapper.mapTo(it) }
-            .c(rxSchedulers.create())
-            .f { events.h(Placeholder.Present) }
-            .d { events.h(Placeholder.Absent) }
-            .k(
-                { detailLiveData.h(DetailResult.SurveyDescriptionResult(it)) },
-                { detailLiveData.h(DetailResult.ErrorSurvey(it.localizedMessage)) }
+            .map { surveyDescriptionModelMapper.mapTo(it) }
+            .compose(rxSchedulers.create())
+            .doOnSubscribe { events.value = Placeholder.Present }
+            .doFinally { events.value = Placeholder.Absent }
+            .subscribe(
+                { detailLiveData.value = DetailResult.SurveyDescriptionResult(it) },
+                { detailLiveData.value = DetailResult.ErrorSurvey(it.localizedMessage) }
             ))
     }
 
     fun loadNewsDetail(id: String) {
         addDisposable(getNewsDetailedUseCase(id)
-            .j { newsModelMapper.map(it) }
-            .c(rxSchedulers.create())
-            .f { detailLiveData.h(DetailResult.LoadingResult) }
-            .d { detailLiveData.h(DetailResult.CompletedResult) }
-            .k(
-                { detailLiveData.h(DetailResult.News(it)) },
-                { detailLiveData.h(DetailResult.Error(it.localizedMessage)) }
+            .map { newsModelMapper.map(it) }
+            .compose(rxSchedulers.create())
+            .doOnSubscribe { detailLiveData.value = DetailResult.LoadingResult }
+            .doFinally { detailLiveData.value = DetailResult.CompletedResult }
+            .subscribe(
+                { detailLiveData.value = DetailResult.News(it) },
+                { detailLiveData.value = DetailResult.Error(it.localizedMessage) }
             ))
     }
 
     fun loadUnreadNotifications() {
         addDisposable(getUnreadNotificationsUseCase()
-            .j { unreadNotificationModelMapper.map(it) }
-            .c(rxSchedulers.create())
-            .f { }
-            .d { }
-            .k(
-                { detailLiveData.h(DetailResult.UnreadNotificationResult(it)) },
+            .map { unreadNotificationModelMapper.map(it) }
+            .compose(rxSchedulers.create())
+            .doOnSubscribe { }
+            .doFinally { }
+            .subscribe(
+                { detailLiveData.value = DetailResult.UnreadNotificationResult(it) },
                 {
                     // A null message is sent as an empty string.
-                    detailLiveData.h(DetailResult.Error(it.message ?: ""))
+                    detailLiveData.value = DetailResult.Error(it.message ?: "")
                 }
             ))
     }

@@ -1,10 +1,12 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 /**
  * Ignores the received value and always posts ProgressState.Present.
  */
-class PresenterConsumer<T>(private val presenter: CourseListViewModel) : kq1<T> {
-    override fun a(t: T) {
-        presenter.events.h(ProgressState.Present)
+class PresenterConsumer<T>(private val presenter: CourseListViewModel) : Consumer<T> {
+    override fun accept(t: T) {
+        presenter.events.value = ProgressState.Present
     }
 }

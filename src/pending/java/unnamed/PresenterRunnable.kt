@@ -1,10 +1,12 @@
 package unnamed
 
+import io.reactivex.functions.Action
+
 /**
  * Posts ProgressState.Absent to the view model's events when run.
  */
-class PresenterRunnable(private val presenter: ResultViewModel) : fq1 {
+class PresenterRunnable(private val presenter: ResultViewModel) : Action {
     override fun run() {
-        presenter.events.h(ProgressState.Absent)
+        presenter.events.value = ProgressState.Absent
     }
 }

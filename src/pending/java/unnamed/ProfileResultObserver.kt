@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 internal class ProfileResultObserver<T>(private val viewModel: SubordinatesViewModel) :
-    kq1<SubordinateDetailsResult> {
-    override fun a(result: SubordinateDetailsResult) {
+    Consumer<SubordinateDetailsResult> {
+    override fun accept(result: SubordinateDetailsResult) {
         // Wraps the result in a detail state and publishes it to detailState.
-        viewModel.detailState.h(SubordinatesViewModel.DetailState.ResultSubordinateDetails(result))
+        viewModel.detailState.value = SubordinatesViewModel.DetailState.ResultSubordinateDetails(result)
     }
 }

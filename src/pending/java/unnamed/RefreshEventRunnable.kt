@@ -6,6 +6,6 @@ package unnamed
 class RefreshEventRunnable(private val viewModel: NotificationsViewModel) : Action {
 
     override fun run() {
-        viewModel.events.h(Placeholder.Absent)
+        viewModel.events.value = Placeholder.Absent
     }
 }

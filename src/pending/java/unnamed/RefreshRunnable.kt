@@ -1,11 +1,13 @@
 package unnamed
 
+import io.reactivex.functions.Action
+
 /**
  * Posts the Absent placeholder to the view model's events when run.
  */
-class RefreshRunnable(private val fragment: SubordinatesViewModel) : fq1 {
+class RefreshRunnable(private val fragment: SubordinatesViewModel) : Action {
 
     override fun run() {
-        fragment.events.h(Placeholder.Absent)
+        fragment.events.value = Placeholder.Absent
     }
 }

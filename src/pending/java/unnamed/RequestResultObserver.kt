@@ -1,8 +1,10 @@
 package unnamed
 
-class RequestResultObserver<T>(val viewModel: SurveyViewModel) : kq1 {
-    override fun a(p: Any?) {
+import io.reactivex.functions.Consumer
+
+class RequestResultObserver<T>(val viewModel: SurveyViewModel) : Consumer<Any?> {
+    override fun accept(p: Any?) {
         // Throws ClassCastException unless the value is a SurveyModel.
-        viewModel.state.h(SurveyViewModel.SurveyState.ResultState(p as SurveyModel))
+        viewModel.state.value = SurveyViewModel.SurveyState.ResultState(p as SurveyModel)
     }
 }

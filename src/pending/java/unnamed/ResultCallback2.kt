@@ -1,8 +1,10 @@
 package unnamed
 
-class ResultCallback2<T>(val viewModel: VacancyFilterViewModel) : kq1 {
-    override fun a(p: Any?) {
+import io.reactivex.functions.Consumer
+
+class ResultCallback2<T>(val viewModel: VacancyFilterViewModel) : Consumer<Any?> {
+    override fun accept(p: Any?) {
         // Throws ClassCastException unless the value is a VacancySubdivisionsModel.
-        viewModel.resultSubject.h(VacancyFilterViewModel.FilterState.SubdivisionState(p as VacancySubdivisionsModel))
+        viewModel.resultSubject.value = VacancyFilterViewModel.FilterState.SubdivisionState(p as VacancySubdivisionsModel)
     }
 }

@@ -1,15 +1,17 @@
 package unnamed
 
+import io.reactivex.functions.Function
+
 class ResumeModelMapper<T, R>(
         private val owner: SubordinatesViewModel
-) : sq1<T, R> {
+) : Function<T, R> {
     /**
      * The input is cast to Resume and the result to R unchecked; a T that is not a Resume throws
      * ClassCastException here, while a wrong R only fails later where the result is used. Every
      * field is copied one-to-one with no conversion, so a field added to Resume must also be added
      * here or it is dropped.
      */
-    override fun d(t: T): R {
+    override fun apply(t: T): R {
         val source = t as Resume
         return ResumeModel(
                 username = source.username,

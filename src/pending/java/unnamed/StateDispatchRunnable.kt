@@ -5,6 +5,6 @@ package unnamed
  */
 internal class StateDispatchRunnable(private val host: SurveyViewModel) : Action {
     override fun run() {
-        host.events.h(ViewEvent.Absent)
+        host.events.value = ViewEvent.Absent
     }
 }

@@ -1,13 +1,15 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 class SuccessConsumer<T>(
     private val owner: SubordinatesViewModel
-) : kq1<Boolean> {
+) : Consumer<Boolean> {
 
     /**
      * The Boolean value is ignored; any result returns the state to Idle.
      */
-    override fun a(t: Boolean) {
-        owner.detailState.h(SubordinatesViewModel.DetailState.Idle)
+    override fun accept(t: Boolean) {
+        owner.detailState.value = SubordinatesViewModel.DetailState.Idle
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
-class SurveyResponseMapper(private val owner: SurveyViewModel) : sq1<SurveyModel2, SurveyModel> {
+import io.reactivex.functions.Function
+
+class SurveyResponseMapper(private val owner: SurveyViewModel) : Function<SurveyModel2, SurveyModel> {
 
     /**
      * Copies the network model field by field into the domain model; choices become ChoiceModel
      * with id and body only.
      */
-    override fun d(model: SurveyModel2): SurveyModel {
+    override fun apply(model: SurveyModel2): SurveyModel {
         with(model) {
             return SurveyModel(
                 id,

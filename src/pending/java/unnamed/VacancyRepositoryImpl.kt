@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import io.reactivex.Single
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
@@ -31,7 +32,7 @@ class VacancyRepositoryImpl @Inject constructor(
         subdivisionId: String?,
         page: Int?,
         perPage: Int?
-    ): wp1<Vacancies> {
+    ): Single<Vacancies> {
 
         // Query map for the vacancy list; page and per_page are always sent, so a null page goes
         // out as the text "null".
@@ -53,10 +54,10 @@ class VacancyRepositoryImpl @Inject constructor(
         // The stored token is sent with a "JWT " prefix; if no token is stored, the header still
         // carries the prefix.
         return telecomApi.getVacancyList(("JWT " + prefUtils.getString("TOKEN")), items)
-            .h {
+            .flatMap {
                 // Any non-2xx response becomes a Throwable with an empty message, so callers
                 // cannot tell failure causes apart.
-                if (it.isSuccessful) wp1.i(
+                if (it.isSuccessful) Single.just(
                     gson.fromJson(
                         it.body()?.body as JsonObject?,
                         VacanciesData::class.java
@@ -64,13 +65,13 @@ class VacancyRepositoryImpl @Inject constructor(
                 )
                 else throw Throwable("")
             }
-            .j { vacancyDataMapper.to(it) }
+            .map { vacancyDataMapper.to(it) }
     }
 
-    override fun getVacancyFilter(): wp1<VacancyFilter> {
+    override fun getVacancyFilter(): Single<VacancyFilter> {
         return telecomApi.getVacancyFilter(("JWT " + prefUtils.getString("TOKEN")))
-            .h {
-                if (it.isSuccessful) wp1.i(
+            .flatMap {
+                if (it.isSuccessful) Single.just(
                     gson.fromJson(
                         it.body()?.body as JsonObject?,
                         VacancyFilterData::class.java
@@ -78,13 +79,13 @@ class VacancyRepositoryImpl @Inject constructor(
                 )
                 else throw Throwable("")
             }
-            .j { vacancyFilterDataMapper.to(it) }
+            .map { vacancyFilterDataMapper.to(it) }
     }
 
-    override fun downloadFile(id: String): wp1<File> {
+    override fun downloadFile(id: String): Single<File> {
         // Unlike the other calls, no token header is sent here.
         return telecomApi.downloadFile(id)
-            .h {
+            .flatMap {
                 if (it.isSuccessful) {
                     // The file name gets a random suffix from createTempFile, so repeated
                     // downloads of one id never overwrite each other.
@@ -92,16 +93,16 @@ class VacancyRepositoryImpl @Inject constructor(
                     FileOutputStream(pdfFile).use { stream ->
                         stream.write(it.body()?.bytes() ?: byteArrayOf())
                     }
-                    wp1.i(pdfFile)
+                    Single.just(pdfFile)
                 } else throw Throwable("")
             }
     }
 
-    override fun getVacancySubdivision(id: String?): wp1<VacancySubdivisions> {
+    override fun getVacancySubdivision(id: String?): Single<VacancySubdivisions> {
         // A null id is passed through to the API unchanged.
         return telecomApi.getVacancySubdivision(("JWT " + prefUtils.getString("TOKEN")), id)
-            .h {
-                if (it.isSuccessful) wp1.i(
+            .flatMap {
+                if (it.isSuccessful) Single.just(
                     gson.fromJson(
                         it.body()?.body as JsonObject?,
                         VacancySubdivisionsData::class.java
@@ -109,20 +110,20 @@ class VacancyRepositoryImpl @Inject constructor(
                 )
                 else throw Throwable("")
             }
-            .j { vacancySubdivisionsDataMapper.to(it) }
+            .map { vacancySubdivisionsDataMapper.to(it) }
     }
 
     override fun getVacancyChildSubdivision(
         branchId: String?,
         subdivisionId: String?
-    ): wp1<VacancyChildSubdivisions> {
+    ): Single<VacancyChildSubdivisions> {
         return telecomApi.getVacancyChildSubdivision(
             ("JWT " + prefUtils.getString("TOKEN")),
             branchId,
             subdivisionId
         )
-            .h {
-                if (it.isSuccessful) wp1.i(
+            .flatMap {
+                if (it.isSuccessful) Single.just(
                     gson.fromJson(
                         it.body()?.body as JsonObject?,
                         VacancyChildSubdivisionsData::class.java
@@ -130,29 +131,29 @@ class VacancyRepositoryImpl @Inject constructor(
                 )
                 else throw Throwable("")
             }
-            .j { vacancyChildSubdivisionsDataMapper.to(it) }
+            .map { vacancyChildSubdivisionsDataMapper.to(it) }
     }
 
-    override fun getVacancyDetail(vacancyId: String?): wp1<VacancyDetail> {
+    override fun getVacancyDetail(vacancyId: String?): Single<VacancyDetail> {
         // Named arguments are used here, so the order differs from the interface's parameter
         // order.
         return telecomApi.getVacancyDetail(
             vacancyId = vacancyId,
             token = "JWT ${prefUtils.getString("TOKEN")}"
-        ).h {
-            if (it.isSuccessful) wp1.i(
+        ).flatMap {
+            if (it.isSuccessful) Single.just(
                 gson.fromJson(it.body()?.body as JsonObject?, VacancyDetailData::class.java)
             ) else throw Throwable("")
-        }.j { vacancyDetailDataMapper.to(it) }
+        }.map { vacancyDetailDataMapper.to(it) }
     }
 
-    override fun applyForVacancy(vacancyId: String?): wp1<Boolean> {
+    override fun applyForVacancy(vacancyId: String?): Single<Boolean> {
         // The body is a JSON object like {"vacancy_id": "42"}; a null id adds a JSON null
         // property.
         return telecomApi.applyForVacancy(
             token = "JWT ${prefUtils.getString("TOKEN")}",
             contentType = "application/json",
             body = JsonObject().apply { addProperty("vacancy_id", vacancyId) }
-        ).j(ApplyResponseMapper)
+        ).map(ApplyResponseMapper)
     }
 }
