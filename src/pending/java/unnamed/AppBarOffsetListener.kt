@@ -6,9 +6,9 @@ import kz.fenvomex.telecomapp.feature.main_page.news_details.NewsDetailsActivity
 
 class AppBarOffsetListener(
         private val activity: NewsDetailsActivity
-) : AppBarLayout.d {
+) : AppBarLayout.OnOffsetChangedListener {
 
-    override fun g(appBarLayout: AppBarLayout, verticalOffset: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         activity.pageIndex = appBarLayout.totalScrollRange
         // Progress is a percentage of count plus the scroll range; integer division truncates, so
         // an offset of 150 over 300 gives 50.

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+import androidx.core.content.ContextCompat
 import kz.fenvomex.telecomapp.common.widgets.CourseInfoItemView
 import kz.fenvomex.telecomapp.feature.courses.list_course_details.course_details.CourseDetailsFragment
 import unnamed.CourseListViewModel.CourseListState
 
-class CourseDetailsRenderer<T>(private val fragment: CourseDetailsFragment): pe<T> {
-    override fun a(t: T?) {
+class CourseDetailsRenderer<T>(private val fragment: CourseDetailsFragment): Observer<T> {
+    override fun onChanged(t: T?) {
         // The unchecked cast throws if t is not a CourseListState; null falls through the when
         // untouched.
         val course: CourseListState? = t as CourseListState?
@@ -16,8 +18,8 @@ class CourseDetailsRenderer<T>(private val fragment: CourseDetailsFragment): pe<
                 // Non-empty list: one item view plus a divider per sub-course; empty list only
                 // recolours the scroll view.
                 if (course.courses.isNotEmpty()) {
-                    fragment.llMain.setBackgroundColor(fragment.A().getColor(R.color.enabled_button_color))
-                    fragment.svMain.setBackgroundColor(fragment.A().getColor(R.color.red))
+                    fragment.llMain.setBackgroundColor(fragment.requireContext().getColor(R.color.enabled_button_color))
+                    fragment.svMain.setBackgroundColor(fragment.requireContext().getColor(R.color.red))
                     val detailsViews = course.courses.map {
                         CourseInfoItemView(fragment.requireContext()).apply {
                             visibilitySubTitleGone = false
@@ -31,8 +33,8 @@ class CourseDetailsRenderer<T>(private val fragment: CourseDetailsFragment): pe<
                             if (item?.mrScore != null && item.mrProcent != null) {
                                 setSubTitleCourseItemTitle("${item.mrScore} баллов - ${item.mrProcent}%")
 
-                                u8.e(
-                                    fragment.u0(),
+                                ContextCompat.getDrawable(
+                                    fragment.requireActivity(),
                                     when {
                                         // Exact double comparison: only precisely 0.0 shows failed
                                         // and 100.0 complete, anything else pending.
@@ -53,7 +55,7 @@ class CourseDetailsRenderer<T>(private val fragment: CourseDetailsFragment): pe<
                         fragment.llSubCourses.addView(CommonUtils.createDivider(fragment.requireContext()))
                     }
                 } else {
-                    fragment.svMain.setBackgroundColor(fragment.A().getColor(R.color.enabled_button_color))
+                    fragment.svMain.setBackgroundColor(fragment.requireContext().getColor(R.color.enabled_button_color))
                 }
             }
 

@@ -14,7 +14,7 @@ class CourseMembersResultObserver<T>(val fragment: CourseAddMembersFragment) : O
         val state = p as CourseAddMembersViewModel.CourseListState
         if (state is CourseAddMembersViewModel.CourseListState.SubordinatesLoaded) {
             if (state.subordinates.isNotEmpty()) {
-                CourseAddMembersFragment.adapter(fragment).replaceData(q12.q(state.subordinates))
+                CourseAddMembersFragment.adapter(fragment).replaceData(state.subordinates.toMutableList())
             } else {
                 CourseAddMembersFragment.statusView(fragment).visibility = View.VISIBLE
             }

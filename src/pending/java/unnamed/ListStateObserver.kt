@@ -1,21 +1,22 @@
 package unnamed
 
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import kz.fenvomex.telecomapp.R
 
 /**
  * Maps hierarchy states onto the subordinates list adapter and its load-more footer.
  */
-class ListStateObserver<T>(private val fragment: SubordinatesFragment2) : pe<T> {
-    override fun a(o: T) {
+class ListStateObserver<T>(private val fragment: SubordinatesFragment2) : Observer<T> {
+    override fun onChanged(o: T) {
         when (val t = o as SubordinatesViewModel.HierarchyState) {
             is SubordinatesViewModel.HierarchyState.HierarchyList -> {
                 // A fresh list replaces all data, which also resets any pages added by load-more.
-                SubordinatesFragment2.getAdapterOf(fragment).replaceData(t.items.q())
+                SubordinatesFragment2.getAdapterOf(fragment).replaceData(t.items.toMutableList())
 
                 // The empty view text is set only when the list comes back with no items.
                 if(t.items.isEmpty()) {
-                    fragment.emptyView.value.findViewById<TextView>(R.id.tvTextMain).text = fragment.D(R.string.subordinate_not_found)
+                    fragment.emptyView.value.findViewById<TextView>(R.id.tvTextMain).text = fragment.getString(R.string.subordinate_not_found)
                     fragment.adapter.setEmptyView(fragment.emptyView.value)
                 }
             }

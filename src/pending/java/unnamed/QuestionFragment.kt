@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -97,7 +98,7 @@ class QuestionFragment : DialogBaseFragment(), CourseListView, Checkable2 {
             // giving 32 px.
             val paddingTopPx = (paddingTopDp * displayMetrics.density + 0.5f ).toInt()
             choices.forEach { ch->
-                val checkBox = o3(requireContext(), null)
+                val checkBox = AppCompatCheckBox(requireContext(), null)
                 checkBox.text = ch.text
                 checkBox.setPadding(0,paddingTopPx,0,paddingTopPx)
                 val layoutParams = LinearLayout.LayoutParams(

@@ -6,10 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class ReasonVoteDialog : zz0() {
+class ReasonVoteDialog : BottomSheetDialogFragment() {
     private var listener: ReasonSelectListener? = null
 
     override fun onAttach(context: Context) {

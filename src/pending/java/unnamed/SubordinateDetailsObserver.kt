@@ -2,15 +2,17 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.view.View
+import androidx.lifecycle.Observer
+import androidx.core.content.ContextCompat
 import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.feature.profile.subordinates.subordinate_details.SubordinateDetailsFragment
 
 /**
  * Fills the subordinate detail screen from detail, KPI and error states.
  */
-class SubordinateDetailsObserver<T>(private val fragment: SubordinateDetailsFragment) : pe<T> {
+class SubordinateDetailsObserver<T>(private val fragment: SubordinateDetailsFragment) : Observer<T> {
     @SuppressLint("SetTextI18n")
-    override fun a(o: T) {
+    override fun onChanged(o: T) {
         when (val t = o as SubordinatesViewModel.DetailState) {
             is SubordinatesViewModel.DetailState.ResultSubordinateDetails -> {
                 fragment.dividerRating.visibility = View.VISIBLE
@@ -20,8 +22,8 @@ class SubordinateDetailsObserver<T>(private val fragment: SubordinateDetailsFrag
                 // Only an explicit true marks the holiday status; null or false leave the default
                 // icon and text.
                 if(t.details.onHoliday == true){
-                    fragment.ivStatus.setImageDrawable(u8.e(fragment.requireActivity(), R.drawable.ic_alert_main_theme))
-                    fragment.tvWorkStatus.text = fragment.A().getString(R.string.holiday)
+                    fragment.ivStatus.setImageDrawable(ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.ic_alert_main_theme))
+                    fragment.tvWorkStatus.text = fragment.requireContext().getString(R.string.holiday)
                 }
 
                 // Name parts are joined last, first, middle, skipping empty ones, e.g. "Ivanov
@@ -41,7 +43,7 @@ class SubordinateDetailsObserver<T>(private val fragment: SubordinateDetailsFrag
                 }
 
                 fragment.profileName.text = text
-                fragment.profileProfession.text = t.details.profession?.a()
+                fragment.profileProfession.text = t.details.profession?.replaceFirstChar { it.titlecase() }
                 val holidays = t.details.remainingHolidayDays
 
                 // Holiday, sick and course sections are shown only with full access to this

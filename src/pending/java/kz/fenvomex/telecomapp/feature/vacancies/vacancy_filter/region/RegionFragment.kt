@@ -8,7 +8,10 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import kz.fenvomex.telecomapp.R
@@ -21,9 +24,6 @@ import unnamed.RegionObserver
 import unnamed.RegionStateObserver
 import unnamed.VacancyFilterRegionModel
 import unnamed.VacancyFilterViewModel
-import unnamed.m0
-import unnamed.o3
-import unnamed.u8
 
 class RegionFragment :
     DialogBaseFragment(),
@@ -58,7 +58,7 @@ class RegionFragment :
         // Converts 16dp to pixels with rounding, for example 16 × 2.0 + 0.5 = 32.5, which becomes
         // 32 px.
         val i = (16 * density + 0.5f).toInt()
-        return o3(requireContext(), null).apply {
+        return AppCompatCheckBox(requireContext(), null).apply {
             text = region.name
             setPadding(0, i, 0, i)
             layoutParams = LinearLayout.LayoutParams(
@@ -69,8 +69,8 @@ class RegionFragment :
                 // padding above.
                 setMargins(32, 0, 32, 0)
             }
-            setTextColor(ColorStateList.valueOf(u8.c(requireContext(), 2131034151)))
-            typeface = m0.C(requireContext(), 2131230731)
+            setTextColor(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131034151)))
+            typeface = ResourcesCompat.getFont(requireContext(), 2131230731)
             // The states and colors arrays are parallel: the unchecked state maps to the first
             // color and the checked state to the second.
             val states = arrayOf(
