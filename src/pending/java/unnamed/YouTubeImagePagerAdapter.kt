@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import kotlin.jvm.internal.Ref
 import kz.fenvomex.telecomapp.MenuActivity
@@ -45,31 +48,31 @@ internal class YouTubeImagePagerAdapter(private val images: ArrayList<NewsData>,
             val uriString = youTubeUri.toString();
             // The id comes from the "v" parameter unless the query matches "view", in which case
             // "view" is read.
-            yuid.element = if (youTubeUri.query == null || !m52.b(youTubeUri.query!!, "view", true)) {
+            yuid.element = if (youTubeUri.query == null || !youTubeUri.query!!.startsWith("view", true)) {
                 youTubeUri.getQueryParameter("v");
             } else {
                 youTubeUri.getQueryParameter("view")
             }
             // short youtu.be links carry the video id as the last path segment
-            if (m52.b(uriString, "https://youtu.be/", true)) {
+            if (uriString.startsWith("https://youtu.be/", true)) {
                 yuid.element = youTubeUri.lastPathSegment
             }
             // The video is cued only after the player is ready; an empty id skips loading.
-            videoPlayer.e.`getYouTubePlayer$core_release`().g(object : an1() {
-                override fun j(youTubePlayer: ym1) {
+            videoPlayer.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+                override fun onReady(youTubePlayer: YouTubePlayer) {
                     if (!yuid.element.isNullOrEmpty()) {
-                        youTubePlayer.h(yuid.element!!, 0.0f)
+                        youTubePlayer.cueVideo(yuid.element!!, 0.0f)
                     }
-                    youTubePlayer.a()
+                    youTubePlayer.pause()
                 }
             })
-            videoPlayer.f.a(object : cn1 {
-                override fun c() {
-                    videoPlayer.e.i.c()
+            videoPlayer.addFullScreenListener(object : YouTubePlayerFullScreenListener {
+                override fun onYouTubePlayerEnterFullScreen() {
+                    videoPlayer.enterFullScreen()
                 }
 
-                override fun i() {
-                    videoPlayer.e.i.b()
+                override fun onYouTubePlayerExitFullScreen() {
+                    videoPlayer.exitFullScreen()
                 }
             })
         }
