@@ -11,7 +11,7 @@ class BackPressAction3(
      * Throws a ClassCastException if the fragment's activity is not a MenuActivity.
      */
     override fun invoke() {
-        (fragment.u0() as MenuActivity).onBackPressed()
+        (fragment.requireActivity() as MenuActivity).onBackPressed()
     }
 
 }

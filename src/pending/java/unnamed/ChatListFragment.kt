@@ -36,7 +36,7 @@ class ChatListFragment : Fragment(), CourseListView, QjListener {
     /**
      * Inflated lazily with no parent, so it gets no layout params from a container.
      */
-    private val emptyView by lazy { w().inflate(R.layout.view_empty_state, null) }
+    private val emptyView by lazy { layoutInflater.inflate(R.layout.view_empty_state, null) }
     lateinit var etSearchTitle: EditText
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
     private val chatsAdapter: ChatItemAdapter by lazy(initializer = ::ChatItemAdapter)
@@ -46,16 +46,16 @@ class ChatListFragment : Fragment(), CourseListView, QjListener {
     }
 
     /**
-     * Sets H and broadcasts the reload event, which reaches the handler registered in
+     * Broadcasts the reload event, which reaches the handler registered in
      * updateVacancyListeners.
      */
-    override fun X() {
-        H = true
+    override fun onResume() {
+        super.onResume()
         sendEvent("EVENT_CHAT_LIST_RELOAD")
     }
 
-    override fun Y() {
-        H = true
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,12 +76,12 @@ class ChatListFragment : Fragment(), CourseListView, QjListener {
         }
         // Stable ids need the adapter's item ids to be unique and constant per chat.
         chatsAdapter.setHasStableIds(true)
-        r()?.let { it.initRecyclerView(rvListOfChats, true) }
+        context?.let { it.initRecyclerView(rvListOfChats, true) }
         rvListOfChats.adapter = chatsAdapter
         // First load runs before observers attach; LiveData still delivers the latest value when
         // observation starts.
         viewModel.loadChats(etSearchTitle.text.toString())
-        viewModel.results.observe(F()) {
+        viewModel.results.observe(viewLifecycleOwner) {
             // Only a full list result changes the adapter; the other results and error events are
             // ignored.
             when (it) {
@@ -96,7 +96,7 @@ class ChatListFragment : Fragment(), CourseListView, QjListener {
                 }
             }
         }
-        viewModel.events.observe(F()) {
+        viewModel.events.observe(viewLifecycleOwner) {
             when (it) {
                 is ChatListViewModel.SingleEvent.ErrorEvent -> {
                 }

@@ -9,7 +9,7 @@ class HelpBackAction(
 
   override fun invoke(): VoidResult {
     // The cast fails if the fragment is hosted outside MenuActivity.
-    val activity = fragment.u0() as MenuActivity
+    val activity = fragment.requireActivity() as MenuActivity
 
     activity.onBackPressed()
     return VoidResult.INSTANCE

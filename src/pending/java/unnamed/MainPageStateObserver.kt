@@ -23,7 +23,7 @@ class MainPageStateObserver<T : Any>(val fragment: MainPageFragment) : Observer2
                     if (!it.isNullOrEmpty()) {
                         // toInt throws NumberFormatException if the id is not numeric.
                         val bundle = bundleOf("ID_OF_NOTIFICATION_DATA" to it.toInt())
-                        (fragment.u0() as MenuActivity).showFragment(
+                        (fragment.requireActivity() as MenuActivity).showFragment(
                             NewsDetailsFragment.newInstance(bundle),
                             "NEWS_DETAIL",
                             true

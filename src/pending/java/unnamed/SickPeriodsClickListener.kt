@@ -9,7 +9,7 @@ class SickPeriodsClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Throws ClassCastException if the host is not a MenuActivity.
-        val activity: MenuActivity = owner.fragment.u0() as MenuActivity
+        val activity: MenuActivity = owner.fragment.requireActivity() as MenuActivity
         val personalInfo = owner.fragment.personalInfo
         val bundle = bundleOf(
             "PERSONAL_INFO" to personalInfo

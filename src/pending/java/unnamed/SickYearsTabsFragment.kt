@@ -24,8 +24,8 @@ class SickYearsTabsFragment : DialogBaseFragment() {
     private var personalInfo: ProfileModel? = null
     private var adapter: FragmentsPagerAdapter? = null
 
-    override fun A0(bundle: Bundle?) {
-        super.A0(bundle)
+    override fun setArguments(bundle: Bundle?) {
+        super.setArguments(bundle)
         // A missing bundle or key makes this cast throw, since the cast type is non-null.
         personalInfo = bundle?.get("PERSONAL_INFO") as ProfileModel
     }
@@ -85,7 +85,7 @@ class SickYearsTabsFragment : DialogBaseFragment() {
                     SickPeriodsFragment().apply {
                         // Each page gets the full period list plus its year, so filtering by year
                         // happens inside the page.
-                        A0(
+                        setArguments(
                             bundleOf(
                                 "YEAR" to year,
                                 "SICK_PERIODS" to personalInfo?.sickPeriods

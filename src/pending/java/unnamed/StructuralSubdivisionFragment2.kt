@@ -33,8 +33,8 @@ class StructuralSubdivisionFragment2 : Fragment() {
     var selectedText = ""
 
     // Takes the subdivision to show from the passed bundle
-    override fun A0(bundle: Bundle?) {
-        super.A0(bundle)
+    override fun setArguments(bundle: Bundle?) {
+        super.setArguments(bundle)
         structuralSubdivision =
             bundle?.getSerializable("STRUCTURAL_SUBDIVISION") as VacancyFilterBranchModel?
     }
@@ -48,8 +48,8 @@ class StructuralSubdivisionFragment2 : Fragment() {
         return inflater.inflate(R.layout.layout_radio_section, container, false)
     }
 
-    override fun Y() {
-        super.Y()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class StructuralSubdivisionFragment2 : Fragment() {
         // Children with a null name or id get a button but no map entry, so listeners can find no
         // value for them.
         this.structuralSubdivision?.childBranches?.forEachIndexed { index, it ->
-            val radioButton = RadioButton(r())
+            val radioButton = RadioButton(context)
             radioButton.text = it.name
             if(it.name != null) stringValues[index] = it.name
             radioButton.textSize = 16F

@@ -28,31 +28,31 @@ internal class SurveyEventObserver<T>(private val fragment: SurveyDetailsPagerFr
                 CommonUtils.applyAnimation(transaction, transitionAnimation)
                 // Pops every back stack entry, one per counted entry, before the new transaction
                 // is built.
-                val frags = manager.I()
+                val frags = manager.backStackEntryCount
                 for (i in frags - 1 downTo 0) {
-                    manager.X()
+                    manager.popBackStack()
                 }
                 // Adds the transaction to the back stack under "SURVEY_END".
-                transaction.c(backstackTag)
-                val frag = manager.G("MENU")
+                transaction.addToBackStack(backstackTag)
+                val frag = manager.findFragmentByTag("MENU")
                 // Nothing is committed when the "MENU" fragment is absent.
                 if(frag!=null)
                 {
-                    transaction.h(frag)
-                    var mFrag: Fragment? = manager.G(backstackTag)
+                    transaction.hide(frag)
+                    var mFrag: Fragment? = manager.findFragmentByTag(backstackTag)
                     // Reuses an existing end fragment by tag instead of adding a second copy.
                     if (mFrag == null) {
-                        transaction.g(R.id.content_frame, transactionFragment, backstackTag, 1)
+                        transaction.add(R.id.content_frame, transactionFragment, backstackTag)
                         mFrag = transactionFragment
                     } else {
-                        transaction.m(mFrag)
+                        transaction.show(mFrag)
                     }
                     // Committing on a finishing activity is skipped to avoid a failing
                     // transaction.
                     if (!activity.isFinishing) {
-                        transaction.l(mFrag)
-                        transaction.p = true
-                        transaction.e()
+                        transaction.setPrimaryNavigationFragment(mFrag)
+                        transaction.setReorderingAllowed(true)
+                        transaction.commit()
                     }
                 }
 

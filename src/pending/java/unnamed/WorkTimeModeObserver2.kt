@@ -9,7 +9,7 @@ internal class WorkTimeModeObserver2<T>(private val fragment: WorkTimeModeFragme
             if (it is WorkTimeModeViewModel.FilterState.FilterLoaded) {
                 // The option index doubles as the button id and as the key into both lookup maps.
                 it.filter.workTimeModes?.forEachIndexed { index, model ->
-                    val radioButton = RadioButton(fragment.r()).apply {
+                    val radioButton = RadioButton(fragment.context).apply {
                         text = model.name
                         // Options without a name get no label entry, though the button is still
                         // added.

@@ -46,7 +46,7 @@ class CoursesFragment : Fragment(), CourseListView {
     /**
      * Inflated without a parent, so its layout params come from wherever it is added later.
      */
-    private val emptyView: View by lazy { w().inflate(R.layout.list_course_empty_view, null) }
+    private val emptyView: View by lazy { layoutInflater.inflate(R.layout.list_course_empty_view, null) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         electricCourse = view.findViewById(R.id.electricCourse)
@@ -81,7 +81,7 @@ class CoursesFragment : Fragment(), CourseListView {
         // Stable ids need the adapter to return a fixed id per item, or item animations and
         // rebinding go wrong.
         adapter.setHasStableIds(true)
-        val context = r()
+        val context = this.context
         if (context != null) {
             // Setup is skipped when no context is attached, which leaves the list without its
             // layout setup.
@@ -127,12 +127,12 @@ class CoursesFragment : Fragment(), CourseListView {
             bundle.putString("TYPE","iс-шарa - сырт")
             openCourseDetails(bundle)
         }
-        viewModel.resultLiveData.d(F(), CoursesStateObserver(this))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, CoursesStateObserver(this))
     }
 
-    override fun N(bundle: Bundle?) {
-        super.N(bundle)
-        val view = J
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
+        val view = this.view
         if (view != null) {
             ViewSupport.prepareView(view)
         }
@@ -141,9 +141,9 @@ class CoursesFragment : Fragment(), CourseListView {
     companion object
 
     private fun openCourseDetails(bundle: Bundle) {
-        val activity = u0() as MenuActivity
+        val activity = requireActivity() as MenuActivity
         val fragment = ListCourseDetailsFragment()
-        fragment.A0(bundle)
+        fragment.arguments = bundle
         activity.showFragment(fragment, "LIST_OF_COURSES", true)
     }
 
@@ -151,32 +151,19 @@ class CoursesFragment : Fragment(), CourseListView {
         return inflater.inflate(R.layout.fragment_courses, container, false)
     }
 
-    override fun Y() {
-        super.Y()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     // Reuses the view model stored under the default key or creates one with the factory.
     private fun getViewModelOf(viewModelFactory: ViewModelProvider.Factory): CourseListViewModel {
         // Same lookup as ActivationViewModel uses: reuse by default key, or create through the
         // factory and store it.
-        val store = k()
+        val store = viewModelStore
         val canonicalName = CourseListViewModel::class.java.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-        var model = store.map[key]
-        if (CourseListViewModel::class.java.isInstance(model)) {
-            if (viewModelFactory is ViewModelProvider.OnRequeryFactory) {
-                viewModelFactory.onRequery(model)
-            }
-        } else {
-            model = if (viewModelFactory is ViewModelProvider.KeyedFactory) {
-                viewModelFactory.create(key, CourseListViewModel::class.java)
-            } else {
-                viewModelFactory.create(CourseListViewModel::class.java)
-            }
-            store.map.put(key, model)?.clear()
-        }
-        return model as CourseListViewModel
+        return ViewModelProvider(store, viewModelFactory).get(key, CourseListViewModel::class.java)
     }
 
     /**

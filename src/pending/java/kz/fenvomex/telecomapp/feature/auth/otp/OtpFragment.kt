@@ -27,7 +27,7 @@ class OtpFragment : DialogBaseFragment(), CourseListView {
     /**
      * A missing argument bundle or key falls back to an empty activation code rather than failing.
      */
-    private val activationCode: String by lazy { j?.getString("ACTIVATION") ?: "" }
+    private val activationCode: String by lazy { arguments?.getString("ACTIVATION") ?: "" }
 
     override fun onDialogCreated() {
     }
@@ -41,7 +41,7 @@ class OtpFragment : DialogBaseFragment(), CourseListView {
 
         toolbar = view.findViewById(R.id.telecomToolbar)
         toolbar.setNavigationOnClickListener {
-            (u0() as AuthActivity).onBackPressed()
+            (requireActivity() as AuthActivity).onBackPressed()
         }
 
         smsEditText = view.findViewById(R.id.smsEditText)
@@ -58,40 +58,25 @@ class OtpFragment : DialogBaseFragment(), CourseListView {
             viewModel.activate(activationCode, it.toString())
         }
 
-        viewModel.events.d(F(), OtpStateObserver(this))
+        viewModel.events.observe(viewLifecycleOwner, OtpStateObserver(this))
 
-        viewModel.state.d(F(), OtpStateObserver2(this))
+        viewModel.state.observe(viewLifecycleOwner, OtpStateObserver2(this))
     }
 
     // Reuses the view model stored under the default key or creates one with the factory.
     private fun getViewModelOf(viewModelFactory: ViewModelProvider.Factory): ActivationViewModel {
-        val store = k()
+        val store = viewModelStore
         val canonicalName = ActivationViewModel::class.java.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key matches the default key a plain ViewModelProvider.get would use, so both paths
         // share one instance per store.
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-        var model = store.map[key]
-        if (ActivationViewModel::class.java.isInstance(model)) {
-            // An existing model is reused as is, and a requery factory only gets a chance to
-            // refresh it.
-            if (viewModelFactory is ViewModelProvider.OnRequeryFactory) {
-                viewModelFactory.onRequery(model)
-            }
-        } else {
-            model = if (viewModelFactory is ViewModelProvider.KeyedFactory) {
-                viewModelFactory.create(key, ActivationViewModel::class.java)
-            } else {
-                viewModelFactory.create(ActivationViewModel::class.java)
-            }
-            // Any model that was under this key before is cleared so it can release its resources
-            // before being dropped.
-            store.map.put(key, model)?.clear()
-        }
-        return model as ActivationViewModel
+        // ViewModelProvider.get reuses the model under the key or creates it with the factory and
+        // stores it, clearing any model it replaces.
+        return ViewModelProvider(store, viewModelFactory).get(key, ActivationViewModel::class.java)
     }
 
-    override fun Y() {
-        super.Y()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 }
