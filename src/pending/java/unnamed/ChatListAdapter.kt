@@ -17,23 +17,24 @@ class ChatListAdapter(
     private val starItemClickListener = starItemClick
 
     override fun convert(helper: BaseViewHolder, courseDetails: CourseDetailsModel?) {
-        // Both f and g empty falls back to a fixed placeholder name; otherwise a single null part
+        // Both name parts empty falls back to a fixed placeholder name; otherwise a single null part
         // prints as "null".
-        if (courseDetails?.f.isNullOrEmpty() && courseDetails?.g.isNullOrEmpty())
+        if (courseDetails?.firstName.isNullOrEmpty() && courseDetails?.lastName.isNullOrEmpty())
             helper.setTextAsync(R.id.tvName, "Unknown Unknown")
         else
-            helper.setTextAsync(R.id.tvName, "${courseDetails?.f} ${courseDetails?.g}")
+            helper.setTextAsync(R.id.tvName, "${courseDetails?.firstName} ${courseDetails?.lastName}")
 
-        // k takes precedence as the title; j is used only when k is null or empty.
-        if (courseDetails?.k.isNullOrEmpty())
-            helper.setTextAsync(R.id.tvTitle, courseDetails?.j)
+        // positionName takes precedence as the title; departmentName is used only when it is
+        // null or empty.
+        if (courseDetails?.positionName.isNullOrEmpty())
+            helper.setTextAsync(R.id.tvTitle, courseDetails?.departmentName)
         else
-            helper.setTextAsync(R.id.tvTitle, courseDetails?.k)
+            helper.setTextAsync(R.id.tvTitle, courseDetails?.positionName)
 
-        helper.setTextAsync(R.id.tvTime, courseDetails?.i)
+        helper.setTextAsync(R.id.tvTime, courseDetails?.email)
         // A null image source shows the ic_profile fallback instead of leaving the avatar empty.
         Glide.with(mContext)
-            .load(courseDetails?.m)
+            .load(courseDetails?.avatarThumbnail)
             .fallback(R.drawable.ic_profile)
             .into(helper.getView<ImageView>(R.id.avatar))
 
@@ -46,7 +47,7 @@ class ChatListAdapter(
 
         // Only 0, 1 and 2 set the star; any other value leaves whatever visibility and image the
         // recycled view last had.
-        when(courseDetails?.o) {
+        when(courseDetails?.loyaltyBonusStatus) {
             0-> {
                 helper.getView<ImageView>(R.id.voteImageView).visibility = View.GONE
             }

@@ -12,27 +12,27 @@ class SelectedUserCheckListener(
 ) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(compoundButton: CompoundButton, isChecked: Boolean) {
-        // Selection is keyed by l; items without it cannot be selected.
-        if (item?.l != null) {
+        // Selection is keyed by mirapolisId; items without it cannot be selected.
+        if (item?.mirapolisId != null) {
             if (isChecked) {
-                parent.selectedIds.add(item.l)
-                // Name is "f g" only when both parts are present; otherwise i is used, and if i is
-                // null no name is stored.
-                if (!item.f.isNullOrEmpty() && !item.g.isNullOrEmpty()) {
-                    parent.idToName.put(item.l, "${item.f} ${item.g}")
+                parent.selectedIds.add(item.mirapolisId)
+                // Name is "firstName lastName" only when both parts are present; otherwise email is
+                // used, and if email is null no name is stored.
+                if (!item.firstName.isNullOrEmpty() && !item.lastName.isNullOrEmpty()) {
+                    parent.idToName.put(item.mirapolisId, "${item.firstName} ${item.lastName}")
                 } else {
-                    item.i?.let {
-                        parent.idToName.put(item.l, it)
+                    item.email?.let {
+                        parent.idToName.put(item.mirapolisId, it)
                     }
                 }
             } else {
                 // Unchecking drops both the id and its name so the two collections stay in step.
-                parent.selectedIds.remove(item.l)
-                parent.idToName.remove(item.l)
+                parent.selectedIds.remove(item.mirapolisId)
+                parent.idToName.remove(item.mirapolisId)
             }
         } else {
             // Reverts the check before showing the toast so the box never stays ticked for an item
-            // without l.
+            // without mirapolisId.
             compoundButton.isChecked = false
             val toast = Toast(parent.mContext)
             val view = LayoutInflater.from(parent.mContext.applicationContext)

@@ -5,7 +5,15 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -139,7 +147,7 @@ public final class TelecomAppComponent implements AppComponent{
      * providers declared above it, so it must stay the last map-related field assigned before
      * viewModelFactoryProvider.
      */
-    public Provider<Map<Class<? extends we>, Provider<we>>> mapOfClassOfAndProviderOfViewModelProvider;
+    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
     /**
      * Handed to every activity and to most fragments by the injectors below; it is only set at the
      * end of the constructor, so nothing may inject before construction finishes.
@@ -152,35 +160,35 @@ public final class TelecomAppComponent implements AppComponent{
      * field. Move a line only below everything it passes in.
      */
     public TelecomAppComponent(AuthModule authModule, ApplicationHolder applicationHolder, PreferencesModule preferencesModule, SharedPreferencesModule sharedPreferencesModule, ContextHolder contextHolder, Application application, AuthActivityInjectorProvider injectorProvider){
-        // Providers wrapped by zo1.a are kept for the component's lifetime; the unwrapped ones
-        // (such as the next line) are passed on bare. Changing which one is wrapped changes how
-        // instances are shared, so keep the same wrapping when editing.
-        provideTelecomAuthRepository = zo1.a(new TelecomAuthRepositoryFactory(applicationHolder));
-        provideAuthClient = zo1.a(new AuthClientFactory(applicationHolder));
+        // Providers wrapped by DoubleCheck.provider are kept for the component's lifetime; the
+        // unwrapped ones (such as the next line) are passed on bare. Changing which one is wrapped
+        // changes how instances are shared, so keep the same wrapping when editing.
+        provideTelecomAuthRepository = DoubleCheck.provider(new TelecomAuthRepositoryFactory(applicationHolder));
+        provideAuthClient = DoubleCheck.provider(new AuthClientFactory(applicationHolder));
         // Depends on provideAuthClient, so it must come after the line above; the OkHttp builder
         // below in turn depends on this interceptor provider.
         authInterceptorProvider = new AuthInterceptorFactory(provideAuthClient);
         // Takes the auth repository and interceptor providers, so both must already be assigned;
         // Retrofit below is built from this builder.
-        okHttpClientBuilderProvider = zo1.a(new OkHttpClientBuilderFactory(applicationHolder, provideTelecomAuthRepository, authInterceptorProvider));
-        gsonProvider = zo1.a(new GsonFactory(applicationHolder));
+        okHttpClientBuilderProvider = DoubleCheck.provider(new OkHttpClientBuilderFactory(applicationHolder, provideTelecomAuthRepository, authInterceptorProvider));
+        gsonProvider = DoubleCheck.provider(new GsonFactory(applicationHolder));
         // Needs both the OkHttp builder and Gson providers; the API provider on the next line
         // reads this one.
-        retrofitProvider = zo1.a(new RetrofitFactory(applicationHolder, okHttpClientBuilderProvider, gsonProvider));
-        provideTelecomApiProvider = zo1.a(new TelecomApiFactory(applicationHolder, retrofitProvider));
+        retrofitProvider = DoubleCheck.provider(new RetrofitFactory(applicationHolder, okHttpClientBuilderProvider, gsonProvider));
+        provideTelecomApiProvider = DoubleCheck.provider(new TelecomApiFactory(applicationHolder, retrofitProvider));
         // SharedPreferences comes from sharedPreferencesModule, while the sources at the
         // preferencesModule lines come from a separate module; the two modules are not
         // interchangeable.
-        provideSharedPreferencesProvider = zo1.a(new SharedPreferencesFactory(sharedPreferencesModule));
-        preferencesStoreProvider = zo1.a(new PreferencesStoreFactory(sharedPreferencesModule, provideSharedPreferencesProvider));
+        provideSharedPreferencesProvider = DoubleCheck.provider(new SharedPreferencesFactory(sharedPreferencesModule));
+        preferencesStoreProvider = DoubleCheck.provider(new PreferencesStoreFactory(sharedPreferencesModule, provideSharedPreferencesProvider));
         // Almost every repository below takes this same four-part set: contextHolder, the API
         // provider, the preferences store and Gson. All four must be assigned before any of them
         // is built.
-        authApiProvider = zo1.a(new AuthApiFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider));
+        authApiProvider = DoubleCheck.provider(new AuthApiFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider));
         userAuthRepositoryProvider = new UserAuthRepositoryFactory(authApiProvider);
         // authModule is used only here; the result is later read once per application injection
         // into sessionManager.
-        logoutViewModelProvider = zo1.a(new LogoutViewModelFactory(authModule, userAuthRepositoryProvider));
+        logoutViewModelProvider = DoubleCheck.provider(new LogoutViewModelFactory(authModule, userAuthRepositoryProvider));
         // These three injector providers receive the component itself, so they can reach its
         // fields later; they are built here before the view model map, but are read only when
         // injection runs.
@@ -190,14 +198,14 @@ public final class TelecomAppComponent implements AppComponent{
         sendEmailCodeUseCaseProvider = new SendEmailCodeUseCaseFactory(authApiProvider);
         // The mapper arguments are shared single instances held in InstanceHolder, not fresh
         // objects per repository.
-        userRepositoryProvider = zo1.a(new UserRepositoryFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, UserRepositoryMapper1Factory.InstanceHolder.INSTANCE, UserRepositoryMapper2Factory.InstanceHolder.INSTANCE, UserRepositoryMapper3Factory.InstanceHolder.INSTANCE, UserRepositoryMapper4Factory.InstanceHolder.INSTANCE, UserRepositoryMapper5Factory.InstanceHolder.INSTANCE));
+        userRepositoryProvider = DoubleCheck.provider(new UserRepositoryFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, UserRepositoryMapper1Factory.InstanceHolder.INSTANCE, UserRepositoryMapper2Factory.InstanceHolder.INSTANCE, UserRepositoryMapper3Factory.InstanceHolder.INSTANCE, UserRepositoryMapper4Factory.InstanceHolder.INSTANCE, UserRepositoryMapper5Factory.InstanceHolder.INSTANCE));
         userSessionProvider = new UserSessionFactory(userRepositoryProvider);
-        preferencesSourceProvider = zo1.a(new PreferencesSourceFactory(preferencesModule));
-        tokenPreferencesSourceProvider = zo1.a(new TokenPreferencesSourceFactory(preferencesModule));
+        preferencesSourceProvider = DoubleCheck.provider(new PreferencesSourceFactory(preferencesModule));
+        tokenPreferencesSourceProvider = DoubleCheck.provider(new TokenPreferencesSourceFactory(preferencesModule));
         // Uses both preference sources from preferencesModule, so it has to follow the two lines
         // above; nearly every view model below takes this provider, so it must precede all of
         // them.
-        rxSchedulersProvider = zo1.a(new RxSchedulersFactory(preferencesModule, preferencesSourceProvider, tokenPreferencesSourceProvider));
+        rxSchedulersProvider = DoubleCheck.provider(new RxSchedulersFactory(preferencesModule, preferencesSourceProvider, tokenPreferencesSourceProvider));
         resultViewModelProvider = new ResultViewModelFactory(sendEmailCodeUseCaseProvider, userAuthRepositoryProvider, userSessionProvider, rxSchedulersProvider);
         checkAuthUseCaseProvider = new CheckAuthUseCaseFactory(authApiProvider);
         provideAuthCheckUseCaseProvider = new AuthCheckUseCaseFactory(authApiProvider);
@@ -213,7 +221,7 @@ public final class TelecomAppComponent implements AppComponent{
         uploadAvatarUseCaseProvider = new UploadAvatarUseCaseFactory(userRepositoryProvider);
         removeAvatarUseCaseProvider = new RemoveAvatarUseCaseFactory(userRepositoryProvider);
         setProfileStatusUseCaseProvider = new SetProfileStatusUseCaseFactory(userRepositoryProvider);
-        // Unlike the other repositories, this one is passed on without the zo1.a wrapper.
+        // Unlike the other repositories, this one is passed on without the DoubleCheck.provider wrapper.
         dataProvider = new DataProviderFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, DataProviderMapperFactory.InstanceHolder.INSTANCE);
         loyaltyInfoUseCaseProvider = new LoyaltyInfoUseCaseFactory(dataProvider);
         sendVoteUseCaseProvider = new SendVoteUseCaseFactory(userRepositoryProvider);
@@ -221,11 +229,11 @@ public final class TelecomAppComponent implements AppComponent{
         // sit between use-case providers, and the fifth mapper comes near the end, so a reorder
         // would not fail to compile only if two adjacent types happened to match.
         subordinatesViewModelProvider = new SubordinatesViewModelFactory(getUserDataUseCaseProvider, rxSchedulersProvider, SubordinatesViewModelMapper1Factory.InstanceHolder.INSTANCE, SubordinatesViewModelMapper2Factory.InstanceHolder.INSTANCE, SubordinatesViewModelMapper3Factory.InstanceHolder.INSTANCE, SubordinatesViewModelMapper4Factory.InstanceHolder.INSTANCE, getKpiUseCaseProvider, getSubordinateKpiUseCaseProvider, getDirectorUseCaseProvider, getSubordinatesUseCaseProvider, getSubordinateDetailsUseCaseProvider, getResumeUseCaseProvider, getHierarchyUseCaseProvider, uploadAvatarUseCaseProvider, removeAvatarUseCaseProvider, setProfileStatusUseCaseProvider, loyaltyInfoUseCaseProvider, SubordinatesViewModelMapper5Factory.InstanceHolder.INSTANCE, sendVoteUseCaseProvider);
-        provideCatalogRepository = zo1.a( new CatalogRepositoryFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, CatalogRepositoryMapper1Factory.InstanceHolder.INSTANCE, CatalogRepositoryMapper2Factory.InstanceHolder.INSTANCE));
+        provideCatalogRepository = DoubleCheck.provider( new CatalogRepositoryFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, CatalogRepositoryMapper1Factory.InstanceHolder.INSTANCE, CatalogRepositoryMapper2Factory.InstanceHolder.INSTANCE));
         newsListUseCase2Provider = new NewsListUseCase2Factory(provideCatalogRepository);
         newsListUseCaseProvider = new NewsListUseCaseFactory(provideCatalogRepository);
         getNewsUseCaseProvider = new GetNewsUseCaseFactory(provideCatalogRepository);
-        provideSurveyRepositoryProvider = zo1.a(new SurveyRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, SurveyRepositoryMapper1Factory.InstanceHolder.INSTANCE, SurveyRepositoryMapper2Factory.InstanceHolder.INSTANCE, SurveyRepositoryMapper3Factory.InstanceHolder.INSTANCE));
+        provideSurveyRepositoryProvider = DoubleCheck.provider(new SurveyRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, SurveyRepositoryMapper1Factory.InstanceHolder.INSTANCE, SurveyRepositoryMapper2Factory.InstanceHolder.INSTANCE, SurveyRepositoryMapper3Factory.InstanceHolder.INSTANCE));
         surveyUseCaseProvider = new SurveyUseCaseFactory(provideSurveyRepositoryProvider);
         userPagingSourceProvider = new UserPagingSourceFactory(userRepositoryProvider);
         newsViewModelProvider = new NewsViewModelFactory(newsListUseCase2Provider, newsListUseCaseProvider, getNewsUseCaseProvider, surveyUseCaseProvider, userPagingSourceProvider, rxSchedulersProvider, NewsViewModelMapper1Factory.InstanceHolder.INSTANCE, NewsViewModelMapper2Factory.InstanceHolder.INSTANCE, NewsViewModelMapper3Factory.InstanceHolder.INSTANCE);
@@ -234,7 +242,7 @@ public final class TelecomAppComponent implements AppComponent{
         surveyViewModelProvider = new SurveyViewModelFactory(getSurveyUseCaseProvider, surveyPagingSourceProvider, rxSchedulersProvider, SurveyViewModelMapper1Factory.InstanceHolder.INSTANCE, SurveyViewModelMapper2Factory.InstanceHolder.INSTANCE);
         // Built from the same base inputs as the other repositories; the vacancy use cases and the
         // resume repository below all read from this provider.
-        provideTelecomApi2Provider = zo1.a(new TelecomApi2Factory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, TelecomApi2Mapper1Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper2Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper3Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper4Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper5Factory.InstanceHolder.INSTANCE));
+        provideTelecomApi2Provider = DoubleCheck.provider(new TelecomApi2Factory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, TelecomApi2Mapper1Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper2Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper3Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper4Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper5Factory.InstanceHolder.INSTANCE));
         resumeRepositoryProvider = new ResumeRepositoryFactory(provideTelecomApi2Provider);
         getVacancyUseCaseProvider = new GetVacancyUseCaseFactory(provideTelecomApi2Provider);
         vacancyInteractorProvider = new VacancyInteractorFactory(provideTelecomApi2Provider);
@@ -246,7 +254,7 @@ public final class TelecomAppComponent implements AppComponent{
         vacancyFilterViewModelProvider = new VacancyFilterViewModelFactory(vacancyCategoryUseCaseProvider, vacancyUseCase2Provider, vacancyUseCaseProvider, rxSchedulersProvider, VacancyFilterViewModelMapper1Factory.InstanceHolder.INSTANCE, VacancyFilterViewModelMapper2Factory.InstanceHolder.INSTANCE, VacancyFilterViewModelMapper3Factory.InstanceHolder.INSTANCE);
         // Despite its name, this provider backs the course use cases that follow, so it must be
         // assigned before them.
-        provideVacancyServiceProvider = zo1.a(new VacancyServiceFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, VacancyServiceMapper1Factory.InstanceHolder.INSTANCE, VacancyServiceMapper2Factory.InstanceHolder.INSTANCE, VacancyServiceMapper3Factory.InstanceHolder.INSTANCE, VacancyServiceMapper4Factory.InstanceHolder.INSTANCE, VacancyServiceMapper5Factory.InstanceHolder.INSTANCE));
+        provideVacancyServiceProvider = DoubleCheck.provider(new VacancyServiceFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, VacancyServiceMapper1Factory.InstanceHolder.INSTANCE, VacancyServiceMapper2Factory.InstanceHolder.INSTANCE, VacancyServiceMapper3Factory.InstanceHolder.INSTANCE, VacancyServiceMapper4Factory.InstanceHolder.INSTANCE, VacancyServiceMapper5Factory.InstanceHolder.INSTANCE));
         getCoursesUseCaseProvider = new GetCoursesUseCaseFactory(provideVacancyServiceProvider);
         coursesInteractor2Provider = new CoursesInteractor2Factory(provideVacancyServiceProvider);
         coursesInteractorProvider = new CoursesInteractorFactory(provideVacancyServiceProvider);
@@ -262,59 +270,59 @@ public final class TelecomAppComponent implements AppComponent{
         // getSubordinatesUseCaseProvider assigned far above; the long argument list must match the
         // factory constructor position by position.
         courseListViewModelProvider = new CourseListViewModelFactory(getCoursesUseCaseProvider, rxSchedulersProvider, CourseListViewModelMapper1Factory.InstanceHolder.INSTANCE, CourseListViewModelMapper2Factory.InstanceHolder.INSTANCE, CourseListViewModelMapper3Factory.InstanceHolder.INSTANCE, CourseListViewModelMapper4Factory.InstanceHolder.INSTANCE, CourseListViewModelMapper5Factory.InstanceHolder.INSTANCE, SubordinatesViewModelMapper3Factory.InstanceHolder.INSTANCE, CourseListViewModelMapper6Factory.InstanceHolder.INSTANCE, coursesInteractor2Provider, coursesInteractorProvider, getCoursesUseCase2Provider, userListUseCaseProvider, getMembersUseCaseProvider, coursesUseCaseProvider, getSubordinatesUseCaseProvider, postPeopleToCourseUseCaseProvider, getCourseUseCaseProvider);
-        provideChatRepositoryProvider = zo1.a(new ChatRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, ChatRepositoryMapper1Factory.InstanceHolder.INSTANCE, ChatRepositoryMapper2Factory.InstanceHolder.INSTANCE, ChatRepositoryMapper3Factory.InstanceHolder.INSTANCE));
+        provideChatRepositoryProvider = DoubleCheck.provider(new ChatRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, ChatRepositoryMapper1Factory.InstanceHolder.INSTANCE, ChatRepositoryMapper2Factory.InstanceHolder.INSTANCE, ChatRepositoryMapper3Factory.InstanceHolder.INSTANCE));
         chatListUseCaseProvider = new ChatListUseCaseFactory(provideChatRepositoryProvider);
         chatListViewModelProvider = new ChatListViewModelFactory(chatListUseCaseProvider, rxSchedulersProvider, ChatListViewModelMapperFactory.InstanceHolder.INSTANCE);
         chatDetailUseCaseProvider = new ChatDetailUseCaseFactory(provideChatRepositoryProvider);
         chatMessagesRepositoryProvider = new ChatMessagesRepositoryFactory(provideChatRepositoryProvider);
         chatDetailViewModelProvider = new ChatDetailViewModelFactory(chatDetailUseCaseProvider, chatMessagesRepositoryProvider, rxSchedulersProvider, ChatDetailViewModelMapperFactory.InstanceHolder.INSTANCE);
-        notificationRepositoryProvider = zo1.a(new NotificationRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, NotificationRepositoryMapperFactory.InstanceHolder.INSTANCE));
+        notificationRepositoryProvider = DoubleCheck.provider(new NotificationRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, NotificationRepositoryMapperFactory.InstanceHolder.INSTANCE));
         notificationsUseCaseProvider = new NotificationsUseCaseFactory(notificationRepositoryProvider);
         notificationsViewModelProvider = new NotificationsViewModelFactory(notificationsUseCaseProvider, rxSchedulersProvider, NotificationsViewModelMapperFactory.InstanceHolder.INSTANCE);
 
         // Each view model provider is registered under its class key
-        LinkedHashMap map = qj1.r0(12);
-        // Each line registers one view model class against its provider; the class and provider
-        // are passed twice, once with the "key" and "provider" labels and once as the entry
-        // itself.
-        zj.n(ResultViewModel.class, "key", resultViewModelProvider, "provider", map, ResultViewModel.class, resultViewModelProvider);
-        zj.n(ActivationViewModel.class, "key", activationViewModelProvider, "provider", map, ActivationViewModel.class, activationViewModelProvider);
-        zj.n(SubordinatesViewModel.class, "key", subordinatesViewModelProvider, "provider", map, SubordinatesViewModel.class, subordinatesViewModelProvider);
-        zj.n(NewsViewModel.class, "key", newsViewModelProvider, "provider", map, NewsViewModel.class, newsViewModelProvider);
-        zj.n(SurveyViewModel.class, "key", surveyViewModelProvider, "provider", map, SurveyViewModel.class, surveyViewModelProvider);
-        zj.n(VacancyListViewModel.class, "key", vacancyListViewModelProvider, "provider", map, VacancyListViewModel.class, vacancyListViewModelProvider);
+        MapProviderFactory.Builder map = MapProviderFactory.builder(12);
+        // Each line registers one view model class against its provider; the builder's put checks
+        // the class and the provider against null with the "key" and "provider" labels before the
+        // entry is stored.
+        map.put(ResultViewModel.class, resultViewModelProvider);
+        map.put(ActivationViewModel.class, activationViewModelProvider);
+        map.put(SubordinatesViewModel.class, subordinatesViewModelProvider);
+        map.put(NewsViewModel.class, newsViewModelProvider);
+        map.put(SurveyViewModel.class, surveyViewModelProvider);
+        map.put(VacancyListViewModel.class, vacancyListViewModelProvider);
         // FilterViewModel has no provider field; its factory's shared instance goes into the map
         // directly.
         FilterViewModelFactory filterViewModelFactory = FilterViewModelFactory.InstanceHolder.INSTANCE;
         // Key and provider are each checked with their label before the direct put below.
-        qj1.r(FilterViewModel.class, "key");
-        qj1.r(filterViewModelFactory, "provider");
+        Preconditions.checkNotNull(FilterViewModel.class, "key");
+        Preconditions.checkNotNull(filterViewModelFactory, "provider");
         map.put(FilterViewModel.class, filterViewModelFactory);
-        zj.n(VacancyFilterViewModel.class, "key", vacancyFilterViewModelProvider, "provider", map, VacancyFilterViewModel.class, vacancyFilterViewModelProvider);
-        zj.n(CourseListViewModel.class, "key", courseListViewModelProvider, "provider", map, CourseListViewModel.class, courseListViewModelProvider);
-        zj.n(ChatListViewModel.class, "key", chatListViewModelProvider, "provider", map, ChatListViewModel.class, chatListViewModelProvider);
-        zj.n(ChatDetailViewModel.class, "key", chatDetailViewModelProvider, "provider", map, ChatDetailViewModel.class, chatDetailViewModelProvider);
-        // The last entry is added by hand rather than through zj.n, with the same label checks
-        // before the put.
-        qj1.r(NotificationsViewModel.class, "key");
-        qj1.r(notificationsViewModelProvider, "provider");
+        map.put(VacancyFilterViewModel.class, vacancyFilterViewModelProvider);
+        map.put(CourseListViewModel.class, courseListViewModelProvider);
+        map.put(ChatListViewModel.class, chatListViewModelProvider);
+        map.put(ChatDetailViewModel.class, chatDetailViewModelProvider);
+        // The last entry is checked by hand with the same labels before the put, like
+        // FilterViewModel above.
+        Preconditions.checkNotNull(NotificationsViewModel.class, "key");
+        Preconditions.checkNotNull(notificationsViewModelProvider, "provider");
         map.put(NotificationsViewModel.class, notificationsViewModelProvider);
         // Wraps the finished map; no entries may be added after this point, as the view model
         // factory is built from this provider on the next line.
-        mapOfClassOfAndProviderOfViewModelProvider = new ap1(map, null);
+        mapOfClassOfAndProviderOfViewModelProvider = map.build();
         // Must be the final step: it reads the map provider from the line above, and the injectors
         // below read this field when they run.
-        viewModelFactoryProvider = zo1.a(new ViewModelFactoryFactory( mapOfClassOfAndProviderOfViewModelProvider));
+        viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryFactory( mapOfClassOfAndProviderOfViewModelProvider));
 
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(TelecomApp instance) {
         TelecomApp app = ((TelecomApp) instance);
         app.sessionManager = logoutViewModelProvider.get();
         // Three entries, one per activity that can be injected; any activity missing here cannot
         // be injected through dispatchingAndroidInjector.
-        HashMap map = qj1.r0(3);
+        HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
         map.put(AuthActivity.class, authActivityInjectorFactoryProvider);
         map.put(MenuActivity.class, menuActivityInjectorFactoryProvider);
         map.put(NewsDetailsActivity.class, newsDetailsActivityInjectorFactoryProvider);
@@ -323,20 +331,20 @@ public final class TelecomAppComponent implements AppComponent{
         Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
         // The second map passed to DispatchingAndroidInjector is always empty here.
         Map map2 = Collections.emptyMap();
-        app.dispatchingAndroidInjector = new DispatchingAndroidInjector<>(map1, map2);
+        app.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(map1, map2);
 
     }
 
     /**
      * Creates the subcomponent for one AuthActivity; the constructor argument is not stored.
      */
-    public final class AuthActivitySubcomponentFactory implements vo1.a {
+    public final class AuthActivitySubcomponentFactory implements AndroidInjector.Factory {
         public AuthActivitySubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
         }
 
         @Override
-        public vo1 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             return new AuthActivitySubcomponent((AuthActivity) instance, null);
         }
     }
@@ -346,7 +354,7 @@ public final class TelecomAppComponent implements AppComponent{
      * Holds one injector provider per fragment class that can be injected while hosted by
      * AuthActivity.
      */
-    public final class AuthActivitySubcomponent implements vo1 {
+    public final class AuthActivitySubcomponent implements AndroidInjector {
         public Provider<Object> loginFragmentInjectorFactoryProvider;
         public Provider<Object> otpFragmentInjectorFactoryProvider;
         public Provider<Object> profileFragmentInjectorFactoryProvider;
@@ -439,11 +447,11 @@ public final class TelecomAppComponent implements AppComponent{
         }
 
         @Override
-        public void a(Object instance){
+        public void inject(Object instance){
             AuthActivity activity = ((AuthActivity) instance);
             // Sized for 44 entries: the 3 activity providers from the outer component plus 41
             // fragment providers. Adding a fragment means adding a put and raising this size.
-            HashMap map = qj1.r0(44);
+            HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(44);
             // The activity entries come from the outer component, so fragments and activities can
             // both be looked up through this injector.
             map.put(AuthActivity.class, TelecomAppComponent.this.authActivityInjectorFactoryProvider);
@@ -494,7 +502,7 @@ public final class TelecomAppComponent implements AppComponent{
             // remain.
             Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
             Map map2 = Collections.emptyMap();
-            activity.androidInjector = new DispatchingAndroidInjector<>(map1, map2);
+            activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(map1, map2);
             // viewModelFactory is a single shared value from the outer component, read each time
             // an activity is injected.
             activity.viewModelFactory = viewModelFactoryProvider.get();
@@ -505,13 +513,13 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Factory for LoginFragment injection; the constructor argument is not used.
          */
-        public final class LoginFragmentSubcomponentFactory implements vo1.a {
+        public final class LoginFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public LoginFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new LoginFragmentSubcomponent(((LoginFragment) instance));
             }
@@ -520,148 +528,148 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Sets only viewModelFactory on the fragment; the constructor argument is unused.
          */
-        public final class LoginFragmentSubcomponent implements vo1 {
+        public final class LoginFragmentSubcomponent implements AndroidInjector {
 
             public LoginFragmentSubcomponent(LoginFragment loginFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((LoginFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class OtpFragmentSubcomponentFactory implements vo1.a {
+        public final class OtpFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public OtpFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new OtpFragmentSubcomponent(((OtpFragment) instance));
             }
         }
 
-        public final class OtpFragmentSubcomponent implements vo1 {
+        public final class OtpFragmentSubcomponent implements AndroidInjector {
 
             public OtpFragmentSubcomponent(OtpFragment otpFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((OtpFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class ProfileFragmentSubcomponentFactory implements vo1.a {
+        public final class ProfileFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ProfileFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new ProfileFragmentSubcomponent(((ProfileFragment) instance));
             }
         }
 
-        public final class ProfileFragmentSubcomponent implements vo1 {
+        public final class ProfileFragmentSubcomponent implements AndroidInjector {
 
             public ProfileFragmentSubcomponent(ProfileFragment profileFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((ProfileFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class MainPageFragmentSubcomponentFactory implements vo1.a {
+        public final class MainPageFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public MainPageFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new MainPageFragmentSubcomponent(((MainPageFragment) instance));
             }
         }
 
-        public final class MainPageFragmentSubcomponent implements vo1 {
+        public final class MainPageFragmentSubcomponent implements AndroidInjector {
 
             public MainPageFragmentSubcomponent(MainPageFragment mainPageFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((MainPageFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class NewsDetailsFragmentSubcomponentFactory implements vo1.a {
+        public final class NewsDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public NewsDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new NewsDetailsFragmentSubcomponent(((NewsDetailsFragment) instance));
             }
         }
 
-        public final class NewsDetailsFragmentSubcomponent implements vo1 {
+        public final class NewsDetailsFragmentSubcomponent implements AndroidInjector {
 
             public NewsDetailsFragmentSubcomponent(NewsDetailsFragment newsDetailsFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((NewsDetailsFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class ProfileSettingsFragmentSubcomponentFactory implements vo1.a {
+        public final class ProfileSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ProfileSettingsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new ProfileSettingsFragmentSubcomponent(((ProfileSettingsFragment) instance));
             }
         }
 
-        public final class ProfileSettingsFragmentSubcomponent implements vo1 {
+        public final class ProfileSettingsFragmentSubcomponent implements AndroidInjector {
 
             public ProfileSettingsFragmentSubcomponent(ProfileSettingsFragment profileSettingsFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((ProfileSettingsFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class SurveyDetailsPagerFragmentSubcomponentFactory implements vo1.a {
+        public final class SurveyDetailsPagerFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SurveyDetailsPagerFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new SurveyDetailsPagerFragmentSubcomponent(((SurveyDetailsPagerFragment) instance));
             }
@@ -670,24 +678,24 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op for this fragment: nothing is set on it.
          */
-        public final class SurveyDetailsPagerFragmentSubcomponent implements vo1 {
+        public final class SurveyDetailsPagerFragmentSubcomponent implements AndroidInjector {
             public SurveyDetailsPagerFragmentSubcomponent(SurveyDetailsPagerFragment surveyDetailsPagerFragment){}
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
 
             }
 
 
         }
 
-        public final class QuestionFragmentSubcomponentFactory implements vo1.a {
+        public final class QuestionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public QuestionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new QuestionFragmentSubcomponent(((QuestionFragment) instance));
             }
@@ -696,23 +704,23 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: the fragment receives no fields here.
          */
-        public final class QuestionFragmentSubcomponent implements vo1 {
+        public final class QuestionFragmentSubcomponent implements AndroidInjector {
 
             public QuestionFragmentSubcomponent(QuestionFragment questionFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
             }
         }
 
-        public final class QuestionFragment2SubcomponentFactory implements vo1.a {
+        public final class QuestionFragment2SubcomponentFactory implements AndroidInjector.Factory {
             public QuestionFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new QuestionFragment2Subcomponent(((QuestionFragment2) instance));
             }
@@ -721,21 +729,21 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: the fragment receives no fields here.
          */
-        public final class QuestionFragment2Subcomponent implements vo1 {
+        public final class QuestionFragment2Subcomponent implements AndroidInjector {
             public QuestionFragment2Subcomponent(QuestionFragment2 questionFragment2){}
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
             }
         }
 
-        public final class SurveyQuestionFragmentSubcomponentFactory implements vo1.a {
+        public final class SurveyQuestionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SurveyQuestionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new SurveyQuestionFragmentSubcomponent(((SurveyQuestionFragment) instance));
             }
@@ -744,167 +752,167 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: the fragment receives no fields here.
          */
-        public final class SurveyQuestionFragmentSubcomponent implements vo1 {
+        public final class SurveyQuestionFragmentSubcomponent implements AndroidInjector {
             public SurveyQuestionFragmentSubcomponent(SurveyQuestionFragment surveyQuestionFragment){}
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
 
             }
 
 
         }
 
-        public final class MyDirectorFragmentSubcomponentFactory implements vo1.a{
+        public final class MyDirectorFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public MyDirectorFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new MyDirectorFragmentSubcomponent(((MyDirectorFragment) instance));
             }
         }
 
-        public final class MyDirectorFragmentSubcomponent implements vo1 {
+        public final class MyDirectorFragmentSubcomponent implements AndroidInjector {
             public MyDirectorFragmentSubcomponent(MyDirectorFragment myDirectorFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((MyDirectorFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class VacanciesFragmentSubcomponentFactory implements vo1.a{
+        public final class VacanciesFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public VacanciesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new VacanciesFragmentSubcomponent(((VacanciesFragment) instance));
             }
         }
 
-        public final class VacanciesFragmentSubcomponent implements vo1 {
+        public final class VacanciesFragmentSubcomponent implements AndroidInjector {
             public VacanciesFragmentSubcomponent(VacanciesFragment vacanciesFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((VacanciesFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class WorkTimeModeFragmentSubcomponentFactory implements vo1.a{
+        public final class WorkTimeModeFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public WorkTimeModeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new WorkTimeModeFragmentSubcomponent(((WorkTimeModeFragment) instance));
             }
         }
 
-        public final class WorkTimeModeFragmentSubcomponent implements vo1 {
+        public final class WorkTimeModeFragmentSubcomponent implements AndroidInjector {
             public WorkTimeModeFragmentSubcomponent(WorkTimeModeFragment workTimeModeFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((WorkTimeModeFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class StructuralSubdivisionFragmentSubcomponentFactory implements vo1.a{
+        public final class StructuralSubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public StructuralSubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new StructuralSubdivisionFragmentSubcomponent(((StructuralSubdivisionFragment) instance));
             }
         }
 
-        public final class StructuralSubdivisionFragmentSubcomponent implements vo1 {
+        public final class StructuralSubdivisionFragmentSubcomponent implements AndroidInjector {
             public StructuralSubdivisionFragmentSubcomponent(StructuralSubdivisionFragment structuralSubdivisionFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((StructuralSubdivisionFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class VacancyDetailFragmentSubcomponentFactory implements vo1.a{
+        public final class VacancyDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public VacancyDetailFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new VacancyDetailFragmentSubcomponent(((VacancyDetailFragment) instance));
             }
         }
 
-        public final class VacancyDetailFragmentSubcomponent implements vo1 {
+        public final class VacancyDetailFragmentSubcomponent implements AndroidInjector {
             public VacancyDetailFragmentSubcomponent(VacancyDetailFragment vacancyDetailFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((VacancyDetailFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class RegionFragmentSubcomponentFactory implements vo1.a{
+        public final class RegionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public RegionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new RegionFragmentSubcomponent(((RegionFragment) instance));
             }
         }
 
-        public final class RegionFragmentSubcomponent implements vo1 {
+        public final class RegionFragmentSubcomponent implements AndroidInjector {
             public RegionFragmentSubcomponent(RegionFragment regionFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((RegionFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class WorkTypeFragmentSubcomponentFactory implements vo1.a{
+        public final class WorkTypeFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public WorkTypeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new WorkTypeFragmentSubcomponent(((WorkTypeFragment) o));
             }
         }
 
-        public final class WorkTypeFragmentSubcomponent implements vo1 {
+        public final class WorkTypeFragmentSubcomponent implements AndroidInjector {
             public WorkTypeFragmentSubcomponent(WorkTypeFragment workTypeFragment){
 
             }
@@ -915,18 +923,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class VacancySubdivisionFragmentSubcomponentFactory implements vo1.a{
+        public final class VacancySubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public VacancySubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new VacancySubdivisionFragmentSubcomponent(((VacancySubdivisionFragment) o));
             }
         }
 
-        public final class VacancySubdivisionFragmentSubcomponent implements vo1 {
+        public final class VacancySubdivisionFragmentSubcomponent implements AndroidInjector {
             public VacancySubdivisionFragmentSubcomponent(VacancySubdivisionFragment vacancySubdivisionFragment){
 
             }
@@ -937,13 +945,13 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class CentralOfficeFragmentSubcomponentFactory implements vo1.a{
+        public final class CentralOfficeFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public CentralOfficeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new CentralOfficeFragmentSubcomponent(((CentralOfficeFragment) o));
             }
         }
@@ -951,7 +959,7 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: unlike the other subdivision fragments, nothing is set here.
          */
-        public final class CentralOfficeFragmentSubcomponent implements vo1 {
+        public final class CentralOfficeFragmentSubcomponent implements AndroidInjector {
             public CentralOfficeFragmentSubcomponent(CentralOfficeFragment centralOfficeFragment){
 
             }
@@ -962,13 +970,13 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class StructuralSubdivisionFragment2SubcomponentFactory implements vo1.a{
+        public final class StructuralSubdivisionFragment2SubcomponentFactory implements AndroidInjector.Factory {
             public StructuralSubdivisionFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new StructuralSubdivisionFragment2Subcomponent(((StructuralSubdivisionFragment2) o));
             }
         }
@@ -976,7 +984,7 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: nothing is set on this fragment.
          */
-        public final class StructuralSubdivisionFragment2Subcomponent implements vo1 {
+        public final class StructuralSubdivisionFragment2Subcomponent implements AndroidInjector {
             public StructuralSubdivisionFragment2Subcomponent(StructuralSubdivisionFragment2 structuralSubdivisionFragment2){
 
             }
@@ -987,18 +995,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class ChildSubdivisionFragmentSubcomponentFactory implements vo1.a{
+        public final class ChildSubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ChildSubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new ChildSubdivisionFragmentSubcomponent(((ChildSubdivisionFragment) o));
             }
         }
 
-        public final class ChildSubdivisionFragmentSubcomponent implements vo1 {
+        public final class ChildSubdivisionFragmentSubcomponent implements AndroidInjector {
             public ChildSubdivisionFragmentSubcomponent(ChildSubdivisionFragment childSubdivisionFragment){
 
             }
@@ -1009,18 +1017,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class CoursesFragmentSubcomponentFactory implements vo1.a{
+        public final class CoursesFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public CoursesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new CoursesFragmentSubcomponent(((CoursesFragment) o));
             }
         }
 
-        public final class CoursesFragmentSubcomponent implements vo1 {
+        public final class CoursesFragmentSubcomponent implements AndroidInjector {
             public CoursesFragmentSubcomponent(CoursesFragment coursesFragment) {
 
             }
@@ -1031,18 +1039,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class ChatListFragmentSubcomponentFactory implements vo1.a{
+        public final class ChatListFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ChatListFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new ChatListFragmentSubcomponent(((ChatListFragment) o));
             }
         }
 
-        public final class ChatListFragmentSubcomponent implements vo1 {
+        public final class ChatListFragmentSubcomponent implements AndroidInjector {
             public ChatListFragmentSubcomponent(ChatListFragment chatListFragment) {
 
             }
@@ -1053,18 +1061,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class ChatDetailFragmentSubcomponentFactory implements vo1.a{
+        public final class ChatDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ChatDetailFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new ChatDetailFragmentSubcomponent(((ChatDetailFragment) o));
             }
         }
 
-        public final class ChatDetailFragmentSubcomponent implements vo1 {
+        public final class ChatDetailFragmentSubcomponent implements AndroidInjector {
             public ChatDetailFragmentSubcomponent(ChatDetailFragment chatDetailFragment) {
 
             }
@@ -1075,18 +1083,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class CourseDetailsFragmentSubcomponentFactory implements vo1.a{
+        public final class CourseDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public CourseDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new CourseDetailsFragmentSubcomponent(((CourseDetailsFragment) o));
             }
         }
 
-        public final class CourseDetailsFragmentSubcomponent implements vo1 {
+        public final class CourseDetailsFragmentSubcomponent implements AndroidInjector {
             public CourseDetailsFragmentSubcomponent(CourseDetailsFragment courseDetailsFragment) {
 
             }
@@ -1098,18 +1106,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class NotificationFragmentSubcomponentFactory implements vo1.a{
+        public final class NotificationFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public NotificationFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new NotificationFragmentSubcomponent(((NotificationFragment) o));
             }
         }
 
-        public final class NotificationFragmentSubcomponent implements vo1 {
+        public final class NotificationFragmentSubcomponent implements AndroidInjector {
             public NotificationFragmentSubcomponent(NotificationFragment notificationFragment) {
 
             }
@@ -1121,18 +1129,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SubordinatesFragmentSubcomponentFactory implements vo1.a{
+        public final class SubordinatesFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SubordinatesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SubordinatesFragmentSubcomponent(((SubordinatesFragment) o));
             }
         }
 
-        public final class SubordinatesFragmentSubcomponent implements vo1 {
+        public final class SubordinatesFragmentSubcomponent implements AndroidInjector {
             public SubordinatesFragmentSubcomponent(SubordinatesFragment subordinatesFragment) {
 
             }
@@ -1144,18 +1152,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SubordinateDetailsFragmentSubcomponentFactory implements vo1.a{
+        public final class SubordinateDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SubordinateDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SubordinateDetailsFragmentSubcomponent(((SubordinateDetailsFragment) o));
             }
         }
 
-        public final class SubordinateDetailsFragmentSubcomponent implements vo1 {
+        public final class SubordinateDetailsFragmentSubcomponent implements AndroidInjector {
             public SubordinateDetailsFragmentSubcomponent(SubordinateDetailsFragment subordinateDetailsFragment) {
 
             }
@@ -1167,18 +1175,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class MyCvFragmentSubcomponentFactory implements vo1.a{
+        public final class MyCvFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public MyCvFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new MyCvFragmentSubcomponent(((MyCvFragment) o));
             }
         }
 
-        public final class MyCvFragmentSubcomponent implements vo1 {
+        public final class MyCvFragmentSubcomponent implements AndroidInjector {
             public MyCvFragmentSubcomponent(MyCvFragment myCvFragment) {
 
             }
@@ -1190,13 +1198,13 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class HelpFragmentSubcomponentFactory implements vo1.a{
+        public final class HelpFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public HelpFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new HelpFragmentSubcomponent(((HelpFragment) o));
             }
         }
@@ -1204,7 +1212,7 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: nothing is set on this fragment.
          */
-        public final class HelpFragmentSubcomponent implements vo1 {
+        public final class HelpFragmentSubcomponent implements AndroidInjector {
             public HelpFragmentSubcomponent(HelpFragment helpFragment) {
 
             }
@@ -1215,13 +1223,13 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class AboutFragmentSubcomponentFactory implements vo1.a{
+        public final class AboutFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public AboutFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new AboutFragmentSubcomponent(((AboutFragment) o));
             }
         }
@@ -1229,7 +1237,7 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: nothing is set on this fragment.
          */
-        public final class AboutFragmentSubcomponent implements vo1 {
+        public final class AboutFragmentSubcomponent implements AndroidInjector {
             public AboutFragmentSubcomponent(AboutFragment aboutFragment) {
 
             }
@@ -1240,18 +1248,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class ListCourseDetailsFragmentSubcomponentFactory implements vo1.a{
+        public final class ListCourseDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ListCourseDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new ListCourseDetailsFragmentSubcomponent(((ListCourseDetailsFragment) o));
             }
         }
 
-        public final class ListCourseDetailsFragmentSubcomponent implements vo1 {
+        public final class ListCourseDetailsFragmentSubcomponent implements AndroidInjector {
             public ListCourseDetailsFragmentSubcomponent(ListCourseDetailsFragment listCourseDetailsFragment) {
 
             }
@@ -1263,18 +1271,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class CourseAddMembersFragmentSubcomponentFactory implements vo1.a{
+        public final class CourseAddMembersFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public CourseAddMembersFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new CourseAddMembersFragmentSubcomponent(((CourseAddMembersFragment) o));
             }
         }
 
-        public final class CourseAddMembersFragmentSubcomponent implements vo1 {
+        public final class CourseAddMembersFragmentSubcomponent implements AndroidInjector {
             public CourseAddMembersFragmentSubcomponent(CourseAddMembersFragment courseAddMembersFragment) {
 
             }
@@ -1286,13 +1294,13 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SimpleFragmentSubcomponentFactory implements vo1.a{
+        public final class SimpleFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SimpleFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SimpleFragmentSubcomponent(((SimpleFragment) o));
             }
         }
@@ -1300,7 +1308,7 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: nothing is set on this fragment.
          */
-        public final class SimpleFragmentSubcomponent implements vo1 {
+        public final class SimpleFragmentSubcomponent implements AndroidInjector {
             public SimpleFragmentSubcomponent(SimpleFragment simpleFragment) {
 
             }
@@ -1311,13 +1319,13 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class VacancyFilterFragmentSubcomponentFactory implements vo1.a{
+        public final class VacancyFilterFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public VacancyFilterFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new VacancyFilterFragmentSubcomponent(((VacancyFilterFragment) o));
             }
         }
@@ -1325,7 +1333,7 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: this filter fragment gets no viewModelFactory here.
          */
-        public final class VacancyFilterFragmentSubcomponent implements vo1 {
+        public final class VacancyFilterFragmentSubcomponent implements AndroidInjector {
             public VacancyFilterFragmentSubcomponent(VacancyFilterFragment vacancyFilterFragment) {
 
             }
@@ -1336,18 +1344,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class CourseMembersFragmentSubcomponentFactory implements vo1.a{
+        public final class CourseMembersFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public CourseMembersFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new CourseMembersFragmentSubcomponent(((CourseMembersFragment) o));
             }
         }
 
-        public final class CourseMembersFragmentSubcomponent implements vo1 {
+        public final class CourseMembersFragmentSubcomponent implements AndroidInjector {
             public CourseMembersFragmentSubcomponent(CourseMembersFragment courseMembersFragment) {
 
             }
@@ -1359,18 +1367,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SubordinatesFragment2SubcomponentFactory implements vo1.a{
+        public final class SubordinatesFragment2SubcomponentFactory implements AndroidInjector.Factory {
             public SubordinatesFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SubordinatesFragment2Subcomponent(((SubordinatesFragment2) o));
             }
         }
 
-        public final class SubordinatesFragment2Subcomponent implements vo1 {
+        public final class SubordinatesFragment2Subcomponent implements AndroidInjector {
             public SubordinatesFragment2Subcomponent(SubordinatesFragment2 subordinatesFragment2) {
 
             }
@@ -1382,13 +1390,13 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SickYearsTabsFragmentSubcomponentFactory implements vo1.a{
+        public final class SickYearsTabsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SickYearsTabsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SickYearsTabsFragmentSubcomponent(((SickYearsTabsFragment) o));
             }
         }
@@ -1396,7 +1404,7 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: nothing is set on this fragment.
          */
-        public final class SickYearsTabsFragmentSubcomponent implements vo1 {
+        public final class SickYearsTabsFragmentSubcomponent implements AndroidInjector {
             public SickYearsTabsFragmentSubcomponent(SickYearsTabsFragment sickYearsTabsFragment) {
 
             }
@@ -1407,13 +1415,13 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SickPeriodsFragmentSubcomponentFactory implements vo1.a{
+        public final class SickPeriodsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SickPeriodsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SickPeriodsFragmentSubcomponent(((SickPeriodsFragment) o));
             }
         }
@@ -1421,7 +1429,7 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: nothing is set on this fragment.
          */
-        public final class SickPeriodsFragmentSubcomponent implements vo1 {
+        public final class SickPeriodsFragmentSubcomponent implements AndroidInjector {
             public SickPeriodsFragmentSubcomponent(SickPeriodsFragment sickPeriodsFragment) {
 
             }
@@ -1432,18 +1440,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SubordinatesFragment3SubcomponentFactory implements vo1.a{
+        public final class SubordinatesFragment3SubcomponentFactory implements AndroidInjector.Factory {
             public SubordinatesFragment3SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SubordinatesFragment3Subcomponent(((SubordinatesFragment3) o));
             }
         }
 
-        public final class SubordinatesFragment3Subcomponent implements vo1 {
+        public final class SubordinatesFragment3Subcomponent implements AndroidInjector {
             public SubordinatesFragment3Subcomponent(SubordinatesFragment3 subordinatesFragment3) {
 
             }
@@ -1455,13 +1463,13 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class ResultsFragmentSubcomponentFactory implements vo1.a{
+        public final class ResultsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ResultsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new ResultsFragmentSubcomponent(((ResultsFragment) o));
             }
         }
@@ -1469,7 +1477,7 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: nothing is set on this fragment.
          */
-        public final class ResultsFragmentSubcomponent implements vo1 {
+        public final class ResultsFragmentSubcomponent implements AndroidInjector {
             public ResultsFragmentSubcomponent(ResultsFragment resultsFragment) {
 
             }
@@ -1489,13 +1497,13 @@ public final class TelecomAppComponent implements AppComponent{
      * Creates the subcomponent for one MenuActivity; the second constructor argument is always
      * null.
      */
-    public final class MenuActivitySubcomponentFactory implements vo1.a {
+    public final class MenuActivitySubcomponentFactory implements AndroidInjector.Factory {
         public MenuActivitySubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
         }
 
         @Override
-        public vo1 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             return new MenuActivitySubcomponent((MenuActivity) instance, null);
         }
     }
@@ -1504,7 +1512,7 @@ public final class TelecomAppComponent implements AppComponent{
      * Same fragment set and wiring as the AuthActivity subcomponent; a fragment added to one host
      * must be added to each of the three to be injectable everywhere.
      */
-    public final class MenuActivitySubcomponent implements vo1 {
+    public final class MenuActivitySubcomponent implements AndroidInjector {
         public Provider<Object> loginFragmentInjectorFactoryProvider;
         public Provider<Object> otpFragmentInjectorFactoryProvider;
         public Provider<Object> profileFragmentInjectorFactoryProvider;
@@ -1593,10 +1601,10 @@ public final class TelecomAppComponent implements AppComponent{
         }
 
         @Override
-        public void a(Object instance){
+        public void inject(Object instance){
             MenuActivity activity = ((MenuActivity) instance);
             // 3 activity entries plus 41 fragment entries; keep this size in step with the puts.
-            HashMap map = qj1.r0(44);
+            HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(44);
             map.put(AuthActivity.class, TelecomAppComponent.this.authActivityInjectorFactoryProvider);
             map.put(MenuActivity.class, TelecomAppComponent.this.menuActivityInjectorFactoryProvider);
             map.put(NewsDetailsActivity.class, TelecomAppComponent.this.newsDetailsActivityInjectorFactoryProvider);
@@ -1643,397 +1651,397 @@ public final class TelecomAppComponent implements AppComponent{
             map.put(ResultsFragment.class, this.resultsFragmentInjectorFactoryProvider);
             Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
             Map map2 = Collections.emptyMap();
-            activity.androidInjector = new DispatchingAndroidInjector<>(map1, map2);
+            activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(map1, map2);
             activity.viewModelFactory = viewModelFactoryProvider.get();
 
         }
 
 
-        public final class LoginFragmentSubcomponentFactory implements vo1.a {
+        public final class LoginFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public LoginFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new LoginFragmentSubcomponent(((LoginFragment) instance));
             }
         }
 
-        public final class LoginFragmentSubcomponent implements vo1 {
+        public final class LoginFragmentSubcomponent implements AndroidInjector {
 
             public LoginFragmentSubcomponent(LoginFragment loginFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((LoginFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class OtpFragmentSubcomponentFactory implements vo1.a {
+        public final class OtpFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public OtpFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new OtpFragmentSubcomponent(((OtpFragment) instance));
             }
         }
 
-        public final class OtpFragmentSubcomponent implements vo1 {
+        public final class OtpFragmentSubcomponent implements AndroidInjector {
 
             public OtpFragmentSubcomponent(OtpFragment otpFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((OtpFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class ProfileFragmentSubcomponentFactory implements vo1.a {
+        public final class ProfileFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ProfileFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new ProfileFragmentSubcomponent(((ProfileFragment) instance));
             }
         }
 
-        public final class ProfileFragmentSubcomponent implements vo1 {
+        public final class ProfileFragmentSubcomponent implements AndroidInjector {
 
             public ProfileFragmentSubcomponent(ProfileFragment profileFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((ProfileFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class MainPageFragmentSubcomponentFactory implements vo1.a {
+        public final class MainPageFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public MainPageFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new MainPageFragmentSubcomponent(((MainPageFragment) instance));
             }
         }
 
-        public final class MainPageFragmentSubcomponent implements vo1 {
+        public final class MainPageFragmentSubcomponent implements AndroidInjector {
 
             public MainPageFragmentSubcomponent(MainPageFragment mainPageFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((MainPageFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class NewsDetailsFragmentSubcomponentFactory implements vo1.a {
+        public final class NewsDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public NewsDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new NewsDetailsFragmentSubcomponent(((NewsDetailsFragment) instance));
             }
         }
 
-        public final class NewsDetailsFragmentSubcomponent implements vo1 {
+        public final class NewsDetailsFragmentSubcomponent implements AndroidInjector {
 
             public NewsDetailsFragmentSubcomponent(NewsDetailsFragment newsDetailsFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((NewsDetailsFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class ProfileSettingsFragmentSubcomponentFactory implements vo1.a {
+        public final class ProfileSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ProfileSettingsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new ProfileSettingsFragmentSubcomponent(((ProfileSettingsFragment) instance));
             }
         }
 
-        public final class ProfileSettingsFragmentSubcomponent implements vo1 {
+        public final class ProfileSettingsFragmentSubcomponent implements AndroidInjector {
 
             public ProfileSettingsFragmentSubcomponent(ProfileSettingsFragment profileSettingsFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((ProfileSettingsFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class SurveyDetailsPagerFragmentSubcomponentFactory implements vo1.a {
+        public final class SurveyDetailsPagerFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SurveyDetailsPagerFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new SurveyDetailsPagerFragmentSubcomponent(((SurveyDetailsPagerFragment) instance));
             }
         }
 
-        public final class SurveyDetailsPagerFragmentSubcomponent implements vo1 {
+        public final class SurveyDetailsPagerFragmentSubcomponent implements AndroidInjector {
             public SurveyDetailsPagerFragmentSubcomponent(SurveyDetailsPagerFragment surveyDetailsPagerFragment){}
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
 
             }
 
 
         }
 
-        public final class QuestionFragmentSubcomponentFactory implements vo1.a {
+        public final class QuestionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public QuestionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new QuestionFragmentSubcomponent(((QuestionFragment) instance));
             }
         }
 
-        public final class QuestionFragmentSubcomponent implements vo1 {
+        public final class QuestionFragmentSubcomponent implements AndroidInjector {
 
             public QuestionFragmentSubcomponent(QuestionFragment questionFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
             }
         }
 
-        public final class QuestionFragment2SubcomponentFactory implements vo1.a {
+        public final class QuestionFragment2SubcomponentFactory implements AndroidInjector.Factory {
             public QuestionFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new QuestionFragment2Subcomponent(((QuestionFragment2) instance));
             }
         }
 
-        public final class QuestionFragment2Subcomponent implements vo1 {
+        public final class QuestionFragment2Subcomponent implements AndroidInjector {
             public QuestionFragment2Subcomponent(QuestionFragment2 questionFragment2){}
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
             }
         }
 
-        public final class SurveyQuestionFragmentSubcomponentFactory implements vo1.a {
+        public final class SurveyQuestionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SurveyQuestionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new SurveyQuestionFragmentSubcomponent(((SurveyQuestionFragment) instance));
             }
         }
 
-        public final class SurveyQuestionFragmentSubcomponent implements vo1 {
+        public final class SurveyQuestionFragmentSubcomponent implements AndroidInjector {
             public SurveyQuestionFragmentSubcomponent(SurveyQuestionFragment surveyQuestionFragment){}
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
 
             }
 
 
         }
 
-        public final class MyDirectorFragmentSubcomponentFactory implements vo1.a{
+        public final class MyDirectorFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public MyDirectorFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new MyDirectorFragmentSubcomponent(((MyDirectorFragment) instance));
             }
         }
 
-        public final class MyDirectorFragmentSubcomponent implements vo1 {
+        public final class MyDirectorFragmentSubcomponent implements AndroidInjector {
             public MyDirectorFragmentSubcomponent(MyDirectorFragment myDirectorFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((MyDirectorFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class VacanciesFragmentSubcomponentFactory implements vo1.a{
+        public final class VacanciesFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public VacanciesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new VacanciesFragmentSubcomponent(((VacanciesFragment) instance));
             }
         }
 
-        public final class VacanciesFragmentSubcomponent implements vo1 {
+        public final class VacanciesFragmentSubcomponent implements AndroidInjector {
             public VacanciesFragmentSubcomponent(VacanciesFragment vacanciesFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((VacanciesFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class WorkTimeModeFragmentSubcomponentFactory implements vo1.a{
+        public final class WorkTimeModeFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public WorkTimeModeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new WorkTimeModeFragmentSubcomponent(((WorkTimeModeFragment) instance));
             }
         }
 
-        public final class WorkTimeModeFragmentSubcomponent implements vo1 {
+        public final class WorkTimeModeFragmentSubcomponent implements AndroidInjector {
             public WorkTimeModeFragmentSubcomponent(WorkTimeModeFragment workTimeModeFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((WorkTimeModeFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class StructuralSubdivisionFragmentSubcomponentFactory implements vo1.a{
+        public final class StructuralSubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public StructuralSubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new StructuralSubdivisionFragmentSubcomponent(((StructuralSubdivisionFragment) instance));
             }
         }
 
-        public final class StructuralSubdivisionFragmentSubcomponent implements vo1 {
+        public final class StructuralSubdivisionFragmentSubcomponent implements AndroidInjector {
             public StructuralSubdivisionFragmentSubcomponent(StructuralSubdivisionFragment structuralSubdivisionFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((StructuralSubdivisionFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class VacancyDetailFragmentSubcomponentFactory implements vo1.a{
+        public final class VacancyDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public VacancyDetailFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new VacancyDetailFragmentSubcomponent(((VacancyDetailFragment) instance));
             }
         }
 
-        public final class VacancyDetailFragmentSubcomponent implements vo1 {
+        public final class VacancyDetailFragmentSubcomponent implements AndroidInjector {
             public VacancyDetailFragmentSubcomponent(VacancyDetailFragment vacancyDetailFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((VacancyDetailFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class RegionFragmentSubcomponentFactory implements vo1.a{
+        public final class RegionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public RegionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new RegionFragmentSubcomponent(((RegionFragment) instance));
             }
         }
 
-        public final class RegionFragmentSubcomponent implements vo1 {
+        public final class RegionFragmentSubcomponent implements AndroidInjector {
             public RegionFragmentSubcomponent(RegionFragment regionFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((RegionFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class WorkTypeFragmentSubcomponentFactory implements vo1.a{
+        public final class WorkTypeFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public WorkTypeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new WorkTypeFragmentSubcomponent(((WorkTypeFragment) o));
             }
         }
 
-        public final class WorkTypeFragmentSubcomponent implements vo1 {
+        public final class WorkTypeFragmentSubcomponent implements AndroidInjector {
             public WorkTypeFragmentSubcomponent(WorkTypeFragment workTypeFragment){
 
             }
@@ -2044,18 +2052,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class VacancySubdivisionFragmentSubcomponentFactory implements vo1.a{
+        public final class VacancySubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public VacancySubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new VacancySubdivisionFragmentSubcomponent(((VacancySubdivisionFragment) o));
             }
         }
 
-        public final class VacancySubdivisionFragmentSubcomponent implements vo1 {
+        public final class VacancySubdivisionFragmentSubcomponent implements AndroidInjector {
             public VacancySubdivisionFragmentSubcomponent(VacancySubdivisionFragment vacancySubdivisionFragment){
 
             }
@@ -2066,18 +2074,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class CentralOfficeFragmentSubcomponentFactory implements vo1.a{
+        public final class CentralOfficeFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public CentralOfficeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new CentralOfficeFragmentSubcomponent(((CentralOfficeFragment) o));
             }
         }
 
-        public final class CentralOfficeFragmentSubcomponent implements vo1 {
+        public final class CentralOfficeFragmentSubcomponent implements AndroidInjector {
             public CentralOfficeFragmentSubcomponent(CentralOfficeFragment centralOfficeFragment){
 
             }
@@ -2088,18 +2096,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class StructuralSubdivisionFragment2SubcomponentFactory implements vo1.a{
+        public final class StructuralSubdivisionFragment2SubcomponentFactory implements AndroidInjector.Factory {
             public StructuralSubdivisionFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new StructuralSubdivisionFragment2Subcomponent(((StructuralSubdivisionFragment2) o));
             }
         }
 
-        public final class StructuralSubdivisionFragment2Subcomponent implements vo1 {
+        public final class StructuralSubdivisionFragment2Subcomponent implements AndroidInjector {
             public StructuralSubdivisionFragment2Subcomponent(StructuralSubdivisionFragment2 structuralSubdivisionFragment2){
 
             }
@@ -2110,18 +2118,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class ChildSubdivisionFragmentSubcomponentFactory implements vo1.a{
+        public final class ChildSubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ChildSubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new ChildSubdivisionFragmentSubcomponent(((ChildSubdivisionFragment) o));
             }
         }
 
-        public final class ChildSubdivisionFragmentSubcomponent implements vo1 {
+        public final class ChildSubdivisionFragmentSubcomponent implements AndroidInjector {
             public ChildSubdivisionFragmentSubcomponent(ChildSubdivisionFragment childSubdivisionFragment){
 
             }
@@ -2132,18 +2140,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class CoursesFragmentSubcomponentFactory implements vo1.a{
+        public final class CoursesFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public CoursesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new CoursesFragmentSubcomponent(((CoursesFragment) o));
             }
         }
 
-        public final class CoursesFragmentSubcomponent implements vo1 {
+        public final class CoursesFragmentSubcomponent implements AndroidInjector {
             public CoursesFragmentSubcomponent(CoursesFragment coursesFragment) {
 
             }
@@ -2154,18 +2162,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class ChatListFragmentSubcomponentFactory implements vo1.a{
+        public final class ChatListFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ChatListFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new ChatListFragmentSubcomponent(((ChatListFragment) o));
             }
         }
 
-        public final class ChatListFragmentSubcomponent implements vo1 {
+        public final class ChatListFragmentSubcomponent implements AndroidInjector {
             public ChatListFragmentSubcomponent(ChatListFragment chatListFragment) {
 
             }
@@ -2176,18 +2184,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class ChatDetailFragmentSubcomponentFactory implements vo1.a{
+        public final class ChatDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ChatDetailFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new ChatDetailFragmentSubcomponent(((ChatDetailFragment) o));
             }
         }
 
-        public final class ChatDetailFragmentSubcomponent implements vo1 {
+        public final class ChatDetailFragmentSubcomponent implements AndroidInjector {
             public ChatDetailFragmentSubcomponent(ChatDetailFragment chatDetailFragment) {
 
             }
@@ -2198,18 +2206,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class CourseDetailsFragmentSubcomponentFactory implements vo1.a{
+        public final class CourseDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public CourseDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new CourseDetailsFragmentSubcomponent(((CourseDetailsFragment) o));
             }
         }
 
-        public final class CourseDetailsFragmentSubcomponent implements vo1 {
+        public final class CourseDetailsFragmentSubcomponent implements AndroidInjector {
             public CourseDetailsFragmentSubcomponent(CourseDetailsFragment courseDetailsFragment) {
 
             }
@@ -2221,18 +2229,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class NotificationFragmentSubcomponentFactory implements vo1.a{
+        public final class NotificationFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public NotificationFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new NotificationFragmentSubcomponent(((NotificationFragment) o));
             }
         }
 
-        public final class NotificationFragmentSubcomponent implements vo1 {
+        public final class NotificationFragmentSubcomponent implements AndroidInjector {
             public NotificationFragmentSubcomponent(NotificationFragment notificationFragment) {
 
             }
@@ -2244,18 +2252,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SubordinatesFragmentSubcomponentFactory implements vo1.a{
+        public final class SubordinatesFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SubordinatesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SubordinatesFragmentSubcomponent(((SubordinatesFragment) o));
             }
         }
 
-        public final class SubordinatesFragmentSubcomponent implements vo1 {
+        public final class SubordinatesFragmentSubcomponent implements AndroidInjector {
             public SubordinatesFragmentSubcomponent(SubordinatesFragment subordinatesFragment) {
 
             }
@@ -2267,18 +2275,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SubordinateDetailsFragmentSubcomponentFactory implements vo1.a{
+        public final class SubordinateDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SubordinateDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SubordinateDetailsFragmentSubcomponent(((SubordinateDetailsFragment) o));
             }
         }
 
-        public final class SubordinateDetailsFragmentSubcomponent implements vo1 {
+        public final class SubordinateDetailsFragmentSubcomponent implements AndroidInjector {
             public SubordinateDetailsFragmentSubcomponent(SubordinateDetailsFragment subordinateDetailsFragment) {
 
             }
@@ -2290,18 +2298,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class MyCvFragmentSubcomponentFactory implements vo1.a{
+        public final class MyCvFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public MyCvFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new MyCvFragmentSubcomponent(((MyCvFragment) o));
             }
         }
 
-        public final class MyCvFragmentSubcomponent implements vo1 {
+        public final class MyCvFragmentSubcomponent implements AndroidInjector {
             public MyCvFragmentSubcomponent(MyCvFragment myCvFragment) {
 
             }
@@ -2313,18 +2321,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class HelpFragmentSubcomponentFactory implements vo1.a{
+        public final class HelpFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public HelpFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new HelpFragmentSubcomponent(((HelpFragment) o));
             }
         }
 
-        public final class HelpFragmentSubcomponent implements vo1 {
+        public final class HelpFragmentSubcomponent implements AndroidInjector {
             public HelpFragmentSubcomponent(HelpFragment helpFragment) {
 
             }
@@ -2335,18 +2343,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class AboutFragmentSubcomponentFactory implements vo1.a{
+        public final class AboutFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public AboutFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new AboutFragmentSubcomponent(((AboutFragment) o));
             }
         }
 
-        public final class AboutFragmentSubcomponent implements vo1 {
+        public final class AboutFragmentSubcomponent implements AndroidInjector {
             public AboutFragmentSubcomponent(AboutFragment aboutFragment) {
 
             }
@@ -2357,18 +2365,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class ListCourseDetailsFragmentSubcomponentFactory implements vo1.a{
+        public final class ListCourseDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ListCourseDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new ListCourseDetailsFragmentSubcomponent(((ListCourseDetailsFragment) o));
             }
         }
 
-        public final class ListCourseDetailsFragmentSubcomponent implements vo1 {
+        public final class ListCourseDetailsFragmentSubcomponent implements AndroidInjector {
             public ListCourseDetailsFragmentSubcomponent(ListCourseDetailsFragment listCourseDetailsFragment) {
 
             }
@@ -2380,18 +2388,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class CourseAddMembersFragmentSubcomponentFactory implements vo1.a{
+        public final class CourseAddMembersFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public CourseAddMembersFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new CourseAddMembersFragmentSubcomponent(((CourseAddMembersFragment) o));
             }
         }
 
-        public final class CourseAddMembersFragmentSubcomponent implements vo1 {
+        public final class CourseAddMembersFragmentSubcomponent implements AndroidInjector {
             public CourseAddMembersFragmentSubcomponent(CourseAddMembersFragment courseAddMembersFragment) {
 
             }
@@ -2403,18 +2411,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SimpleFragmentSubcomponentFactory implements vo1.a{
+        public final class SimpleFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SimpleFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SimpleFragmentSubcomponent(((SimpleFragment) o));
             }
         }
 
-        public final class SimpleFragmentSubcomponent implements vo1 {
+        public final class SimpleFragmentSubcomponent implements AndroidInjector {
             public SimpleFragmentSubcomponent(SimpleFragment simpleFragment) {
 
             }
@@ -2425,18 +2433,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class VacancyFilterFragmentSubcomponentFactory implements vo1.a{
+        public final class VacancyFilterFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public VacancyFilterFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new VacancyFilterFragmentSubcomponent(((VacancyFilterFragment) o));
             }
         }
 
-        public final class VacancyFilterFragmentSubcomponent implements vo1 {
+        public final class VacancyFilterFragmentSubcomponent implements AndroidInjector {
             public VacancyFilterFragmentSubcomponent(VacancyFilterFragment vacancyFilterFragment) {
 
             }
@@ -2447,18 +2455,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class CourseMembersFragmentSubcomponentFactory implements vo1.a{
+        public final class CourseMembersFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public CourseMembersFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new CourseMembersFragmentSubcomponent(((CourseMembersFragment) o));
             }
         }
 
-        public final class CourseMembersFragmentSubcomponent implements vo1 {
+        public final class CourseMembersFragmentSubcomponent implements AndroidInjector {
             public CourseMembersFragmentSubcomponent(CourseMembersFragment courseMembersFragment) {
 
             }
@@ -2470,18 +2478,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SubordinatesFragment2SubcomponentFactory implements vo1.a{
+        public final class SubordinatesFragment2SubcomponentFactory implements AndroidInjector.Factory {
             public SubordinatesFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SubordinatesFragment2Subcomponent(((SubordinatesFragment2) o));
             }
         }
 
-        public final class SubordinatesFragment2Subcomponent implements vo1 {
+        public final class SubordinatesFragment2Subcomponent implements AndroidInjector {
             public SubordinatesFragment2Subcomponent(SubordinatesFragment2 subordinatesFragment2) {
 
             }
@@ -2493,18 +2501,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SickYearsTabsFragmentSubcomponentFactory implements vo1.a{
+        public final class SickYearsTabsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SickYearsTabsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SickYearsTabsFragmentSubcomponent(((SickYearsTabsFragment) o));
             }
         }
 
-        public final class SickYearsTabsFragmentSubcomponent implements vo1 {
+        public final class SickYearsTabsFragmentSubcomponent implements AndroidInjector {
             public SickYearsTabsFragmentSubcomponent(SickYearsTabsFragment sickYearsTabsFragment) {
 
             }
@@ -2515,18 +2523,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SickPeriodsFragmentSubcomponentFactory implements vo1.a{
+        public final class SickPeriodsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SickPeriodsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SickPeriodsFragmentSubcomponent(((SickPeriodsFragment) o));
             }
         }
 
-        public final class SickPeriodsFragmentSubcomponent implements vo1 {
+        public final class SickPeriodsFragmentSubcomponent implements AndroidInjector {
             public SickPeriodsFragmentSubcomponent(SickPeriodsFragment sickPeriodsFragment) {
 
             }
@@ -2537,18 +2545,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SubordinatesFragment3SubcomponentFactory implements vo1.a{
+        public final class SubordinatesFragment3SubcomponentFactory implements AndroidInjector.Factory {
             public SubordinatesFragment3SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SubordinatesFragment3Subcomponent(((SubordinatesFragment3) o));
             }
         }
 
-        public final class SubordinatesFragment3Subcomponent implements vo1 {
+        public final class SubordinatesFragment3Subcomponent implements AndroidInjector {
             public SubordinatesFragment3Subcomponent(SubordinatesFragment3 subordinatesFragment3) {
 
             }
@@ -2560,18 +2568,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class ResultsFragmentSubcomponentFactory implements vo1.a{
+        public final class ResultsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ResultsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new ResultsFragmentSubcomponent(((ResultsFragment) o));
             }
         }
 
-        public final class ResultsFragmentSubcomponent implements vo1 {
+        public final class ResultsFragmentSubcomponent implements AndroidInjector {
             public ResultsFragmentSubcomponent(ResultsFragment resultsFragment) {
 
             }
@@ -2590,13 +2598,13 @@ public final class TelecomAppComponent implements AppComponent{
      * Creates the subcomponent for one NewsDetailsActivity; the second constructor argument is
      * always null.
      */
-    public final class NewsDetailsActivitySubcomponentFactory implements vo1.a {
+    public final class NewsDetailsActivitySubcomponentFactory implements AndroidInjector.Factory {
         public NewsDetailsActivitySubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
         }
 
         @Override
-        public vo1 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             return  new NewsDetailsSubcomponent((NewsDetailsActivity) instance, null);
         }
     }
@@ -2605,7 +2613,7 @@ public final class TelecomAppComponent implements AppComponent{
      * Third copy of the fragment wiring, hosted by NewsDetailsActivity; keep its fragment list
      * matching the other two.
      */
-    public final class NewsDetailsSubcomponent implements vo1 {
+    public final class NewsDetailsSubcomponent implements AndroidInjector {
 
         public Provider<Object> loginFragmentInjectorFactoryProvider;
         public Provider<Object> otpFragmentInjectorFactoryProvider;
@@ -2694,10 +2702,10 @@ public final class TelecomAppComponent implements AppComponent{
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             NewsDetailsActivity activity = ((NewsDetailsActivity) instance);
             // 3 activity entries plus 41 fragment entries; raise this size when adding a put.
-            HashMap map = qj1.r0(44);
+            HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(44);
             map.put(AuthActivity.class, TelecomAppComponent.this.authActivityInjectorFactoryProvider);
             map.put(MenuActivity.class, TelecomAppComponent.this.menuActivityInjectorFactoryProvider);
             map.put(NewsDetailsActivity.class, TelecomAppComponent.this.newsDetailsActivityInjectorFactoryProvider);
@@ -2744,395 +2752,395 @@ public final class TelecomAppComponent implements AppComponent{
             map.put(ResultsFragment.class, this.resultsFragmentInjectorFactoryProvider);
             Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
             Map map2 = Collections.emptyMap();
-            activity.androidInjector = new DispatchingAndroidInjector<>(map1, map2);
+            activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(map1, map2);
             activity.viewModelFactory = viewModelFactoryProvider.get();
         }
 
-        public final class LoginFragmentSubcomponentFactory implements vo1.a {
+        public final class LoginFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public LoginFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new LoginFragmentSubcomponent(((LoginFragment) instance));
             }
         }
 
-        public final class LoginFragmentSubcomponent implements vo1 {
+        public final class LoginFragmentSubcomponent implements AndroidInjector {
 
             public LoginFragmentSubcomponent(LoginFragment loginFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((LoginFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class OtpFragmentSubcomponentFactory implements vo1.a {
+        public final class OtpFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public OtpFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new OtpFragmentSubcomponent(((OtpFragment) instance));
             }
         }
 
-        public final class OtpFragmentSubcomponent implements vo1 {
+        public final class OtpFragmentSubcomponent implements AndroidInjector {
 
             public OtpFragmentSubcomponent(OtpFragment otpFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((OtpFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class ProfileFragmentSubcomponentFactory implements vo1.a {
+        public final class ProfileFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ProfileFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new ProfileFragmentSubcomponent(((ProfileFragment) instance));
             }
         }
 
-        public final class ProfileFragmentSubcomponent implements vo1 {
+        public final class ProfileFragmentSubcomponent implements AndroidInjector {
 
             public ProfileFragmentSubcomponent(ProfileFragment profileFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((ProfileFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class MainPageFragmentSubcomponentFactory implements vo1.a {
+        public final class MainPageFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public MainPageFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new MainPageFragmentSubcomponent(((MainPageFragment) instance));
             }
         }
 
-        public final class MainPageFragmentSubcomponent implements vo1 {
+        public final class MainPageFragmentSubcomponent implements AndroidInjector {
 
             public MainPageFragmentSubcomponent(MainPageFragment mainPageFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((MainPageFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class NewsDetailsFragmentSubcomponentFactory implements vo1.a {
+        public final class NewsDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public NewsDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new NewsDetailsFragmentSubcomponent(((NewsDetailsFragment) instance));
             }
         }
 
-        public final class NewsDetailsFragmentSubcomponent implements vo1 {
+        public final class NewsDetailsFragmentSubcomponent implements AndroidInjector {
 
             public NewsDetailsFragmentSubcomponent(NewsDetailsFragment newsDetailsFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((NewsDetailsFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class ProfileSettingsFragmentSubcomponentFactory implements vo1.a {
+        public final class ProfileSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ProfileSettingsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new ProfileSettingsFragmentSubcomponent(((ProfileSettingsFragment) instance));
             }
         }
 
-        public final class ProfileSettingsFragmentSubcomponent implements vo1 {
+        public final class ProfileSettingsFragmentSubcomponent implements AndroidInjector {
 
             public ProfileSettingsFragmentSubcomponent(ProfileSettingsFragment profileSettingsFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((ProfileSettingsFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class SurveyDetailsPagerFragmentSubcomponentFactory implements vo1.a {
+        public final class SurveyDetailsPagerFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SurveyDetailsPagerFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new SurveyDetailsPagerFragmentSubcomponent(((SurveyDetailsPagerFragment) instance));
             }
         }
 
-        public final class SurveyDetailsPagerFragmentSubcomponent implements vo1 {
+        public final class SurveyDetailsPagerFragmentSubcomponent implements AndroidInjector {
             public SurveyDetailsPagerFragmentSubcomponent(SurveyDetailsPagerFragment surveyDetailsPagerFragment){}
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
 
             }
 
 
         }
 
-        public final class QuestionFragmentSubcomponentFactory implements vo1.a {
+        public final class QuestionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public QuestionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new QuestionFragmentSubcomponent(((QuestionFragment) instance));
             }
         }
 
-        public final class QuestionFragmentSubcomponent implements vo1 {
+        public final class QuestionFragmentSubcomponent implements AndroidInjector {
 
             public QuestionFragmentSubcomponent(QuestionFragment questionFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
             }
         }
 
-        public final class QuestionFragment2SubcomponentFactory implements vo1.a {
+        public final class QuestionFragment2SubcomponentFactory implements AndroidInjector.Factory {
             public QuestionFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new QuestionFragment2Subcomponent(((QuestionFragment2) instance));
             }
         }
 
-        public final class QuestionFragment2Subcomponent implements vo1 {
+        public final class QuestionFragment2Subcomponent implements AndroidInjector {
             public QuestionFragment2Subcomponent(QuestionFragment2 questionFragment2){}
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
             }
         }
 
-        public final class SurveyQuestionFragmentSubcomponentFactory implements vo1.a {
+        public final class SurveyQuestionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SurveyQuestionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new SurveyQuestionFragmentSubcomponent(((SurveyQuestionFragment) instance));
             }
         }
 
-        public final class SurveyQuestionFragmentSubcomponent implements vo1 {
+        public final class SurveyQuestionFragmentSubcomponent implements AndroidInjector {
             public SurveyQuestionFragmentSubcomponent(SurveyQuestionFragment surveyQuestionFragment){}
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
 
             }
 
 
         }
 
-        public final class MyDirectorFragmentSubcomponentFactory implements vo1.a{
+        public final class MyDirectorFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public MyDirectorFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new MyDirectorFragmentSubcomponent(((MyDirectorFragment) instance));
             }
         }
 
-        public final class MyDirectorFragmentSubcomponent implements vo1 {
+        public final class MyDirectorFragmentSubcomponent implements AndroidInjector {
             public MyDirectorFragmentSubcomponent(MyDirectorFragment myDirectorFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((MyDirectorFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class VacanciesFragmentSubcomponentFactory implements vo1.a{
+        public final class VacanciesFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public VacanciesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new VacanciesFragmentSubcomponent(((VacanciesFragment) instance));
             }
         }
 
-        public final class VacanciesFragmentSubcomponent implements vo1 {
+        public final class VacanciesFragmentSubcomponent implements AndroidInjector {
             public VacanciesFragmentSubcomponent(VacanciesFragment vacanciesFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((VacanciesFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class WorkTimeModeFragmentSubcomponentFactory implements vo1.a{
+        public final class WorkTimeModeFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public WorkTimeModeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new WorkTimeModeFragmentSubcomponent(((WorkTimeModeFragment) instance));
             }
         }
 
-        public final class WorkTimeModeFragmentSubcomponent implements vo1 {
+        public final class WorkTimeModeFragmentSubcomponent implements AndroidInjector {
             public WorkTimeModeFragmentSubcomponent(WorkTimeModeFragment workTimeModeFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((WorkTimeModeFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class StructuralSubdivisionFragmentSubcomponentFactory implements vo1.a{
+        public final class StructuralSubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public StructuralSubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new StructuralSubdivisionFragmentSubcomponent(((StructuralSubdivisionFragment) instance));
             }
         }
 
-        public final class StructuralSubdivisionFragmentSubcomponent implements vo1 {
+        public final class StructuralSubdivisionFragmentSubcomponent implements AndroidInjector {
             public StructuralSubdivisionFragmentSubcomponent(StructuralSubdivisionFragment structuralSubdivisionFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((StructuralSubdivisionFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class VacancyDetailFragmentSubcomponentFactory implements vo1.a{
+        public final class VacancyDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public VacancyDetailFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new VacancyDetailFragmentSubcomponent(((VacancyDetailFragment) instance));
             }
         }
 
-        public final class VacancyDetailFragmentSubcomponent implements vo1 {
+        public final class VacancyDetailFragmentSubcomponent implements AndroidInjector {
             public VacancyDetailFragmentSubcomponent(VacancyDetailFragment vacancyDetailFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((VacancyDetailFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class RegionFragmentSubcomponentFactory implements vo1.a{
+        public final class RegionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public RegionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object instance) {
+            public AndroidInjector create(Object instance) {
 
                 return new RegionFragmentSubcomponent(((RegionFragment) instance));
             }
         }
 
-        public final class RegionFragmentSubcomponent implements vo1 {
+        public final class RegionFragmentSubcomponent implements AndroidInjector {
             public RegionFragmentSubcomponent(RegionFragment regionFragment){
 
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((RegionFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class WorkTypeFragmentSubcomponentFactory implements vo1.a{
+        public final class WorkTypeFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public WorkTypeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new WorkTypeFragmentSubcomponent(((WorkTypeFragment) o));
             }
         }
 
-        public final class WorkTypeFragmentSubcomponent implements vo1 {
+        public final class WorkTypeFragmentSubcomponent implements AndroidInjector {
             public WorkTypeFragmentSubcomponent(WorkTypeFragment workTypeFragment){
 
             }
@@ -3143,18 +3151,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class VacancySubdivisionFragmentSubcomponentFactory implements vo1.a{
+        public final class VacancySubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public VacancySubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new VacancySubdivisionFragmentSubcomponent(((VacancySubdivisionFragment) o));
             }
         }
 
-        public final class VacancySubdivisionFragmentSubcomponent implements vo1 {
+        public final class VacancySubdivisionFragmentSubcomponent implements AndroidInjector {
             public VacancySubdivisionFragmentSubcomponent(VacancySubdivisionFragment vacancySubdivisionFragment){
 
             }
@@ -3165,18 +3173,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class CentralOfficeFragmentSubcomponentFactory implements vo1.a{
+        public final class CentralOfficeFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public CentralOfficeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new CentralOfficeFragmentSubcomponent(((CentralOfficeFragment) o));
             }
         }
 
-        public final class CentralOfficeFragmentSubcomponent implements vo1 {
+        public final class CentralOfficeFragmentSubcomponent implements AndroidInjector {
             public CentralOfficeFragmentSubcomponent(CentralOfficeFragment centralOfficeFragment){
 
             }
@@ -3187,18 +3195,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class StructuralSubdivisionFragment2SubcomponentFactory implements vo1.a{
+        public final class StructuralSubdivisionFragment2SubcomponentFactory implements AndroidInjector.Factory {
             public StructuralSubdivisionFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new StructuralSubdivisionFragment2Subcomponent(((StructuralSubdivisionFragment2) o));
             }
         }
 
-        public final class StructuralSubdivisionFragment2Subcomponent implements vo1 {
+        public final class StructuralSubdivisionFragment2Subcomponent implements AndroidInjector {
             public StructuralSubdivisionFragment2Subcomponent(StructuralSubdivisionFragment2 structuralSubdivisionFragment2){
 
             }
@@ -3209,18 +3217,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class ChildSubdivisionFragmentSubcomponentFactory implements vo1.a{
+        public final class ChildSubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ChildSubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new ChildSubdivisionFragmentSubcomponent(((ChildSubdivisionFragment) o));
             }
         }
 
-        public final class ChildSubdivisionFragmentSubcomponent implements vo1 {
+        public final class ChildSubdivisionFragmentSubcomponent implements AndroidInjector {
             public ChildSubdivisionFragmentSubcomponent(ChildSubdivisionFragment childSubdivisionFragment){
 
             }
@@ -3231,18 +3239,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class CoursesFragmentSubcomponentFactory implements vo1.a{
+        public final class CoursesFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public CoursesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new CoursesFragmentSubcomponent(((CoursesFragment) o));
             }
         }
 
-        public final class CoursesFragmentSubcomponent implements vo1 {
+        public final class CoursesFragmentSubcomponent implements AndroidInjector {
             public CoursesFragmentSubcomponent(CoursesFragment coursesFragment) {
 
             }
@@ -3253,18 +3261,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class ChatListFragmentSubcomponentFactory implements vo1.a{
+        public final class ChatListFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ChatListFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new ChatListFragmentSubcomponent(((ChatListFragment) o));
             }
         }
 
-        public final class ChatListFragmentSubcomponent implements vo1 {
+        public final class ChatListFragmentSubcomponent implements AndroidInjector {
             public ChatListFragmentSubcomponent(ChatListFragment chatListFragment) {
 
             }
@@ -3275,18 +3283,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class ChatDetailFragmentSubcomponentFactory implements vo1.a{
+        public final class ChatDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ChatDetailFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new ChatDetailFragmentSubcomponent(((ChatDetailFragment) o));
             }
         }
 
-        public final class ChatDetailFragmentSubcomponent implements vo1 {
+        public final class ChatDetailFragmentSubcomponent implements AndroidInjector {
             public ChatDetailFragmentSubcomponent(ChatDetailFragment chatDetailFragment) {
 
             }
@@ -3297,18 +3305,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class CourseDetailsFragmentSubcomponentFactory implements vo1.a{
+        public final class CourseDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public CourseDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new CourseDetailsFragmentSubcomponent(((CourseDetailsFragment) o));
             }
         }
 
-        public final class CourseDetailsFragmentSubcomponent implements vo1 {
+        public final class CourseDetailsFragmentSubcomponent implements AndroidInjector {
             public CourseDetailsFragmentSubcomponent(CourseDetailsFragment courseDetailsFragment) {
 
             }
@@ -3320,18 +3328,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class NotificationFragmentSubcomponentFactory implements vo1.a{
+        public final class NotificationFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public NotificationFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new NotificationFragmentSubcomponent(((NotificationFragment) o));
             }
         }
 
-        public final class NotificationFragmentSubcomponent implements vo1 {
+        public final class NotificationFragmentSubcomponent implements AndroidInjector {
             public NotificationFragmentSubcomponent(NotificationFragment notificationFragment) {
 
             }
@@ -3343,18 +3351,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SubordinatesFragmentSubcomponentFactory implements vo1.a{
+        public final class SubordinatesFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SubordinatesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SubordinatesFragmentSubcomponent(((SubordinatesFragment) o));
             }
         }
 
-        public final class SubordinatesFragmentSubcomponent implements vo1 {
+        public final class SubordinatesFragmentSubcomponent implements AndroidInjector {
             public SubordinatesFragmentSubcomponent(SubordinatesFragment subordinatesFragment) {
 
             }
@@ -3366,18 +3374,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SubordinateDetailsFragmentSubcomponentFactory implements vo1.a{
+        public final class SubordinateDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SubordinateDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SubordinateDetailsFragmentSubcomponent(((SubordinateDetailsFragment) o));
             }
         }
 
-        public final class SubordinateDetailsFragmentSubcomponent implements vo1 {
+        public final class SubordinateDetailsFragmentSubcomponent implements AndroidInjector {
             public SubordinateDetailsFragmentSubcomponent(SubordinateDetailsFragment subordinateDetailsFragment) {
 
             }
@@ -3389,18 +3397,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class MyCvFragmentSubcomponentFactory implements vo1.a{
+        public final class MyCvFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public MyCvFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new MyCvFragmentSubcomponent(((MyCvFragment) o));
             }
         }
 
-        public final class MyCvFragmentSubcomponent implements vo1 {
+        public final class MyCvFragmentSubcomponent implements AndroidInjector {
             public MyCvFragmentSubcomponent(MyCvFragment myCvFragment) {
 
             }
@@ -3412,18 +3420,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class HelpFragmentSubcomponentFactory implements vo1.a{
+        public final class HelpFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public HelpFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new HelpFragmentSubcomponent(((HelpFragment) o));
             }
         }
 
-        public final class HelpFragmentSubcomponent implements vo1 {
+        public final class HelpFragmentSubcomponent implements AndroidInjector {
             public HelpFragmentSubcomponent(HelpFragment helpFragment) {
 
             }
@@ -3434,18 +3442,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class AboutFragmentSubcomponentFactory implements vo1.a{
+        public final class AboutFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public AboutFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new AboutFragmentSubcomponent(((AboutFragment) o));
             }
         }
 
-        public final class AboutFragmentSubcomponent implements vo1 {
+        public final class AboutFragmentSubcomponent implements AndroidInjector {
             public AboutFragmentSubcomponent(AboutFragment aboutFragment) {
 
             }
@@ -3456,18 +3464,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class ListCourseDetailsFragmentSubcomponentFactory implements vo1.a{
+        public final class ListCourseDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ListCourseDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new ListCourseDetailsFragmentSubcomponent(((ListCourseDetailsFragment) o));
             }
         }
 
-        public final class ListCourseDetailsFragmentSubcomponent implements vo1 {
+        public final class ListCourseDetailsFragmentSubcomponent implements AndroidInjector {
             public ListCourseDetailsFragmentSubcomponent(ListCourseDetailsFragment listCourseDetailsFragment) {
 
             }
@@ -3479,18 +3487,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class CourseAddMembersFragmentSubcomponentFactory implements vo1.a{
+        public final class CourseAddMembersFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public CourseAddMembersFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new CourseAddMembersFragmentSubcomponent(((CourseAddMembersFragment) o));
             }
         }
 
-        public final class CourseAddMembersFragmentSubcomponent implements vo1 {
+        public final class CourseAddMembersFragmentSubcomponent implements AndroidInjector {
             public CourseAddMembersFragmentSubcomponent(CourseAddMembersFragment courseAddMembersFragment) {
 
             }
@@ -3502,18 +3510,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SimpleFragmentSubcomponentFactory implements vo1.a{
+        public final class SimpleFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SimpleFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SimpleFragmentSubcomponent(((SimpleFragment) o));
             }
         }
 
-        public final class SimpleFragmentSubcomponent implements vo1 {
+        public final class SimpleFragmentSubcomponent implements AndroidInjector {
             public SimpleFragmentSubcomponent(SimpleFragment simpleFragment) {
 
             }
@@ -3524,18 +3532,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class VacancyFilterFragmentSubcomponentFactory implements vo1.a{
+        public final class VacancyFilterFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public VacancyFilterFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new VacancyFilterFragmentSubcomponent(((VacancyFilterFragment) o));
             }
         }
 
-        public final class VacancyFilterFragmentSubcomponent implements vo1 {
+        public final class VacancyFilterFragmentSubcomponent implements AndroidInjector {
             public VacancyFilterFragmentSubcomponent(VacancyFilterFragment vacancyFilterFragment) {
 
             }
@@ -3546,18 +3554,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class CourseMembersFragmentSubcomponentFactory implements vo1.a{
+        public final class CourseMembersFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public CourseMembersFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new CourseMembersFragmentSubcomponent(((CourseMembersFragment) o));
             }
         }
 
-        public final class CourseMembersFragmentSubcomponent implements vo1 {
+        public final class CourseMembersFragmentSubcomponent implements AndroidInjector {
             public CourseMembersFragmentSubcomponent(CourseMembersFragment courseMembersFragment) {
 
             }
@@ -3569,18 +3577,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SubordinatesFragment2SubcomponentFactory implements vo1.a{
+        public final class SubordinatesFragment2SubcomponentFactory implements AndroidInjector.Factory {
             public SubordinatesFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SubordinatesFragment2Subcomponent(((SubordinatesFragment2) o));
             }
         }
 
-        public final class SubordinatesFragment2Subcomponent implements vo1 {
+        public final class SubordinatesFragment2Subcomponent implements AndroidInjector {
             public SubordinatesFragment2Subcomponent(SubordinatesFragment2 subordinatesFragment2) {
 
             }
@@ -3592,18 +3600,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SickYearsTabsFragmentSubcomponentFactory implements vo1.a{
+        public final class SickYearsTabsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SickYearsTabsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SickYearsTabsFragmentSubcomponent(((SickYearsTabsFragment) o));
             }
         }
 
-        public final class SickYearsTabsFragmentSubcomponent implements vo1 {
+        public final class SickYearsTabsFragmentSubcomponent implements AndroidInjector {
             public SickYearsTabsFragmentSubcomponent(SickYearsTabsFragment sickYearsTabsFragment) {
 
             }
@@ -3614,18 +3622,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SickPeriodsFragmentSubcomponentFactory implements vo1.a{
+        public final class SickPeriodsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public SickPeriodsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SickPeriodsFragmentSubcomponent(((SickPeriodsFragment) o));
             }
         }
 
-        public final class SickPeriodsFragmentSubcomponent implements vo1 {
+        public final class SickPeriodsFragmentSubcomponent implements AndroidInjector {
             public SickPeriodsFragmentSubcomponent(SickPeriodsFragment sickPeriodsFragment) {
 
             }
@@ -3636,18 +3644,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class SubordinatesFragment3SubcomponentFactory implements vo1.a{
+        public final class SubordinatesFragment3SubcomponentFactory implements AndroidInjector.Factory {
             public SubordinatesFragment3SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new SubordinatesFragment3Subcomponent(((SubordinatesFragment3) o));
             }
         }
 
-        public final class SubordinatesFragment3Subcomponent implements vo1 {
+        public final class SubordinatesFragment3Subcomponent implements AndroidInjector {
             public SubordinatesFragment3Subcomponent(SubordinatesFragment3 subordinatesFragment3) {
 
             }
@@ -3659,18 +3667,18 @@ public final class TelecomAppComponent implements AppComponent{
             }
         }
 
-        public final class ResultsFragmentSubcomponentFactory implements vo1.a{
+        public final class ResultsFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ResultsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public vo1 a(Object o) {
+            public AndroidInjector create(Object o) {
                 return new ResultsFragmentSubcomponent(((ResultsFragment) o));
             }
         }
 
-        public final class ResultsFragmentSubcomponent implements vo1 {
+        public final class ResultsFragmentSubcomponent implements AndroidInjector {
             public ResultsFragmentSubcomponent(ResultsFragment resultsFragment) {
 
             }

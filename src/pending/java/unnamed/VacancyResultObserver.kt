@@ -27,7 +27,7 @@ class VacancyResultObserver<T> constructor(
             a is VacancyListViewModel.Action.ApplyResult -> {
                 // Only an explicit true counts as success. False and null both show the apply
                 // error toast.
-                if (a.a == true){
+                if (a.sended == true){
                     val menuActivity = fragment.requireActivity() as MenuActivity
                     MenuActivity.showFragment(
                         menuActivity,
@@ -43,7 +43,7 @@ class VacancyResultObserver<T> constructor(
             // Opens the downloaded PDF in whatever app the user picks from the chooser.
             a is VacancyListViewModel.Action.PdfReady -> {
                 val mContext:Context = fragment.requireContext()
-                val pdfFile = a.a
+                val pdfFile = a.file
                 val path = pdfFile.absolutePath
                 val mimeTypeMap = MimeTypeMap.getSingleton()
                 val file = File(path)
@@ -54,8 +54,7 @@ class VacancyResultObserver<T> constructor(
                 val newMimeType = if (mimetype == null || mimetype.isEmpty()) "*/*" else mimetype
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     val uri: Uri =
-                        FileProvider.a(mContext, mContext.packageName + ".provider")
-                            .b(file)
+                        FileProvider.getUriForFile(mContext, mContext.packageName + ".provider", file)
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = uri
                     intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
@@ -71,30 +70,30 @@ class VacancyResultObserver<T> constructor(
                 }
             }
             a is VacancyListViewModel.Action.DetailLoaded -> {
-                fragment.city.text = a.a?.regionName
-                fragment.jobTitle.text = a.a?.staffName
-                fragment.experience.text = a.a?.experienceComment
-                fragment.workType.text = a.a?.workType
-                fragment.branchName.text = a.a?.subdivision
+                fragment.city.text = a.vacancyDetail?.regionName
+                fragment.jobTitle.text = a.vacancyDetail?.staffName
+                fragment.experience.text = a.vacancyDetail?.experienceComment
+                fragment.workType.text = a.vacancyDetail?.workType
+                fragment.branchName.text = a.vacancyDetail?.subdivision
                 // An empty work place hides only the divider. The address text keeps whatever it
                 // had before.
-                if (a.a?.workPlace.isNullOrEmpty()){
+                if (a.vacancyDetail?.workPlace.isNullOrEmpty()){
                     fragment.divider2.visibility = View.GONE
                 }
-                else fragment.address.text = a.a?.workPlace
-                fragment.emailAddress.text = a.a?.userEmail
+                else fragment.address.text = a.vacancyDetail?.workPlace
+                fragment.emailAddress.text = a.vacancyDetail?.userEmail
                 // Email and phone rows are shown or hidden on each load, so a reused view is
                 // correct whichever way it was before.
-                if (a.a?.userEmail.isNullOrEmpty()){
+                if (a.vacancyDetail?.userEmail.isNullOrEmpty()){
                     fragment.llEmailAddress.visibility = View.GONE
                 } else {fragment.llEmailAddress.visibility = View.VISIBLE }
-                fragment.phoneNumber.text = a.a?.phone
-                if (a.a?.phone.isNullOrEmpty()){
+                fragment.phoneNumber.text = a.vacancyDetail?.phone
+                if (a.vacancyDetail?.phone.isNullOrEmpty()){
                     fragment.llPhoneNumber.visibility = View.GONE
                 } else {fragment.llPhoneNumber.visibility = View.VISIBLE }
-                fragment.responsibilies.text = a.a?.duties
-                fragment.requirements.text = a.a?.personalCompetences
-                fragment.conditions.text = a.a?.skills
+                fragment.responsibilies.text = a.vacancyDetail?.duties
+                fragment.requirements.text = a.vacancyDetail?.personalCompetences
+                fragment.conditions.text = a.vacancyDetail?.skills
 
             }
         }

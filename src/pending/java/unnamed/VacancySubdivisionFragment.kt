@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import kz.fenvomex.telecomapp.R
 import javax.inject.Inject
@@ -38,24 +39,9 @@ class VacancySubdivisionFragment : DialogBaseFragment(), CourseListView {
         // Uses the same key format as the default ViewModelProvider, so it finds a model stored
         // under that provider's default key.
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName
-        var model = store.map[key]
-        // An existing model of the right type is reused, and an initializing factory may requery
-        // it.
-        if (modelClass.isInstance(model) ) {
-            if (factory is ViewModelFactories.ViewModelInitializer) {
-                factory.requery(model)
-            }
-        } else {
-            model =
-                if (factory is ViewModelFactories.KeyedViewModelFactory) factory.createKeyed(key, VacancyFilterViewModel::class.java) else factory.create(
-                    VacancyFilterViewModel::class.java
-                )
-            // The new model replaces whatever was stored under the key, and the displaced one is
-            // cleared so it releases its resources.
-            val previous = store.map.put(key, model)
-            previous?.clear()
-        }
-        model as VacancyFilterViewModel
+        // ViewModelProvider.get reuses a model of the right type under the key, or creates one with
+        // the factory and stores it, clearing whatever was stored there before.
+        ViewModelProvider(store, factory).get(key, modelClass)
     }
 
 
