@@ -6,6 +6,6 @@ internal class ProfileResultObserver<T>(private val viewModel: SubordinatesViewM
     Consumer<SubordinateDetailsResult> {
     override fun accept(result: SubordinateDetailsResult) {
         // Wraps the result in a detail state and publishes it to detailState.
-        viewModel.detailState.value = SubordinatesViewModel.DetailState.ResultSubordinateDetails(result)
+        viewModel.detailState.postValue(SubordinatesViewModel.DetailState.ResultSubordinateDetails(result))
     }
 }

@@ -11,7 +11,7 @@ class ResumeModelMapper<T, R>(
      * field is copied one-to-one with no conversion, so a field added to Resume must also be added
      * here or it is dropped.
      */
-    override fun apply(t: T): R {
+    override fun apply(t: T & Any): R {
         val source = t as Resume
         return ResumeModel(
                 username = source.username,
