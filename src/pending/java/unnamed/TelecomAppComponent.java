@@ -918,7 +918,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((WorkTypeFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -940,7 +940,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((VacancySubdivisionFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -965,7 +965,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -990,7 +990,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -1012,7 +1012,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((ChildSubdivisionFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -1034,7 +1034,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((CoursesFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -1056,7 +1056,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((ChatListFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -1078,7 +1078,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((ChatDetailFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -1100,7 +1100,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((CourseDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -1123,7 +1123,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((NotificationFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -1146,7 +1146,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((SubordinatesFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -1169,7 +1169,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((SubordinateDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -1192,7 +1192,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((MyCvFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -1218,7 +1218,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -1243,7 +1243,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -1265,7 +1265,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((ListCourseDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -1288,7 +1288,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((CourseAddMembersFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -1314,7 +1314,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -1339,7 +1339,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -1361,7 +1361,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((CourseMembersFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -1384,7 +1384,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((SubordinatesFragment2)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -1410,7 +1410,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -1435,7 +1435,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -1457,7 +1457,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((SubordinatesFragment3)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -1483,7 +1483,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
 
@@ -2047,7 +2047,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((WorkTypeFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -2069,7 +2069,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((VacancySubdivisionFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -2091,7 +2091,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -2113,7 +2113,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -2135,7 +2135,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((ChildSubdivisionFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -2157,7 +2157,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((CoursesFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -2179,7 +2179,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((ChatListFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -2201,7 +2201,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((ChatDetailFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -2223,7 +2223,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((CourseDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -2246,7 +2246,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((NotificationFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -2269,7 +2269,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((SubordinatesFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -2292,7 +2292,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((SubordinateDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -2315,7 +2315,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((MyCvFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -2338,7 +2338,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -2360,7 +2360,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -2382,7 +2382,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((ListCourseDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -2405,7 +2405,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((CourseAddMembersFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -2428,7 +2428,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -2450,7 +2450,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -2472,7 +2472,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((CourseMembersFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -2495,7 +2495,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((SubordinatesFragment2)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -2518,7 +2518,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -2540,7 +2540,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -2562,7 +2562,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((SubordinatesFragment3)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -2585,7 +2585,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
 
@@ -3146,7 +3146,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((WorkTypeFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -3168,7 +3168,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((VacancySubdivisionFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -3190,7 +3190,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -3212,7 +3212,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -3234,7 +3234,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((ChildSubdivisionFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -3256,7 +3256,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((CoursesFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -3278,7 +3278,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((ChatListFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -3300,7 +3300,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((ChatDetailFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
@@ -3322,7 +3322,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((CourseDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -3345,7 +3345,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((NotificationFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -3368,7 +3368,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((SubordinatesFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -3391,7 +3391,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((SubordinateDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -3414,7 +3414,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((MyCvFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -3437,7 +3437,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -3459,7 +3459,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -3481,7 +3481,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((ListCourseDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -3504,7 +3504,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((CourseAddMembersFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -3527,7 +3527,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -3549,7 +3549,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -3571,7 +3571,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((CourseMembersFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -3594,7 +3594,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((SubordinatesFragment2)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -3617,7 +3617,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -3639,7 +3639,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
         }
@@ -3661,7 +3661,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
                 ((SubordinatesFragment3)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
@@ -3684,7 +3684,7 @@ public final class TelecomAppComponent implements AppComponent{
             }
 
             @Override
-            public void a(Object o) {
+            public void inject(Object o) {
 
             }
 
