@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The module the repositories are built from (the component takes it as ContextHolder).
+ */
+typealias AppModule = ContextHolder

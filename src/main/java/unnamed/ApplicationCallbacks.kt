@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks the application class; it declares no members.
+ */
+interface ApplicationCallbacks

@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class CourseListViewModelMapper3Factory implements Provider<CoursesAllModelMapper> {
+
+    @Override
+    public CoursesAllModelMapper get() {
+        return new CoursesAllModelMapper();
+    }
+
+    /**
+     * The one shared instance the component hands out.
+     */
+    public static final class InstanceHolder {
+        public static final CourseListViewModelMapper3Factory INSTANCE = new CourseListViewModelMapper3Factory();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class CourseListViewModelMapper6Factory implements Provider<MemberModelMapper> {
+
+    @Override
+    public MemberModelMapper get() {
+        return new MemberModelMapper();
+    }
+
+    /**
+     * The one shared instance the component hands out.
+     */
+    public static final class InstanceHolder {
+        public static final CourseListViewModelMapper6Factory INSTANCE = new CourseListViewModelMapper6Factory();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class CoursesInteractorFactory implements Provider<CoursesInteractor> {
+
+    public final Provider<VacancyService> coursesRepository;
+
+    public CoursesInteractorFactory(Provider<VacancyService> coursesRepository) {
+        this.coursesRepository = coursesRepository;
+    }
+
+    @Override
+    public CoursesInteractor get() {
+        return new CoursesInteractor(coursesRepository.get());
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class CoursesUseCaseFactory implements Provider<CoursesUseCase> {
+
+    public final Provider<VacancyService> coursesRepository;
+
+    public CoursesUseCaseFactory(Provider<VacancyService> coursesRepository) {
+        this.coursesRepository = coursesRepository;
+    }
+
+    @Override
+    public CoursesUseCase get() {
+        return new CoursesUseCase(coursesRepository.get());
+    }
+}

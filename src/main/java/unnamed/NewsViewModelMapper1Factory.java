@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class NewsViewModelMapper1Factory implements Provider<NewsModelMapper> {
+
+    @Override
+    public NewsModelMapper get() {
+        return new NewsModelMapper();
+    }
+
+    /**
+     * The one shared instance the component hands out.
+     */
+    public static final class InstanceHolder {
+        public static final NewsViewModelMapper1Factory INSTANCE = new NewsViewModelMapper1Factory();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class NotificationRepositoryMapperFactory implements Provider<NotificationDataMapper> {
+
+    @Override
+    public NotificationDataMapper get() {
+        return new NotificationDataMapper();
+    }
+
+    /**
+     * The one shared instance the component hands out.
+     */
+    public static final class InstanceHolder {
+        public static final NotificationRepositoryMapperFactory INSTANCE = new NotificationRepositoryMapperFactory();
+    }
+}

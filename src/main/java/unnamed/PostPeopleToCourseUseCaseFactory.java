@@ -1,0 +1,17 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class PostPeopleToCourseUseCaseFactory implements Provider<PostPeopleToCourseUseCase> {
+
+    public final Provider<VacancyService> coursesRepository;
+
+    public PostPeopleToCourseUseCaseFactory(Provider<VacancyService> coursesRepository) {
+        this.coursesRepository = coursesRepository;
+    }
+
+    @Override
+    public PostPeopleToCourseUseCase get() {
+        return new PostPeopleToCourseUseCase(coursesRepository.get());
+    }
+}

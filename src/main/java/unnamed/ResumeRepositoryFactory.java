@@ -1,0 +1,20 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the vacancy search use case that VacancyListViewModel takes first.
+ */
+public final class ResumeRepositoryFactory implements Provider<ListVacanciesUseCase> {
+
+    public final Provider<TelecomApi2> vacancyRepository;
+
+    public ResumeRepositoryFactory(Provider<TelecomApi2> vacancyRepository) {
+        this.vacancyRepository = vacancyRepository;
+    }
+
+    @Override
+    public ListVacanciesUseCase get() {
+        return new ListVacanciesUseCase(vacancyRepository.get());
+    }
+}

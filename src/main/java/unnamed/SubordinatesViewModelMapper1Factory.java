@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class SubordinatesViewModelMapper1Factory implements Provider<ProfileModelMapper> {
+
+    @Override
+    public ProfileModelMapper get() {
+        return new ProfileModelMapper();
+    }
+
+    /**
+     * The one shared instance the component hands out.
+     */
+    public static final class InstanceHolder {
+        public static final SubordinatesViewModelMapper1Factory INSTANCE = new SubordinatesViewModelMapper1Factory();
+    }
+}

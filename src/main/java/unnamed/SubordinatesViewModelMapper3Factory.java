@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class SubordinatesViewModelMapper3Factory implements Provider<SubordinatesModelMapper> {
+
+    @Override
+    public SubordinatesModelMapper get() {
+        return new SubordinatesModelMapper();
+    }
+
+    /**
+     * The one shared instance the component hands out.
+     */
+    public static final class InstanceHolder {
+        public static final SubordinatesViewModelMapper3Factory INSTANCE = new SubordinatesViewModelMapper3Factory();
+    }
+}

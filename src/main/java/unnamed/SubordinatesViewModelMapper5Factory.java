@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class SubordinatesViewModelMapper5Factory implements Provider<LoyaltyInfoModelMapper> {
+
+    @Override
+    public LoyaltyInfoModelMapper get() {
+        return new LoyaltyInfoModelMapper();
+    }
+
+    /**
+     * The one shared instance the component hands out.
+     */
+    public static final class InstanceHolder {
+        public static final SubordinatesViewModelMapper5Factory INSTANCE = new SubordinatesViewModelMapper5Factory();
+    }
+}

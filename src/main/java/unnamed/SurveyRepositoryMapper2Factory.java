@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class SurveyRepositoryMapper2Factory implements Provider<SurveyAnswerDataMapper> {
+
+    @Override
+    public SurveyAnswerDataMapper get() {
+        return new SurveyAnswerDataMapper();
+    }
+
+    /**
+     * The one shared instance the component hands out.
+     */
+    public static final class InstanceHolder {
+        public static final SurveyRepositoryMapper2Factory INSTANCE = new SurveyRepositoryMapper2Factory();
+    }
+}

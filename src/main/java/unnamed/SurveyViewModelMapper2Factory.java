@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class SurveyViewModelMapper2Factory implements Provider<SurveyAnswerDataMapper> {
+
+    @Override
+    public SurveyAnswerDataMapper get() {
+        return new SurveyAnswerDataMapper();
+    }
+
+    /**
+     * The one shared instance the component hands out.
+     */
+    public static final class InstanceHolder {
+        public static final SurveyViewModelMapper2Factory INSTANCE = new SurveyViewModelMapper2Factory();
+    }
+}

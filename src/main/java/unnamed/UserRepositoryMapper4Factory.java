@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class UserRepositoryMapper4Factory implements Provider<ResumeDataMapper> {
+
+    @Override
+    public ResumeDataMapper get() {
+        return new ResumeDataMapper();
+    }
+
+    /**
+     * The one shared instance the component hands out.
+     */
+    public static final class InstanceHolder {
+        public static final UserRepositoryMapper4Factory INSTANCE = new UserRepositoryMapper4Factory();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the filter use case that VacancyFilterViewModel takes first.
+ */
+public final class VacancyCategoryUseCaseFactory implements Provider<VacancyFilterUseCase> {
+
+    public final Provider<TelecomApi2> vacancyRepository;
+
+    public VacancyCategoryUseCaseFactory(Provider<TelecomApi2> vacancyRepository) {
+        this.vacancyRepository = vacancyRepository;
+    }
+
+    @Override
+    public VacancyFilterUseCase get() {
+        return new VacancyFilterUseCase(vacancyRepository.get());
+    }
+}

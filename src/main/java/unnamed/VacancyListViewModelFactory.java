@@ -1,0 +1,47 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class VacancyListViewModelFactory implements Provider<VacancyListViewModel> {
+
+    public final Provider<ListVacanciesUseCase> vacancyListUseCase;
+
+    public final Provider<GetVacancyUseCase> applyForVacancyUseCase;
+
+    public final Provider<VacancyInteractor> downloadVacancyFileUseCase;
+
+    public final Provider<VacancyListUseCase> vacancyDetailUseCase;
+
+    public final Provider<RxSchedulers> rxSchedulers;
+
+    public final Provider<InjectableEmptyFactory> vacancyModelMapper;
+
+    public final Provider<InjectableProvider> vacancyDetailModelMapper;
+
+    public VacancyListViewModelFactory(Provider<ListVacanciesUseCase> vacancyListUseCase,
+                                       Provider<GetVacancyUseCase> applyForVacancyUseCase,
+                                       Provider<VacancyInteractor> downloadVacancyFileUseCase,
+                                       Provider<VacancyListUseCase> vacancyDetailUseCase,
+                                       Provider<RxSchedulers> rxSchedulers,
+                                       Provider<InjectableEmptyFactory> vacancyModelMapper,
+                                       Provider<InjectableProvider> vacancyDetailModelMapper) {
+        this.vacancyListUseCase = vacancyListUseCase;
+        this.applyForVacancyUseCase = applyForVacancyUseCase;
+        this.downloadVacancyFileUseCase = downloadVacancyFileUseCase;
+        this.vacancyDetailUseCase = vacancyDetailUseCase;
+        this.rxSchedulers = rxSchedulers;
+        this.vacancyModelMapper = vacancyModelMapper;
+        this.vacancyDetailModelMapper = vacancyDetailModelMapper;
+    }
+
+    @Override
+    public VacancyListViewModel get() {
+        return new VacancyListViewModel(vacancyListUseCase.get(),
+                applyForVacancyUseCase.get(),
+                downloadVacancyFileUseCase.get(),
+                vacancyDetailUseCase.get(),
+                rxSchedulers.get(),
+                vacancyModelMapper.get(),
+                vacancyDetailModelMapper.get());
+    }
+}

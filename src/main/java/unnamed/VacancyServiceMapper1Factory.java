@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class VacancyServiceMapper1Factory implements Provider<CourseDataMapper> {
+
+    @Override
+    public CourseDataMapper get() {
+        return new CourseDataMapper();
+    }
+
+    /**
+     * The one shared instance the component hands out.
+     */
+    public static final class InstanceHolder {
+        public static final VacancyServiceMapper1Factory INSTANCE = new VacancyServiceMapper1Factory();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class VacancyServiceMapper2Factory implements Provider<CourseDetailsDataMapper> {
+
+    @Override
+    public CourseDetailsDataMapper get() {
+        return new CourseDetailsDataMapper();
+    }
+
+    /**
+     * The one shared instance the component hands out.
+     */
+    public static final class InstanceHolder {
+        public static final VacancyServiceMapper2Factory INSTANCE = new VacancyServiceMapper2Factory();
+    }
+}

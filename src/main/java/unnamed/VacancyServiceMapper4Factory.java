@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class VacancyServiceMapper4Factory implements Provider<MemberDataMapper> {
+
+    @Override
+    public MemberDataMapper get() {
+        return new MemberDataMapper();
+    }
+
+    /**
+     * The one shared instance the component hands out.
+     */
+    public static final class InstanceHolder {
+        public static final VacancyServiceMapper4Factory INSTANCE = new VacancyServiceMapper4Factory();
+    }
+}
