@@ -11,5 +11,5 @@ class CheckRegistrationUseCase @Inject constructor(
     private val userRepository: UserRepository
 ) : TypedBase<Boolean>() {
 
-    override fun execute(): Single<Boolean> = Single.fromCallable { userRepository.isAuthorized() }
+    override fun execute(): Single<Boolean> = Single.fromCallable { userRepository.isLoggedIn() }
 }

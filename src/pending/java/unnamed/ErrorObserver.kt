@@ -10,7 +10,7 @@ class ErrorObserver(
 ) : Consumer<Throwable> {
 
     override fun accept(error: Throwable) {
-        viewModel.detailState.postValue(
+        viewModel.detailStateObserver.postValue(
             DetailError(error.localizedMessage)
         )
     }

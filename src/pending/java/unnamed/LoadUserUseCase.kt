@@ -14,6 +14,6 @@ class LoadUserUseCase @Inject constructor(
 
     override fun execute(params: Any): Single<ChatMessage> {
         val vote = params as Params
-        return userRepository.checkPhone(vote.tabNumber, vote.message)
+        return userRepository.sendVoteMessage(vote.tabNumber, vote.message)
     }
 }

@@ -6,7 +6,7 @@ class ProfileDataMapper @Inject constructor() {
     /**
      * A field-by-field copy; null lists stay null instead of becoming empty.
      */
-    fun mapModel(model: ProfileData): Profile {
+    fun to(model: ProfileData): Profile {
         val department = model.departmentName
         val name = model.firstName
         val active = model.isActiveEmployee
@@ -15,7 +15,7 @@ class ProfileDataMapper @Inject constructor() {
         val aboutMe = model.isLeader
         val surname = model.lastName
         val leavePeriod = model.leavePeriods?.map { LeavePeriod(it.endDate, it.remainingDays, it.startDate) }
-        val leave = model.leaves?.map { Leave(it.endDate, it.startDate, it.leaveTypeCode, it.leaveType) }
+        val leave = model.leaves?.map { Leave(it.endDate, it.leaveType, it.leaveTypeCode, it.startDate) }
         val secondName = model.middleName
         val phone = model.phone
         val position = model.positionName

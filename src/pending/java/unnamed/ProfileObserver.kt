@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import android.view.animation.Animation
+import androidx.lifecycle.Observer
+import com.bumptech.glide.Glide
 import java.util.Calendar
 import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.feature.profile.ProfileFragment
@@ -14,7 +16,7 @@ import org.joda.time.format.DateTimeFormat
  * parameter T is unused.
  */
 class ProfileObserver<T>(
-    private val fragment: ProfileFragment
+    val fragment: ProfileFragment
 ) : Observer<SubordinatesViewModel.DetailState> {
 
     override fun onChanged(detailState: SubordinatesViewModel.DetailState) {
@@ -93,10 +95,10 @@ class ProfileObserver<T>(
                         fragment.mySubordinates.visibility = View.VISIBLE
                     }
                 }
-                fragment.myСourses.visibility = View.VISIBLE
+                fragment.myCourses.visibility = View.VISIBLE
                 fragment.dividerCourses.visibility = View.VISIBLE
 
-                fragment.myСourses.setOnClickListener(CoursesClickListener(this, detailState))
+                fragment.myCourses.setOnClickListener(CoursesClickListener(this, detailState))
 
                 // A null photoUrl or failed load falls back to the placeholder drawable.
                 Glide
@@ -110,17 +112,17 @@ class ProfileObserver<T>(
 
                 fragment.sickPeriods.setOnClickListener(SickPeriodsClickListener(this))
             }
-            is SubordinatesViewModel.DetailState.ErrorKpi -> {
+            is SubordinatesViewModel.DetailState.ResultKpi -> {
                 ProfileFragment.getConstraintLayout2(fragment).visibility = View.VISIBLE
                 // A zero percent skips the ring and its label, but layout 2 has already been
                 // shown.
-                if (detailState.percent != 0) {
-                    val db = detailState.percent.toFloat()
+                if (detailState.kpi != 0) {
+                    val db = detailState.kpi.toFloat()
                     val progress =
                         if (db <= 0) 0 else (360 * db / 100).toInt()
                     fragment.tvPercentKey.text = db.toInt().toString()
                     val animation: Animation =
-                        ProgressAnimation(
+                        CircleAngleAnimation(
                             fragment.progressKeyPerformance,
                             progress
                         )
@@ -149,8 +151,8 @@ class ProfileObserver<T>(
                     .load(R.drawable.photo_placeholder)
                     .into(fragment.profileIcon)
             }
-            is SubordinatesViewModel.DetailState.SetStatusSuccess -> {
-                ProfileFragment.updateWorkStatus(fragment, detailState.status)
+            is SubordinatesViewModel.DetailState.SuccessSetStatus -> {
+                ProfileFragment.updateWorkStatus(fragment, detailState.isWork)
             }
             is SubordinatesViewModel.DetailState.ResultLoyaltyBonus -> {
                 fragment.supervisorLoyaltyContainer.visibility =
@@ -178,9 +180,11 @@ class ProfileObserver<T>(
                         .toInt()
                 fragment.spentBonus.text = "$countBal $balanceLabel ${balanceTotalValue}"
             }
-            is SubordinatesViewModel.DetailState.ResultKpi -> {
-                // A ResultKpi is shown through the error display with its message.
-                CommonUtils.showError(fragment, detailState.message)
+            is SubordinatesViewModel.DetailState.ErrorKpi -> {
+                // A failed KPI load is shown through the error display with its message.
+                CommonUtils.showError(fragment, detailState.error)
+            }
+            else -> {
             }
         }
     }

@@ -1,18 +1,15 @@
 package unnamed
 
 import io.reactivex.functions.Function
+import javax.inject.Inject
 
-class ResumeModelMapper<T, R>(
-        private val owner: SubordinatesViewModel
-) : Function<T, R> {
+class ResumeModelMapper @Inject constructor() : Function<Resume, ResumeModel> {
     /**
-     * The input is cast to Resume and the result to R unchecked; a T that is not a Resume throws
-     * ClassCastException here, while a wrong R only fails later where the result is used. Every
-     * field is copied one-to-one with no conversion, so a field added to Resume must also be added
-     * here or it is dropped.
+     * Every field is copied one-to-one with no conversion, so a field added to Resume must also be
+     * added here or it is dropped.
      */
-    override fun apply(t: T & Any): R {
-        val source = t as Resume
+    override fun apply(t: Resume): ResumeModel {
+        val source = t
         return ResumeModel(
                 username = source.username,
                 dateOfBirth = source.dateOfBirth,
@@ -48,6 +45,6 @@ class ResumeModelMapper<T, R>(
                 languageName = source.languageName,
                 languageLevelName = source.languageLevelName,
                 studyPlaces = source.studyPlaces
-        ) as R
+        )
     }
 }

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import kz.fenvomex.telecomapp.MenuActivity
 
 class SickPeriodsClickListener(
-    private val owner: ProfileObserver
+    private val owner: ProfileObserver<*>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Throws ClassCastException if the host is not a MenuActivity.

@@ -2,15 +2,16 @@ package unnamed
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
+import java.io.File
 import javax.inject.Inject
 import kz.dradaria.domain.exceptions.NoInfoException
 
 class SubordinatesViewModel @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val rxSchedulers: RxSchedulers,
-    private val profileModelMapper: ProfileModelMapper,
+    val profileModelMapper: ProfileModelMapper,
     private val directorModelMapper: DirectorModelMapper,
-    private val subordinatesModelMapper: SubordinatesModelMapper,
+    val subordinatesModelMapper: SubordinatesModelMapper,
     private val resumeModelMapper: ResumeModelMapper,
     private val getKpiUseCase: GetKpiUseCase,
     private val getSubordinateKpi: GetSubordinateKpiUseCase,
@@ -23,12 +24,13 @@ class SubordinatesViewModel @Inject constructor(
     private val removeAvatarUseCase: RemoveAvatarUseCase,
     private val setProfileStatusUseCase: SetProfileStatusUseCase,
     private val loyaltyInfoUseCase: LoyaltyInfoUseCase,
-    private val loyaltyInfoModelMapper: LoyaltyInfoModelMapper,
+    val loyaltyInfoModelMapper: LoyaltyInfoModelMapper,
     private val sendVoteUseCase: SendVoteUseCase
 ) : BaseViewModel() {
     /**
-     * Both LiveData holders are created lazily on first access through their observer properties,
-     * and every update goes through postValue.
+     * Both LiveData holders are created lazily on first access through their observer properties.
+     * Detail states are set on the main thread, so states that arrive together are each delivered;
+     * hierarchy updates go through postValue.
      */
     private val detailState = lazy { MutableLiveData<DetailState>() }
 
@@ -45,17 +47,17 @@ class SubordinatesViewModel @Inject constructor(
             val isWork: Boolean
         ) : DetailState()
 
-        data class Result(
-            val profileModel: ProfileModel
+        data class ResultProfile(
+            val profile: ProfileModel
         ) : DetailState()
 
         data class ResultResume(
-            val resumeModel: ResumeModel,
-            val canTravel: String
+            val cv: ResumeModel,
+            val businessTrip: String
         ) : DetailState()
 
         data class ResultLoyaltyBonus(
-            val loyaltyBonus: LoyaltyBonusModel
+            val bonus: LoyaltyBonusModel
         ) : DetailState()
 
         data class ResultHead(
@@ -81,8 +83,8 @@ class SubordinatesViewModel @Inject constructor(
         /**
          * isNoInfo is true only for NoInfoException from loadDirector.
          */
-        data class Error(
-            val error: String?,
+        data class DetailError(
+            val message: String?,
             val isNoInfo: Boolean = false
         ) : DetailState()
 
@@ -125,12 +127,12 @@ class SubordinatesViewModel @Inject constructor(
         getKpiUseCase
             .execute()
             .observeOn(rxSchedulers.mainThread())
-            .doOnSubscribe { events.onNext(Placeholder.Present) }
-            .doOnDispose { events.onNext(Placeholder.Absent) }
+            .doOnSubscribe { events.postValue(Placeholder.Present) }
+            .doOnDispose { events.postValue(Placeholder.Absent) }
             .subscribe ({
-                detailState.value.postValue(DetailState.ResultKpi(it))
+                detailState.value.setValue(DetailState.ResultKpi(it))
             }, {
-                detailState.value.postValue(DetailState.ErrorKpi(it.localizedMessage))
+                detailState.value.setValue(DetailState.ErrorKpi(it.localizedMessage))
             })
             .addToDisposables()
     }
@@ -140,12 +142,12 @@ class SubordinatesViewModel @Inject constructor(
             .execute()
             .map { profileModelMapper.map(it) }
             .observeOn(rxSchedulers.mainThread())
-            .doOnSubscribe { events.onNext(Placeholder.Present) }
-            .doOnDispose { events.onNext(Placeholder.Absent) }
+            .doOnSubscribe { events.postValue(Placeholder.Present) }
+            .doOnDispose { events.postValue(Placeholder.Absent) }
             .subscribe ({
-                detailState.value.postValue(DetailState.Result(it))
+                detailState.value.setValue(DetailState.ResultProfile(it))
             }, {
-                detailState.value.postValue(DetailState.Error(it.localizedMessage))
+                detailState.value.setValue(DetailState.DetailError(it.localizedMessage))
             })
             .addToDisposables()
     }
@@ -158,12 +160,12 @@ class SubordinatesViewModel @Inject constructor(
         getSubordinateKpi
             .execute(tabNumber)
             .observeOn(rxSchedulers.mainThread())
-            .doOnSubscribe { events.onNext(Placeholder.Present) }
-            .doOnDispose { events.onNext(Placeholder.Absent) }
+            .doOnSubscribe { events.postValue(Placeholder.Present) }
+            .doOnDispose { events.postValue(Placeholder.Absent) }
             .subscribe ({
-                detailState.value.postValue(DetailState.ResultSubordinateKpi(it))
+                detailState.value.setValue(DetailState.ResultSubordinateKpi(it))
             }, {
-                detailState.value.postValue(DetailState.Error(it.message))
+                detailState.value.setValue(DetailState.DetailError(it.message))
             })
             .addToDisposables()
     }
@@ -172,17 +174,17 @@ class SubordinatesViewModel @Inject constructor(
         getDirectorUseCase.execute(id)
             .map { directorModelMapper.map(it) }
             .observeOn(rxSchedulers.mainThread())
-            .doOnSubscribe { events.onNext(Placeholder.Present) }
-            .doOnDispose { events.onNext(Placeholder.Absent) }
+            .doOnSubscribe { events.postValue(Placeholder.Present) }
+            .doOnDispose { events.postValue(Placeholder.Absent) }
             .subscribe ({
-                detailState.value.postValue(DetailState.ResultHead(it))
+                detailState.value.setValue(DetailState.ResultHead(it))
             }, {
                 // NoInfoException is reported with isNoInfo = true so observers can tell it apart
                 // from other failures.
                 if(it is NoInfoException) {
-                    detailState.value.postValue(DetailState.Error(it.localizedMessage, true))
+                    detailState.value.setValue(DetailState.DetailError(it.localizedMessage, true))
                 } else {
-                    detailState.value.postValue(DetailState.Error(it.localizedMessage))
+                    detailState.value.setValue(DetailState.DetailError(it.localizedMessage))
                 }
             })
             .addToDisposables()
@@ -205,11 +207,11 @@ class SubordinatesViewModel @Inject constructor(
             .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe { disposable ->
                 if (page == 1) {
-                    events.onNext(Placeholder.Present)
+                    events.postValue(Placeholder.Present)
                 }
             }
             .doOnComplete {
-                events.onNext(Placeholder.Absent)
+                events.postValue(Placeholder.Absent)
             }
             .subscribe ({ list ->
                 if (page == 1) {
@@ -240,10 +242,10 @@ class SubordinatesViewModel @Inject constructor(
         sendVoteUseCase.execute(tabNumber, message)
             .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe {
-                events.onNext(Placeholder.Present)
+                events.postValue(Placeholder.Present)
             }
             .doOnComplete {
-                events.onNext(Placeholder.Absent)
+                events.postValue(Placeholder.Absent)
                 // After a vote the hierarchy is reloaded from page 1 so the list reflects the
                 // vote; this runs only when the send completes.
                 loadHierarchy(true)
@@ -261,6 +263,43 @@ class SubordinatesViewModel @Inject constructor(
             .addToDisposables()
     }
 
+    private fun Disposable.addToDisposables() = addDisposable(this)
+
+    /**
+     * The caller keeps the returned subscription; the resume and its business-trip answer come as
+     * ResultResume.
+     */
+    fun getResume(): Disposable =
+        getResumeUseCase.execute()
+            .map(resumeModelMapper)
+            .observeOn(rxSchedulers.mainThread())
+            .subscribe(YesNoResultObserver<ResumeModel>(this), ErrorObserver(this))
+
+    fun loadLoyaltyInfo() {
+        loyaltyInfoUseCase.execute()
+            .map(CourseResponseMapper<LoyaltyInfo, LoyaltyBonusModel>(this))
+            .observeOn(rxSchedulers.mainThread())
+            .subscribe(ResultObserver(this), ErrorObserver(this))
+            .addToDisposables()
+    }
+
+    /**
+     * On success the profile is loaded again, so the new photo is shown.
+     */
+    fun uploadAvatar(file: File) {
+        uploadAvatarUseCase.execute(file)
+            .observeOn(rxSchedulers.mainThread())
+            .subscribe({ loadUserData() }, ErrorObserver(this))
+            .addToDisposables()
+    }
+
+    fun removeAvatar() {
+        removeAvatarUseCase.execute()
+            .observeOn(rxSchedulers.mainThread())
+            .subscribe({ loadUserData() }, ErrorObserver(this))
+            .addToDisposables()
+    }
+
     /**
      * No placeholder is shown here; on success the requested isWork value is echoed back in the
      * state.
@@ -269,8 +308,8 @@ class SubordinatesViewModel @Inject constructor(
         setProfileStatusUseCase.execute(isWork)
             .observeOn(rxSchedulers.mainThread())
             .subscribe(
-                { detailState.value.postValue(DetailState.SuccessSetStatus(isWork)) },
-                { detailState.value.postValue(DetailState.ErrorStatus(it.localizedMessage)) }
+                { detailState.value.setValue(DetailState.SuccessSetStatus(isWork)) },
+                { detailState.value.setValue(DetailState.ErrorStatus(it.localizedMessage)) }
             )
             .addToDisposables()
     }

@@ -10,6 +10,6 @@ class SuccessConsumer<T>(
      * The Boolean value is ignored; any result returns the state to Idle.
      */
     override fun accept(t: Boolean) {
-        owner.detailState.postValue(SubordinatesViewModel.DetailState.Idle)
+        owner.detailStateObserver.postValue(SubordinatesViewModel.DetailState.Idle)
     }
 }

@@ -10,5 +10,5 @@ class UserInteractor @Inject
 internal constructor(private val userRepository: UserRepository) :
     UseCase<Int, Any>() {
 
-    override fun execute(params: Any): Single<Int> = userRepository.getVacancyCount(params as String)
+    override fun execute(params: Any): Single<Int> = userRepository.getKpiSubordinates(params as String)
 }

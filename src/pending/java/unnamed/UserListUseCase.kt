@@ -10,5 +10,5 @@ import javax.inject.Inject
 class UserListUseCase @Inject constructor(val userRepository: UserRepository) :
     TypedBase<List<Subordinate>>() {
 
-    override fun execute(): Single<List<Subordinate>> = userRepository.getVacancies()
+    override fun execute(): Single<List<Subordinate>> = userRepository.getSubordinatesWithUser()
 }

@@ -3,25 +3,25 @@ package unnamed
 import java.io.File
 
 /**
- * isAuthorized is the only member that answers directly. Every other call returns an ApiSingle.
+ * isLoggedIn is the only member that answers directly. Every other call returns an ApiSingle.
  */
 interface UserRepository {
 	fun getProfile(): ApiSingle<Profile>
-	fun getDetails(iin: String): ApiSingle<Profile>
-	fun checkPhone(phoneNumber: String?, activationCode: String?): ApiSingle<ChatMessage>
-	fun getStatistics(): ApiSingle<Resume>
+	fun getSubordinateDetails(email: String): ApiSingle<Profile>
+	fun sendVoteMessage(tabNumber: String, message: String): ApiSingle<ChatMessage>
+	fun getResume(): ApiSingle<Resume>
 	fun getSubordinates(): ApiSingle<List<Subordinate>>
 	/**
-	 * Unlike getSubordinates, this one takes a numeric filter and an Iin.
+	 * Unlike getSubordinates, this one takes a page number and a search text.
 	 */
-	fun getSubordinatesPage(filter: Int, Iin: String?): ApiSingle<List<Subordinate>>
-	fun getVacancies(): ApiSingle<List<Subordinate>>
-	fun uploadPhoto(bodyPart: File): ApiSingle<Boolean>
-	fun getRating(filter: Int?): ApiSingle<Director>
-	fun getUnreadCount(): ApiSingle<Int>
-	fun logout(): ApiSingle<Boolean?>
-	fun isAuthorized(): Boolean
-	fun getVacancyCount(iin: String): ApiSingle<Int>
-	fun getFavoriteCount(iin: String): ApiSingle<Int>
-	fun setNotificationsEnabled(pushEnabled: Boolean): ApiSingle<Boolean>
+	fun getHierarchy(tabNumber: Int, search: String?): ApiSingle<List<Subordinate>>
+	fun getSubordinatesWithUser(): ApiSingle<List<Subordinate>>
+	fun uploadAvatar(file: File): ApiSingle<Boolean>
+	fun getHead(tab: Int?): ApiSingle<Director>
+	fun getKpi(): ApiSingle<Int>
+	fun removeAvatar(): ApiSingle<Boolean>
+	fun isLoggedIn(): Boolean
+	fun getKpiSubordinates(tabNumber: String): ApiSingle<Int>
+	fun pushToken(token: String): ApiSingle<Int>
+	fun setStatus(b: Boolean): ApiSingle<Boolean>
 }

@@ -156,7 +156,7 @@ internal constructor(
             }
             .map {
                 Director(
-                    it.tabNumber,
+                    it.tabnumber,
                     it.departmentName,
                     it.firstName,
                     it.isLeader,
@@ -171,9 +171,9 @@ internal constructor(
                     it.leaves?.map {
                         Leave(
                             it.endDate,
-                            it.startDate,
+                            it.leaveType,
                             it.leaveTypeCode,
-                            it.leaveType
+                            it.startDate
                         )
                     },
                     it.middleName,

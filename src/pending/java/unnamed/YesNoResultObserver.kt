@@ -1,13 +1,13 @@
 package unnamed
 
-class YesNoResultObserver<T>(val viewModel: SubordinatesViewModel) : ValueConsumer {
-    override fun onEvent(o: Any?) {
+class YesNoResultObserver<T>(val viewModel: SubordinatesViewModel) : Consumer<T> {
+    override fun accept(o: T) {
         val result = o as ResumeModel
         // Only a canTravel of exactly 1 yields "Да"; null or any other number yields "Нет".
         val canTravelStr =
             if (result.canTravel != null && result.canTravel == 1) "Да" else "Нет"
 
-        val detailState = viewModel.getDetailState()
-        detailState.post(SubordinatesViewModel.DetailState.ResultResume(result, canTravelStr))
+        val detailState = viewModel.detailStateObserver
+        detailState.postValue(SubordinatesViewModel.DetailState.ResultResume(result, canTravelStr))
     }
 }

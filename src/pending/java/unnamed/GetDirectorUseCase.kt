@@ -7,9 +7,9 @@ import javax.inject.Inject
  * Use case producing a Director from an untyped parameter: the employee id, or null for the
  * user's own director.
  */
-class UserDataUseCase @Inject constructor(
+class GetDirectorUseCase @Inject constructor(
         val userRepository: UserRepository
 ) : UseCase<Director, Any?>() {
 
-    override fun execute(params: Any?): Single<Director> = userRepository.getRating(params as Int?)
+    override fun execute(params: Any?): Single<Director> = userRepository.getHead(params as Int?)
 }

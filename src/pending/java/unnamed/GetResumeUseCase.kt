@@ -6,8 +6,8 @@ import javax.inject.Inject
 /**
  * Injected by Dagger and produces a Resume from the user repository.
  */
-class GetUserUseCase2 @Inject constructor(private val userRepository: UserRepository) :
+class GetResumeUseCase @Inject constructor(private val userRepository: UserRepository) :
     TypedBase<Resume>() {
 
-    override fun execute(): Single<Resume> = userRepository.getStatistics()
+    override fun execute(): Single<Resume> = userRepository.getResume()
 }

@@ -6,9 +6,9 @@ import javax.inject.Inject
 /**
  * Produces an Int result through TypedBase, using userRepository.
  */
-class UserIdUseCase @Inject constructor(
+class GetKpiUseCase @Inject constructor(
     private val userRepository: UserRepository
 ) : TypedBase<Int>() {
 
-    override fun execute(): Single<Int> = userRepository.getUnreadCount()
+    override fun execute(): Single<Int> = userRepository.getKpi()
 }

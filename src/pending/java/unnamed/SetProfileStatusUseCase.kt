@@ -6,9 +6,9 @@ import javax.inject.Inject
 /**
  * Sets whether the user is at work; params is the new state.
  */
-class GetUserUseCase @Inject constructor(private val userRepository: UserRepository) :
+class SetProfileStatusUseCase @Inject constructor(private val userRepository: UserRepository) :
     UseCase<Boolean, Any>() {
 
     override fun execute(params: Any): Single<Boolean> =
-        userRepository.setNotificationsEnabled(params as Boolean)
+        userRepository.setStatus(params as Boolean)
 }

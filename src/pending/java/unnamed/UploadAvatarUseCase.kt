@@ -8,9 +8,9 @@ import javax.inject.Inject
  * Use case producing a Boolean from an untyped parameter via the injected repository: params
  * is the photo file to upload as the avatar.
  */
-class UserRepositoryUseCase
+class UploadAvatarUseCase
 @Inject
 constructor(val userRepository: UserRepository) : UseCase<Boolean, Any>() {
 
-    override fun execute(params: Any): Single<Boolean> = userRepository.uploadPhoto(params as File)
+    override fun execute(params: Any): Single<Boolean> = userRepository.uploadAvatar(params as File)
 }
