@@ -2,11 +2,8 @@ package unnamed
 
 import kz.fenvomex.telecomapp.MenuActivity
 
-class BackPressedAction3(val fragment: SickYearsTabsFragment) : LambdaBase(0),
-    NoArgFunction {
-    override fun invoke(): Any? {
+class BackPressedAction3(val fragment: SickYearsTabsFragment) : () -> Unit {
+    override fun invoke() {
         (fragment.requireActivity() as MenuActivity).onBackPressed()
-        // Returns VoidResult because the function interface must return a value.
-        return VoidResult
     }
 }

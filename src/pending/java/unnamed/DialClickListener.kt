@@ -11,7 +11,7 @@ internal class DialClickListener(
     override fun onClick(v: View) {
         val intent = Intent(Intent.ACTION_DIAL).apply {
             data = Uri.parse(
-                    "tel:" + (detailState as SubordinatesViewModel.DetailState.ResultResume).resume.phone
+                    "tel:" + (detailState as SubordinatesViewModel.DetailState.ResultResume).cv.phoneNumber
             )
         }
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is

@@ -5,14 +5,13 @@ import kz.fenvomex.telecomapp.feature.profile.profile_settings.HelpFragment
 
 class HelpBackAction(
   private val fragment: HelpFragment
-) : Function0<VoidResult> {
+) : Function0<Unit> {
 
-  override fun invoke(): VoidResult {
+  override fun invoke() {
     // The cast fails if the fragment is hosted outside MenuActivity.
     val activity = fragment.requireActivity() as MenuActivity
 
     activity.onBackPressed()
-    return VoidResult.INSTANCE
   }
 
 }

@@ -29,7 +29,7 @@ class LoyaltyInfoRepository @Inject constructor(
                 if (responseError.code != 0) {
                     ApiSingle.error(Throwable(responseError.message))
                 } else {
-                    SingleHelpers.fromMessage("")
+                    ApiSingle.error(Throwable(""))
                 }
             }
         }

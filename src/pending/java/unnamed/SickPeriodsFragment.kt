@@ -26,10 +26,10 @@ class SickPeriodsFragment : DialogBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // On a fresh start with no saved state, both fields stay null unless set from outside.
-        sickPeriods = savedInstanceState?.get("SICK_PERIODS") as? List<LeavePeriodModel>
-        // Year is null when no state was saved, and a null year matches no period.
-        year = savedInstanceState?.getInt("YEAR")
+        // Without arguments both fields stay null unless set from outside.
+        sickPeriods = arguments?.get("SICK_PERIODS") as? List<LeavePeriodModel>
+        // Year is null without arguments, and a null year matches no period.
+        year = arguments?.getInt("YEAR")
 
     }
 
@@ -59,7 +59,7 @@ class SickPeriodsFragment : DialogBaseFragment() {
                 val sickPeriodView = SickPeriodView(requireContext())
                 sickPeriodView.bind(sickPeriod, daysBetween)
                 llMain.addView(sickPeriodView)
-                llMain.addView(createDivider(requireContext()))
+                llMain.addView(CommonUtils.createDivider(requireContext()))
             }
         } catch (ex: IllegalArgumentException) {
             // Stop on an unparsable date.

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import java.util.ArrayList
 import java.util.LinkedHashSet
+import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.common.widgets.TelecomToolbar
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
@@ -49,8 +50,8 @@ class SickYearsTabsFragment : DialogBaseFragment() {
         tvEmptyView = view.findViewById(R.id.tvEmptyView)
         additionalView = view.findViewById(R.id.additionalView)
 
-        // Back pops the child fragment stack rather than closing the dialog.
-        toolbar.setNavigationOnClickListener { childFragmentManager.backFragment() }
+        // Back goes back through the host activity, closing this screen.
+        toolbar.setNavigationOnClickListener(BackPressedAction3(this))
 
         val sickPeriods = personalInfo?.sickPeriods
         // With no sick periods, only the empty view is shown and no pager is built.
@@ -60,7 +61,7 @@ class SickYearsTabsFragment : DialogBaseFragment() {
             additionalView.visibility = View.GONE
             tvEmptyView.visibility = View.VISIBLE
         } else {
-            toolbar.actionBar.background =
+            toolbar.appBar.background =
                 toolbar.context.resources.getDrawable(R.drawable.curved_app_bar_new)
             // A linked set keeps each start year once; order is fixed later by sorting.
             val years = LinkedHashSet<Int>().apply {

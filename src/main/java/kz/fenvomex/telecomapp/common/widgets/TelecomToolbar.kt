@@ -19,7 +19,7 @@ class TelecomToolbar : com.google.android.material.appbar.AppBarLayout {
 
     private lateinit var toolbarTitle: TextView
     lateinit var toolbar: Toolbar
-    private lateinit var appBar: AppBarLayout
+    lateinit var appBar: AppBarLayout
 
     var menuItem: MenuItem? = null
 

@@ -133,7 +133,7 @@ class MyCvFragment : DialogBaseFragment(), CourseListView {
 
         // The string is read through the toolbar's context, which exists once the view is
         // inflated.
-        telecomToolbar.title = telecomToolbar.context.getString(R.string.my_cv)
+        telecomToolbar.setTitle(telecomToolbar.context.getString(R.string.my_cv))
         // Back navigation is handled by BackPressedAction5, which is given this fragment.
         telecomToolbar.setNavigationOnClickListener(BackPressedAction5(this))
         // Each card toggles the visibility of its expanded section
@@ -141,20 +141,20 @@ class MyCvFragment : DialogBaseFragment(), CourseListView {
             // Only VISIBLE counts as open, so a section left INVISIBLE is treated as closed and
             // the next tap opens it. The card's opened flag is set in the same branch to keep its
             // indicator in step with the section.
-            if (expandedPersonalContainer.visibility == View.VISIBLE) { expandedPersonalContainer.visibility = View.GONE; personalInfo.opened(false) }
-            else { expandedPersonalContainer.visibility = View.VISIBLE; personalInfo.opened(true) }
+            if (expandedPersonalContainer.visibility == View.VISIBLE) { expandedPersonalContainer.visibility = View.GONE; personalInfo.expanded = false }
+            else { expandedPersonalContainer.visibility = View.VISIBLE; personalInfo.expanded = true }
         }
         contactInfo.setOnClickListener {
-            if (expandedContactInfoContainer.visibility == View.VISIBLE) { expandedContactInfoContainer.visibility = View.GONE; contactInfo.opened(false) }
-            else { expandedContactInfoContainer.visibility = View.VISIBLE; contactInfo.opened(true) }
+            if (expandedContactInfoContainer.visibility == View.VISIBLE) { expandedContactInfoContainer.visibility = View.GONE; contactInfo.expanded = false }
+            else { expandedContactInfoContainer.visibility = View.VISIBLE; contactInfo.expanded = true }
         }
         jobRequirements.setOnClickListener {
-            if (expandedJobContainer.visibility == View.VISIBLE) { expandedJobContainer.visibility = View.GONE; jobRequirements.opened(false) }
-            else { expandedJobContainer.visibility = View.VISIBLE; jobRequirements.opened(true) }
+            if (expandedJobContainer.visibility == View.VISIBLE) { expandedJobContainer.visibility = View.GONE; jobRequirements.expanded = false }
+            else { expandedJobContainer.visibility = View.VISIBLE; jobRequirements.expanded = true }
         }
         education.setOnClickListener {
-            if (expandedEducationContainer.visibility == View.VISIBLE) { expandedEducationContainer.visibility = View.GONE; education.opened(false) }
-            else { expandedEducationContainer.visibility = View.VISIBLE; education.opened(true) }
+            if (expandedEducationContainer.visibility == View.VISIBLE) { expandedEducationContainer.visibility = View.GONE; education.expanded = false }
+            else { expandedEducationContainer.visibility = View.VISIBLE; education.expanded = true }
         }
 
         // The subscription returned by getResume is handed to the view model, so its lifetime is
@@ -163,25 +163,22 @@ class MyCvFragment : DialogBaseFragment(), CourseListView {
         viewModel.addDisposable(viewModel.getResume())
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
         // Without it, a recreated view would add a second observer that writes into stale views.
-        viewModel.detailState.observe(viewLifecycleOwner, MyCvObserver(this))
+        viewModel.detailStateObserver.observe(viewLifecycleOwner, MyCvObserver(this))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    companion object {
+    // Missing values are shown as the "not found" text
+    fun integerToText(value : Int?) : CharSequence {
+        // Only null falls back to "not found". Zero is a real value and is shown as "0".
+        return value?.toString() ?: getString(R.string.not_found)
+    }
 
-        // Missing values are shown as the "not found" text
-        fun Int?.integerToText(fragment : MyCvFragment) : CharSequence {
-            // Only null falls back to "not found". Zero is a real value and is shown as "0".
-            return this?.toString() ?: fragment.getString(R.string.not_found)
-        }
-
-        fun String?.stringOrDefault(fragment : MyCvFragment) : CharSequence {
-            // Both null and an empty string show the "not found" text. A blank string such as " "
-            // is not empty, so it is shown as it is.
-            return this?.ifEmpty { fragment.getString(R.string.not_found) } ?: fragment.getString(R.string.not_found)
-        }
+    fun stringOrDefault(value : String?) : CharSequence {
+        // Both null and an empty string show the "not found" text. A blank string such as " "
+        // is not empty, so it is shown as it is.
+        return value?.ifEmpty { getString(R.string.not_found) } ?: getString(R.string.not_found)
     }
 }

@@ -25,7 +25,7 @@ import unnamed.MyDirectorBackHandler
 import unnamed.SubordinatesModel
 import unnamed.SubordinatesObserver
 import unnamed.SubordinatesViewModel
-import unnamed.format
+import unnamed.StringCase
 
 /**
  * Shows one director's profile. With no saved subordinate it loads the user's own director; with a
@@ -47,31 +47,31 @@ class MyDirectorFragment : DialogBaseFragment(), CourseListView {
     private lateinit var toolBar: TelecomToolbar
     private lateinit var percentView: TextView
     private lateinit var tvEmail: TextView
-    private lateinit var profileName: TextView
-    private lateinit var holidayView: GeneralProfileItemView
-    private lateinit var workStatusView: TextView
+    lateinit var profileName: TextView
+    lateinit var holidayView: GeneralProfileItemView
+    lateinit var workStatusView: TextView
     private lateinit var divider: View
     private lateinit var divider2: View
-    private lateinit var profileProfession: TextView
+    lateinit var profileProfession: TextView
     private lateinit var progressView: CircleView
-    private lateinit var errorView: TextView
+    lateinit var errorView: TextView
     private lateinit var constraintLayout: ConstraintLayout
     private lateinit var constraintLayout2: ConstraintLayout
-    private lateinit var statusIcon: ImageView
+    lateinit var statusIcon: ImageView
 
     /**
-     * Null means the user's own director. Only onCreate sets it here, from a saved instance state
-     * under "SUBORDINATE_INFO".
+     * Null means the user's own director. Only onCreate sets it here, from the arguments under
+     * "SUBORDINATE_INFO".
      */
     private var subordinateInfo: SubordinatesModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A fresh start has a null bundle and skips this; the cast throws if that key ever holds
-        // something other than a SubordinatesModel.
-        if (savedInstanceState?.get("SUBORDINATE_INFO") != null) {
+        // Without arguments this is skipped; the cast throws if that key ever holds something
+        // other than a SubordinatesModel.
+        if (arguments?.get("SUBORDINATE_INFO") != null) {
             subordinateInfo =
-                savedInstanceState.get("SUBORDINATE_INFO") as SubordinatesModel
+                arguments?.get("SUBORDINATE_INFO") as SubordinatesModel
         }
     }
 
@@ -114,13 +114,13 @@ class MyDirectorFragment : DialogBaseFragment(), CourseListView {
         // The title tells the two modes apart: a subordinate's director versus the user's main
         // director.
         if (subordinateInfo != null) {
-            toolBar.title = view.context.getString(R.string.subordinate_director)
+            toolBar.setTitle(view.context.getString(R.string.subordinate_director))
         } else {
-            toolBar.title = view.context.getString(R.string.main_director)
+            toolBar.setTitle(view.context.getString(R.string.main_director))
         }
 
         // Null when no subordinate is set, which leaves the profession text empty.
-        profileProfession.text = subordinateInfo?.profession?.format()
+        profileProfession.text = subordinateInfo?.profession?.let { StringCase.capitalize(it) }
 
         // Placeholder shown until loaded data replaces it.
         tvEmail.text = "-"
@@ -134,7 +134,7 @@ class MyDirectorFragment : DialogBaseFragment(), CourseListView {
         }
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // observer never writes to views that are gone.
-        viewModel.detailState.observe(viewLifecycleOwner, SubordinatesObserver(this))
+        viewModel.detailStateObserver.observe(viewLifecycleOwner, SubordinatesObserver(this))
     }
 
     override fun onDestroyView() {

@@ -46,7 +46,7 @@ class AboutFragment : DialogBaseFragment() {
         // 05.03.2024, not from when the app was built.
         versionDate.text = "Сборка от ${DateTime().toString(DateTimeFormat.forPattern("dd.MM.yyyy"))}"
 
-        telecomToolbar.title = telecomToolbar.context.getString(R.string.about)
+        telecomToolbar.setTitle(telecomToolbar.context.getString(R.string.about))
         telecomToolbar.setNavigationOnClickListener(AboutBackAction(this))
     }
 

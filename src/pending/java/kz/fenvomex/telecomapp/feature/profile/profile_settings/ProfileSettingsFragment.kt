@@ -83,7 +83,7 @@ class ProfileSettingsFragment : DialogBaseFragment(), CourseListView {
         itemHelp.setOnClickListener(SettingsClickListener(1, this))
         itemAboutApp.setOnClickListener(SettingsClickListener(2, this))
 
-        telecomToolbar.title = telecomToolbar.context.getString(R.string.profile_settings)
+        telecomToolbar.setTitle(telecomToolbar.context.getString(R.string.profile_settings))
         telecomToolbar.setNavigationOnClickListener(BackPressedAction2(this))
     }
 
