@@ -2,6 +2,7 @@ package unnamed
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import kz.fenvomex.telecomapp.R
 
 class PeriodAdapter : BaseQuickAdapter<PeriodItem, BaseViewHolder>(R.layout.view_period_maternity) {
 

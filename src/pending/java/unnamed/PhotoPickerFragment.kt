@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kz.fenvomex.telecomapp.R
 
 class PhotoPickerFragment : BaseBottomSheetFragment() {
 

@@ -55,7 +55,7 @@ class ResultsFragment : DialogBaseFragment() {
         recyclerView.adapter = adapter
         (profileModel?.periods ?: ratingResults)?.let {
             // A copy is handed over so the adapter does not share the list kept in this fragment.
-            adapter.replaceData(it.toList())
+            adapter.replaceData(it.toMutableList())
             // the empty text is only ever shown, never hidden here
             if (it.isEmpty()) {
                 tvTextEmpty.visibility = View.VISIBLE

@@ -1,8 +1,0 @@
-package unnamed
-
-import javax.inject.Inject
-
-/**
- * Empty class whose constructor the injector can call with no bindings.
- */
-class InjectableService2 @Inject constructor()
