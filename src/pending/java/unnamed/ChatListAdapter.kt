@@ -13,8 +13,8 @@ class ChatListAdapter(
 ) :
     BaseQuickAdapter<CourseDetailsModel?, BaseViewHolder>(R.layout.item_course_view) {
 
-    private val chatItemClickListener = chatItemClick
-    private val starItemClickListener = starItemClick
+    val chatItemClickListener = chatItemClick
+    val starItemClickListener = starItemClick
 
     override fun convert(helper: BaseViewHolder, courseDetails: CourseDetailsModel?) {
         // Both name parts empty falls back to a fixed placeholder name; otherwise a single null part

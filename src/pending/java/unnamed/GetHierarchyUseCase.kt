@@ -14,7 +14,7 @@ class GetHierarchyUseCase @Inject constructor(val userRepository: UserRepository
 
     override fun execute(params: Any): Single<List<Subordinate>> {
         val search = params as Params
-        return userRepository.getSubordinatesPage(search.page, search.query)
+        return userRepository.getHierarchy(search.page, search.query)
     }
 
     /**

@@ -12,5 +12,5 @@ class GetSubordinateDetailsUseCase @Inject constructor(
 ) :
     UseCase<Profile, Any>() {
 
-    override fun execute(params: Any): Single<Profile> = userRepository.getDetails(params as String)
+    override fun execute(params: Any): Single<Profile> = userRepository.getSubordinateDetails(params as String)
 }

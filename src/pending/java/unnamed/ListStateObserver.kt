@@ -10,12 +10,12 @@ import kz.fenvomex.telecomapp.R
 class ListStateObserver<T>(private val fragment: SubordinatesFragment2) : Observer<T> {
     override fun onChanged(o: T) {
         when (val t = o as SubordinatesViewModel.HierarchyState) {
-            is SubordinatesViewModel.HierarchyState.HierarchyList -> {
+            is SubordinatesViewModel.HierarchyState.HierachyList -> {
                 // A fresh list replaces all data, which also resets any pages added by load-more.
-                SubordinatesFragment2.getAdapterOf(fragment).replaceData(t.items.toMutableList())
+                fragment.adapter.replaceData(t.list.toMutableList())
 
                 // The empty view text is set only when the list comes back with no items.
-                if(t.items.isEmpty()) {
+                if(t.list.isEmpty()) {
                     fragment.emptyView.value.findViewById<TextView>(R.id.tvTextMain).text = fragment.getString(R.string.subordinate_not_found)
                     fragment.adapter.setEmptyView(fragment.emptyView.value)
                 }
@@ -23,17 +23,17 @@ class ListStateObserver<T>(private val fragment: SubordinatesFragment2) : Observ
 
             is SubordinatesViewModel.HierarchyState.EmptyHierarchy -> {
                 // An empty page ends paging; loadMoreEnd(true) stops further load-more requests.
-                SubordinatesFragment2.getAdapterOf(fragment).loadMoreComplete()
-                SubordinatesFragment2.getAdapterOf(fragment).loadMoreEnd(true)
+                fragment.adapter.loadMoreComplete()
+                fragment.adapter.loadMoreEnd(true)
             }
 
             is SubordinatesViewModel.HierarchyState.LoadMoreResult -> {
                 // Completing before adding lets the adapter accept the next load-more trigger.
-                SubordinatesFragment2.getAdapterOf(fragment).loadMoreComplete()
-                SubordinatesFragment2.getAdapterOf(fragment).addData(t.items)
+                fragment.adapter.loadMoreComplete()
+                fragment.adapter.addData(t.list)
             }
-            is SubordinatesViewModel.HierarchyState.HierarchyError -> {
-                fragment.showError(t.message)
+            is SubordinatesViewModel.HierarchyState.Error -> {
+                CommonUtils.showError(fragment, t.error)
             }
         }
     }

@@ -3,9 +3,9 @@ package unnamed
 import io.reactivex.functions.Consumer
 
 internal class ProfileResultObserver<T>(private val viewModel: SubordinatesViewModel) :
-    Consumer<SubordinateDetailsResult> {
-    override fun accept(result: SubordinateDetailsResult) {
+    Consumer<ProfileModel> {
+    override fun accept(result: ProfileModel) {
         // Wraps the result in a detail state and publishes it to detailState.
-        viewModel.detailState.postValue(SubordinatesViewModel.DetailState.ResultSubordinateDetails(result))
+        viewModel.detailStateObserver.postValue(SubordinatesViewModel.DetailState.ResultSubordinateDetails(result))
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kz.fenvomex.telecomapp.R
 
 class ReasonVoteDialog : BottomSheetDialogFragment() {
     private var listener: ReasonSelectListener? = null

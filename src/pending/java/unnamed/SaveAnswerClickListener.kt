@@ -12,11 +12,11 @@ class SaveAnswerClickListener(
         // Without a subordinate id nothing is saved, but the dialog is still dismissed and the
         // list reloaded.
         if (subordinateId != null) {
-            dialog.viewModel.saveAnswer(subordinateId, input.text.toString())
+            dialog.viewModel.sendVote(subordinateId, input.text.toString())
         }
         dialog.dialog?.dismiss()
         // Passing true asks the view model for a refreshed load after the save.
-        dialog.viewModel.loadSubordinates(true)
+        dialog.viewModel.loadHierarchy(true)
     }
 
 }

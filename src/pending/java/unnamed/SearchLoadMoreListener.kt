@@ -9,9 +9,9 @@ internal class SearchLoadMoreListener(
     private val fragment: SubordinatesFragment2,
 ) : BaseQuickAdapter.RequestLoadMoreListener {
     override fun onLoadMoreRequested() {
-        SubordinatesFragment2.viewModelOf(fragment).start(
-            isFirst = false,
-            fio = fragment.searchTitle.text.toString(),
+        fragment.viewModel.loadHierarchy(
+            refresh = false,
+            query = fragment.searchTitle.text.toString(),
         )
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import kz.fenvomex.telecomapp.R
 
 class SelectableAdapter(
     private val selectable: Boolean
@@ -40,7 +41,7 @@ class SelectableAdapter(
       )
       )
       Glide.with(mContext)
-          .load(item?.photoUrl)
+          .load(item?.avatarThumbnail)
           .placeholder(R.drawable.avatar_stub)
           .into(helper.getView<ImageView>(R.id.civ_user_photo))
       val ivButton = helper.getView<ImageView>(R.id.iv_button)
@@ -55,10 +56,10 @@ class SelectableAdapter(
     }
 
     // Position takes precedence; department is shown only when position is null or empty.
-    if (item?.position.isNullOrEmpty()) {
-      helper.setTextAsync(R.id.tv_user_description, item?.department)
+    if (item?.positionName.isNullOrEmpty()) {
+      helper.setTextAsync(R.id.tv_user_description, item?.departmentName)
     } else {
-      helper.setTextAsync(R.id.tv_user_description, item?.position)
+      helper.setTextAsync(R.id.tv_user_description, item?.positionName)
     }
   }
 }

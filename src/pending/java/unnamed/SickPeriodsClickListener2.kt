@@ -9,7 +9,7 @@ import kz.fenvomex.telecomapp.MenuActivity
  * Opens the sick-years tabs, passing along the subordinate's personal info.
  */
 class SickPeriodsClickListener2(
-    private val holder: SubordinateDetailsObserver,
+    private val holder: SubordinateDetailsObserver<*>,
     private val item: SubordinatesViewModel.DetailState
 ) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -17,11 +17,11 @@ class SickPeriodsClickListener2(
             fragment = SickYearsTabsFragment()
                 .apply {
                     setArguments(
-                        bundleOf("PERSONAL_INFO" to (item as SubordinatesViewModel.DetailState.ResultSubordinateDetails).personalInfo)
+                        bundleOf("PERSONAL_INFO" to (item as SubordinatesViewModel.DetailState.ResultSubordinateDetails).details)
                     )
                 },
             tag = "SICK_PERIODS",
-            addToBackstack = true,
+            addToBackStack = true,
         )
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import javax.inject.Inject
+import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.common.widgets.TelecomToolbar
 
 class SubordinatesFragment2 : DialogBaseFragment(), CourseListView, ReasonVoteDialog.ReasonSelectListener {
@@ -28,7 +29,7 @@ class SubordinatesFragment2 : DialogBaseFragment(), CourseListView, ReasonVoteDi
    * Built lazily because the injected factory is only available after injection, not at
    * construction.
    */
-  private val viewModel by lazy {
+  val viewModel by lazy {
     ViewModelProvider(this, viewModelFactory)
             .get(SubordinatesViewModel::class.java)
   }
@@ -36,15 +37,15 @@ class SubordinatesFragment2 : DialogBaseFragment(), CourseListView, ReasonVoteDi
   /**
    * Both listeners share one class; 0 and 1 select item-click versus status-change behaviour.
    */
-  private val adapter by lazy { ChatListAdapter(
-          itemClickListener = ItemClickListener(0, this),
-          statusChangeListener = ItemClickListener(1, this)
+  val adapter by lazy { ChatListAdapter(
+          chatItemClick = EmployeeClickListener(0, this),
+          starItemClick = EmployeeClickListener(1, this)
   ) }
 
   /**
    * Inflated with no parent, so layout params from the empty layout's root are not applied.
    */
-  private val emptyView by lazy {
+  val emptyView = lazy {
     layoutInflater.inflate(R.layout.empty_list, null)
   }
 
@@ -73,7 +74,7 @@ class SubordinatesFragment2 : DialogBaseFragment(), CourseListView, ReasonVoteDi
     swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout)
 
     swipeRefreshLayout.setOnRefreshListener(
-            SwipeRefreshListener(
+            SearchRefreshListener(
             this)
     )
 
@@ -88,7 +89,7 @@ class SubordinatesFragment2 : DialogBaseFragment(), CourseListView, ReasonVoteDi
     )
     )
     searchTitle.hint = view.context.getString(R.string.search_title_hint)
-    toolBar.title = view.context.getString(R.string.subordinates_title)
+    toolBar.setTitle(view.context.getString(R.string.subordinates_title))
     with(adapter) {
       onItemClickListener = SubordinateClickListener(
               this@SubordinatesFragment2
@@ -110,7 +111,7 @@ class SubordinatesFragment2 : DialogBaseFragment(), CourseListView, ReasonVoteDi
     viewModel.loadHierarchy()
     // Observers are tied to the view lifecycle so they stop when the view is destroyed, not the
     // fragment.
-    viewModel.hierarchyState.observe(viewLifecycleOwner, ListStateObserver(this))
+    viewModel.hierarchyStateObserver.observe(viewLifecycleOwner, ListStateObserver(this))
     viewModel.events.observe(viewLifecycleOwner, SwipeRefreshStateObserver(this))
   }
 

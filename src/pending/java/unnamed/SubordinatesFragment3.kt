@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import javax.inject.Inject
 
+import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.common.widgets.TelecomToolbar
 
 class SubordinatesFragment3 : Fragment(), CourseListView {
@@ -19,24 +20,24 @@ class SubordinatesFragment3 : Fragment(), CourseListView {
     /**
      * Inflated lazily without a parent, so it is created only on first use.
      */
-    private val rootView by lazy {
+    val coursesEmptyView by lazy {
         layoutInflater.inflate(R.layout.activity_subordinates_training, null)
     }
 
-    private var subordinateInfo: SubordinatesModel? = null
+    var subordinateInfo: SubordinatesModel? = null
 
-    private var isLeader = false
+    var isLeader = false
 
-    private var subordinates: List<CourseModel>? = null
+    var subordinates: List<CourseModel>? = null
 
-    private lateinit var swipeRefreshLayout: SwipeRefreshLayout
+    lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
     private lateinit var rvListOfCourses: RecyclerView
 
     /**
      * Always built as a leader adapter, regardless of the isLeader argument.
      */
-    private val adapter by lazy { CourseListAdapter(isLeader = true) }
+    val adapter by lazy { CourseListAdapter(isLeader = true) }
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -44,7 +45,7 @@ class SubordinatesFragment3 : Fragment(), CourseListView {
     private lateinit var telecomToolbar: TelecomToolbar
 
     // Main fields
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(CourseListViewModel::class.java)
     }
 
@@ -87,7 +88,7 @@ class SubordinatesFragment3 : Fragment(), CourseListView {
         swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout)
         rvListOfCourses = view.findViewById(R.id.rvListOfCourses)
         telecomToolbar.setNavigationOnClickListener(BackPressAction2(this))
-        telecomToolbar.title = requireContext().getString(R.string.menu_subordinates_trainings)
+        telecomToolbar.setTitle(requireContext().getString(R.string.menu_subordinates_trainings))
         adapter.setOnItemClickListener(CourseItemClickListener2(this))
         val context = requireContext()
         // The adapter is attached after the decoration setup, with the click listener already
@@ -97,18 +98,18 @@ class SubordinatesFragment3 : Fragment(), CourseListView {
 
         swipeRefreshLayout.setOnRefreshListener(SwipeRefreshListener(this))
 
-        // Courses load only when both first and last names are present; otherwise the list stays
+        // Courses load only when both tab number and email are present; otherwise the list stays
         // empty.
         subordinateInfo?.apply {
-            firstName?.let { first ->
-                lastName?.let { last ->
-                    viewModel.loadSubordinateCourses(first, last)
+            tabNumber?.let { tab ->
+                email?.let { mail ->
+                    viewModel.loadSubordinateCourses(tab, mail)
                 }
             }
         }
 
         // Main observers
-        viewModel.result.observe(viewLifecycleOwner, CoursesObserver(this))
-        viewModel.event.observe(viewLifecycleOwner, RefreshStateObserver(this))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, CoursesObserver<Any>(this))
+        viewModel.events.observe(viewLifecycleOwner, RefreshStateObserver(this))
     }
 }

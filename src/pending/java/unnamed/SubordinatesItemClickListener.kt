@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.core.os.bundleOf
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -21,7 +22,7 @@ class SubordinatesItemClickListener(
         val bundle = bundleOf(
             Pair(
                 "SUBORDINATE_INFO",
-                SubordinatesFragment.getAdapterOf(fragment).getItem(i)
+                fragment.adapter.getItem(i)
             ),
             Pair("IS_SUBORDINATE", true)
         )

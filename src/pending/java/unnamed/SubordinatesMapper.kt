@@ -6,7 +6,7 @@ class SubordinatesMapper<T : Any,R>(private val owner: SubordinatesViewModel): M
         // Unchecked casts. The input must be a List of Subordinate, and R must accept a List.
         val subordinates = t as List<Subordinate>
         return subordinates.map {
-            owner.subordinatesModelMapper.to(it)
+            owner.subordinatesModelMapper.map(it)
         } as R
     }
 }

@@ -10,7 +10,7 @@ class SubordinatesViewModel @Inject constructor(
     private val rxSchedulers: RxSchedulers,
     private val profileModelMapper: ProfileModelMapper,
     private val directorModelMapper: DirectorModelMapper,
-    private val subordinatesModelMapper: SubordinatesModelMapper,
+    val subordinatesModelMapper: SubordinatesModelMapper,
     private val resumeModelMapper: ResumeModelMapper,
     private val getKpiUseCase: GetKpiUseCase,
     private val getSubordinateKpi: GetSubordinateKpiUseCase,
@@ -63,7 +63,7 @@ class SubordinatesViewModel @Inject constructor(
         ) : DetailState()
 
         data class ResultSubordinateDetails(
-            val subordinateDetails: ProfileModel
+            val details: ProfileModel
         ) : DetailState()
 
         data class ResultSubordinates(
@@ -158,14 +158,40 @@ class SubordinatesViewModel @Inject constructor(
         getSubordinateKpi
             .execute(tabNumber)
             .observeOn(rxSchedulers.mainThread())
-            .doOnSubscribe { events.onNext(Placeholder.Present) }
-            .doOnDispose { events.onNext(Placeholder.Absent) }
+            .doOnSubscribe { events.value = Placeholder.Present }
+            .doOnDispose { events.value = Placeholder.Absent }
             .subscribe ({
                 detailState.value.postValue(DetailState.ResultSubordinateKpi(it))
             }, {
                 detailState.value.postValue(DetailState.Error(it.message))
             })
-            .addToDisposables()
+            .also { addDisposable(it) }
+    }
+
+    fun loadSubordinatesData() {
+        getSubordinatesUseCase
+            .execute()
+            .map { subordinates ->
+                subordinates.map { subordinatesModelMapper.map(it) }
+            }
+            .observeOn(rxSchedulers.mainThread())
+            .subscribe ({
+                detailState.value.postValue(DetailState.ResultSubordinates(it))
+            }, {
+                detailState.value.postValue(DetailState.Error(it.localizedMessage))
+            })
+            .also { addDisposable(it) }
+    }
+
+    fun loadSubordinateDetails(email: String) {
+        getSubordinateDetailsUseCase
+            .execute(email)
+            .map { profileModelMapper.map(it) }
+            .observeOn(rxSchedulers.mainThread())
+            .subscribe(ProfileResultObserver<ProfileModel>(this), {
+                detailState.value.postValue(DetailState.Error(it.localizedMessage))
+            })
+            .also { addDisposable(it) }
     }
 
     fun loadDirector(id: Int?) {
@@ -205,11 +231,11 @@ class SubordinatesViewModel @Inject constructor(
             .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe { disposable ->
                 if (page == 1) {
-                    events.onNext(Placeholder.Present)
+                    events.value = Placeholder.Present
                 }
             }
             .doOnComplete {
-                events.onNext(Placeholder.Absent)
+                events.value = Placeholder.Absent
             }
             .subscribe ({ list ->
                 if (page == 1) {
@@ -231,7 +257,7 @@ class SubordinatesViewModel @Inject constructor(
                 hierarchyState.value.postValue(HierarchyState.Error(it.message ?: ""))
                 hierarchyState.value.postValue(HierarchyState.EmptyHierarchy)
             })
-            .addToDisposables()
+            .also { addDisposable(it) }
     }
 
     fun sendVote(tabNumber: String, message: String) {
@@ -240,10 +266,10 @@ class SubordinatesViewModel @Inject constructor(
         sendVoteUseCase.execute(tabNumber, message)
             .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe {
-                events.onNext(Placeholder.Present)
+                events.value = Placeholder.Present
             }
             .doOnComplete {
-                events.onNext(Placeholder.Absent)
+                events.value = Placeholder.Absent
                 // After a vote the hierarchy is reloaded from page 1 so the list reflects the
                 // vote; this runs only when the send completes.
                 loadHierarchy(true)
@@ -258,7 +284,7 @@ class SubordinatesViewModel @Inject constructor(
                     )
                 }
             )
-            .addToDisposables()
+            .also { addDisposable(it) }
     }
 
     /**

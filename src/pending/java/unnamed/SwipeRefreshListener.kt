@@ -7,12 +7,12 @@ internal class SwipeRefreshListener(
 ) : SwipeRefreshLayout.OnRefreshListener {
 
     override fun onRefresh() {
-        // Reloads only when info, profileId and dateId are all present; otherwise the swipe
+        // Reloads only when info, tabNumber and email are all present; otherwise the swipe
         // triggers no load.
         fragment.subordinateInfo?.let { subordinateInfo ->
-            subordinateInfo.profileId?.let { profileId ->
-                subordinateInfo.dateId?.let { dateId ->
-                    fragment.getViewModel().load(profileId, dateId)
+            subordinateInfo.tabNumber?.let { tabNumber ->
+                subordinateInfo.email?.let { email ->
+                    fragment.viewModel.loadSubordinateCourses(tabNumber, email)
                 }
             }
         }

@@ -51,7 +51,7 @@ interface TelecomApi {
      * The Authorization header is passed per call, so each caller must supply the token itself.
      */
     @GET("hierarchy/all_employees/")
-    fun getHierarchy(@Header("Authorization") token: String, @Query("keyword") keyword: String, @Query("per_page") perPage: Int, @Query("page") page: Int): ApiSingle<Response<ApiResponse<JsonObject>>>
+    fun getHierarchy(@Header("Authorization") token: String, @Query("keyword") keyword: String?, @Query("per_page") perPage: Int, @Query("page") page: Int): ApiSingle<Response<ApiResponse<JsonObject>>>
 
     @GET("news/")
     fun getNews(@Header("Authorization") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiSingle<Response<ApiResponse<JsonObject>>>

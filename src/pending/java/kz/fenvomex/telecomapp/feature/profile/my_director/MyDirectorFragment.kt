@@ -28,8 +28,8 @@ import unnamed.SubordinatesViewModel
 import unnamed.format
 
 /**
- * Shows one director's profile. With no saved subordinate it loads the user's own director; with a
- * subordinate restored from state it loads that subordinate's director.
+ * Shows one director's profile. With no subordinate in the arguments it loads the user's own
+ * director; with a subordinate passed under "SUBORDINATE_INFO" it loads that subordinate's director.
  */
 class MyDirectorFragment : DialogBaseFragment(), CourseListView {
 
@@ -60,18 +60,18 @@ class MyDirectorFragment : DialogBaseFragment(), CourseListView {
     private lateinit var statusIcon: ImageView
 
     /**
-     * Null means the user's own director. Only onCreate sets it here, from a saved instance state
-     * under "SUBORDINATE_INFO".
+     * Null means the user's own director. Only onCreate sets it here, from the arguments under
+     * "SUBORDINATE_INFO".
      */
     private var subordinateInfo: SubordinatesModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A fresh start has a null bundle and skips this; the cast throws if that key ever holds
-        // something other than a SubordinatesModel.
-        if (savedInstanceState?.get("SUBORDINATE_INFO") != null) {
+        // With no arguments this is skipped; the cast throws if that key ever holds something
+        // other than a SubordinatesModel.
+        if (arguments?.get("SUBORDINATE_INFO") != null) {
             subordinateInfo =
-                savedInstanceState.get("SUBORDINATE_INFO") as SubordinatesModel
+                arguments?.get("SUBORDINATE_INFO") as SubordinatesModel
         }
     }
 
@@ -120,7 +120,7 @@ class MyDirectorFragment : DialogBaseFragment(), CourseListView {
         }
 
         // Null when no subordinate is set, which leaves the profession text empty.
-        profileProfession.text = subordinateInfo?.profession?.format()
+        profileProfession.text = subordinateInfo?.positionName?.format()
 
         // Placeholder shown until loaded data replaces it.
         tvEmail.text = "-"

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.common.widgets.TelecomToolbar
+import unnamed.BackPressedAction6
 import unnamed.CommonUtils
 import unnamed.CourseListView
 import unnamed.DialogBaseFragment
 import unnamed.SelectableAdapter
 import unnamed.SubordinatesItemClickListener
-import unnamed.SubordinatesNavigationListener
 import unnamed.SubordinatesStateObserver
 import unnamed.SubordinatesViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -30,11 +30,11 @@ class SubordinatesFragment : DialogBaseFragment(), CourseListView {
         ViewModelProvider(this, viewModelFactory).get(SubordinatesViewModel::class.java)
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         SelectableAdapter(false)
     }
 
-    private val emptyView: View by lazy {
+    val emptyView: View by lazy {
         // Inflated with no parent, so layout params in the root of common_empty_view are not
         // applied until it is attached somewhere.
         layoutInflater.inflate(R.layout.common_empty_view, null)
@@ -59,8 +59,8 @@ class SubordinatesFragment : DialogBaseFragment(), CourseListView {
         subordinatesList = view.findViewById(R.id.subordinatesList)
         toolBar = view.findViewById(R.id.toolbarSubordinates)
 
-        toolBar.setNavigationOnClickListener(SubordinatesNavigationListener(this))
-        toolBar.title = view.context.getString(R.string.subordinates_title)
+        toolBar.setNavigationOnClickListener(BackPressedAction6(this))
+        toolBar.setTitle(view.context.getString(R.string.subordinates_title))
 
         adapter.run {
             setOnItemClickListener(SubordinatesItemClickListener(this@SubordinatesFragment))
@@ -74,7 +74,7 @@ class SubordinatesFragment : DialogBaseFragment(), CourseListView {
         // The load is requested before observing, so the observer receives whatever state the view
         // model holds at that point once the view lifecycle is started.
         viewModel.loadSubordinatesData()
-        viewModel.getDetailState().observe(
+        viewModel.detailStateObserver.observe(
                 viewLifecycleOwner,
                 SubordinatesStateObserver(this)
         )

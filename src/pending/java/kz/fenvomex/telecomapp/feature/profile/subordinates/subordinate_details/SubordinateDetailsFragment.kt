@@ -58,20 +58,21 @@ class SubordinateDetailsFragment : DialogBaseFragment(), CourseListView {
     var isSubordinate = false
 
     /**
-     * Only a saved state restores subordinate and isSubordinate; on a fresh creation subordinate
-     * stays null and isSubordinate false unless a caller sets them before the view is created.
+     * The arguments give subordinate and isSubordinate; without them subordinate stays null and
+     * isSubordinate false.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState != null) {
-            if (savedInstanceState.containsKey("SUBORDINATE_INFO")) {
+        val args = arguments
+        if (args != null) {
+            if (args.containsKey("SUBORDINATE_INFO")) {
                 // The cast is unchecked against null: if the key holds null, this throws rather
                 // than leaving subordinate null.
-                subordinate = savedInstanceState.getSerializable("SUBORDINATE_INFO") as SubordinatesModel
+                subordinate = args.getSerializable("SUBORDINATE_INFO") as SubordinatesModel
             }
         }
         // A missing key or a missing bundle both yield false.
-        isSubordinate = savedInstanceState?.getBoolean("IS_SUBORDINATE") ?: false
+        isSubordinate = args?.getBoolean("IS_SUBORDINATE") ?: false
     }
 
     override fun onCreateView(
@@ -119,9 +120,9 @@ class SubordinateDetailsFragment : DialogBaseFragment(), CourseListView {
             viewModel.loadSubordinateDetails(it)
         }
 
-        // The KPI request is keyed by userId, not email, so either request can run without the
+        // The KPI request is keyed by tabNumber, not email, so either request can run without the
         // other.
-        subordinate?.userId?.let {
+        subordinate?.tabNumber?.let {
             viewModel.loadSubordinateKpi(it)
         }
         // Set directly from the model so the address shows before the details load returns; a null
@@ -130,7 +131,7 @@ class SubordinateDetailsFragment : DialogBaseFragment(), CourseListView {
 
         // Both fragments share the detail state stream of their own SubordinatesViewModel
         // instance, scoped to this fragment through ViewModelProvider(this).
-        viewModel.getDetailState().observe(
+        viewModel.detailStateObserver.observe(
                 viewLifecycleOwner,
                 SubordinateDetailsObserver(this)
         )

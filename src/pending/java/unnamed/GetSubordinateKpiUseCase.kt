@@ -6,9 +6,9 @@ import javax.inject.Inject
 /**
  * Loads the KPI of the employee whose tab number is params.
  */
-class UserInteractor @Inject
+class GetSubordinateKpiUseCase @Inject
 internal constructor(private val userRepository: UserRepository) :
     UseCase<Int, Any>() {
 
-    override fun execute(params: Any): Single<Int> = userRepository.getVacancyCount(params as String)
+    override fun execute(params: Any): Single<Int> = userRepository.getKpiSubordinates(params as String)
 }

@@ -5,4 +5,4 @@ import javax.inject.Inject
 /**
  * Empty class whose constructor the injector can call with no bindings.
  */
-class InjectableService2 @Inject constructor()
+class VoteMessageStatusMapper @Inject constructor()

@@ -2,12 +2,12 @@ package unnamed
 
 import javax.inject.Inject
 
-class CourseDetailsMapper @Inject constructor() {
+class SubordinatesModelMapper @Inject constructor() {
     /**
      * Copies the fields one to one with no conversion. Any field added to Subordinate has to be
      * added here by hand.
      */
-    fun toDetailsModel(model: Subordinate) = CourseDetailsModel(
+    fun map(model: Subordinate) = CourseDetailsModel(
         id = model.id,
         firstName = model.firstName,
         lastName = model.lastName,

@@ -1,12 +1,13 @@
 package unnamed
 
+import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 
 /**
  * Sends a vote message for a colleague; params is a Params.
  */
-class LoadUserUseCase @Inject constructor(
+class SendVoteUseCase @Inject constructor(
         private val userRepository: UserRepository
 ) : UseCase<ChatMessage, Any>() {
 
@@ -14,6 +15,12 @@ class LoadUserUseCase @Inject constructor(
 
     override fun execute(params: Any): Single<ChatMessage> {
         val vote = params as Params
-        return userRepository.checkPhone(vote.tabNumber, vote.message)
+        return userRepository.sendVoteMessage(vote.tabNumber, vote.message)
     }
+
+    /**
+     * Emits the send's result and completes.
+     */
+    fun execute(tabNumber: String, message: String): Observable<ChatMessage> =
+        execute(Params(tabNumber, message)).toObservable()
 }
