@@ -126,7 +126,7 @@ class TelecomServer(resource: String = "server-data.json") {
             c.at("GET", "hierarchy", "profile") ->
                 ok(profile(store.employeeByEmail(c.query("email")) ?: refuse(404, "Сотрудник не найден")))
             c.at("GET", "kpi") -> ok(kpi(me))
-            c.at("GET", "kpi", "get_subordinate_kpi") -> ok(kpi(visible(me, store.employeeByTab(c.query("tab_number")))))
+            c.at("GET", "kpi", "get_subordinate_kpi") -> subordinateKpi(c, me)
             c.at("GET", "news") -> news(c)
             c.at("GET", "news", "*") ->
                 ok(store.section("news").firstOrNull { it.str("id") == s[1] }?.deepCopy() ?: refuse(404, "Новость не найдена"))
@@ -198,7 +198,8 @@ class TelecomServer(resource: String = "server-data.json") {
         "mirapolis_id", "avatar_thumbnail"
     ).apply {
         addProperty("is_subordinate", store.subtreeOf(me).any { it.str("tab_number") == e.str("tab_number") })
-        addProperty("loyalty_bonus_status", if (votedFor(me, e)) 1 else 0)
+        // The app's star: 1 empty (a vote can be given), 2 filled (already thanked), 0 none
+        addProperty("loyalty_bonus_status", if (votedFor(me, e)) 2 else 1)
     }
 
     /** The employee if it is me or below me in the hierarchy. */
@@ -247,6 +248,13 @@ class TelecomServer(resource: String = "server-data.json") {
     }
 
     private fun kpi(e: JsonObject) = obj("kpi" to obj("count" to e.int("kpi")))
+
+    /** The KPI of someone below me; the app asks it for every colleague it opens, so others get no count. */
+    private fun subordinateKpi(c: Call, me: JsonObject): MockResponse {
+        val e = store.employeeByTab(c.query("tab_number")) ?: refuse(404, "Сотрудник не найден")
+        val below = store.subtreeOf(me).any { it.str("tab_number") == e.str("tab_number") }
+        return ok(if (below) kpi(e) else obj("kpi" to obj("count" to null)))
+    }
 
     private fun setStatus(c: Call, me: JsonObject): MockResponse {
         val inWork = c.json().value("is_in_work")?.asBoolean ?: refuse(400, "Не указан статус")
