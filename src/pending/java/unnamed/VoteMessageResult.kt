@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class VoteMessageResult(
         @SerializedName("success")
-        val success: Boolean?
+        val success: Boolean
 )
