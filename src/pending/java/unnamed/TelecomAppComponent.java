@@ -22,6 +22,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 import kz.fenvomex.data.TelecomApi;
 import kz.fenvomex.telecomapp.MenuActivity;
 import kz.fenvomex.telecomapp.TelecomApp;
@@ -62,8 +64,8 @@ import retrofit2.Retrofit;
 
 public final class TelecomAppComponent implements AppComponent{
     public Provider<TelecomAuthRepository> provideTelecomAuthRepository;
-    public Provider<AuthClient> provideAuthClient;
-    public Provider<AuthInterceptor> authInterceptorProvider;
+    public Provider<SessionExpiredListener> provideAuthClient;
+    public Provider<ConnectivityInterceptor> authInterceptorProvider;
     public Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Retrofit> retrofitProvider;
@@ -71,7 +73,7 @@ public final class TelecomAppComponent implements AppComponent{
     public Provider<SharedPreferences> provideSharedPreferencesProvider;
     public Provider<PreferencesStore> preferencesStoreProvider;
     public Provider<AuthApi> authApiProvider;
-    public Provider<UserAuthRepository> userAuthRepositoryProvider;
+    public Provider<LogoutUseCase> userAuthRepositoryProvider;
     public Provider<LogoutViewModel> logoutViewModelProvider;
     public Provider<Object> authActivityInjectorFactoryProvider;
     public Provider<Object> menuActivityInjectorFactoryProvider;
@@ -79,11 +81,11 @@ public final class TelecomAppComponent implements AppComponent{
     public Provider<SendEmailCodeUseCase> sendEmailCodeUseCaseProvider;
     public Provider<UserRepository> userRepositoryProvider;
     public Provider<UserSession> userSessionProvider;
-    public Provider<PreferencesSource> preferencesSourceProvider;
-    public Provider<PreferencesSource> tokenPreferencesSourceProvider;
+    public Provider<Scheduler> preferencesSourceProvider;
+    public Provider<Scheduler> tokenPreferencesSourceProvider;
     public Provider<RxSchedulers> rxSchedulersProvider;
     public Provider<ResultViewModel> resultViewModelProvider;
-    public Provider<CheckAuthUseCase> checkAuthUseCaseProvider;
+    public Provider<ActivationUseCase> checkAuthUseCaseProvider;
     public Provider<AuthCheckUseCase> provideAuthCheckUseCaseProvider;
     public Provider<ActivationViewModel> activationViewModelProvider;
     public Provider<GetUserDataUseCase> getUserDataUseCaseProvider;
@@ -113,13 +115,13 @@ public final class TelecomAppComponent implements AppComponent{
     public Provider<SurveyPagingSource> surveyPagingSourceProvider;
     public Provider<SurveyViewModel> surveyViewModelProvider;
     public Provider<TelecomApi2> provideTelecomApi2Provider;
-    public Provider<ResumeRepository> resumeRepositoryProvider;
+    public Provider<ListVacanciesUseCase> resumeRepositoryProvider;
     public Provider<GetVacancyUseCase> getVacancyUseCaseProvider;
     public Provider<VacancyInteractor> vacancyInteractorProvider;
     public Provider<VacancyListUseCase> vacancyListUseCaseProvider;
     public Provider<VacancyListViewModel> vacancyListViewModelProvider;
-    public Provider<VacancyCategoryUseCase> vacancyCategoryUseCaseProvider;
-    public Provider<VacancyUseCase2> vacancyUseCase2Provider;
+    public Provider<VacancyFilterUseCase> vacancyCategoryUseCaseProvider;
+    public Provider<VacancySubdivisionUseCase> vacancyUseCase2Provider;
     public Provider<VacancyUseCase> vacancyUseCaseProvider;
     public Provider<VacancyFilterViewModel> vacancyFilterViewModelProvider;
     public Provider<VacancyService> provideVacancyServiceProvider;
@@ -137,7 +139,7 @@ public final class TelecomAppComponent implements AppComponent{
     public Provider<ChatListUseCase> chatListUseCaseProvider;
     public Provider<ChatListViewModel> chatListViewModelProvider;
     public Provider<ChatDetailUseCase> chatDetailUseCaseProvider;
-    public Provider<ChatMessagesRepository> chatMessagesRepositoryProvider;
+    public Provider<SendMessageUseCase> chatMessagesRepositoryProvider;
     public Provider<ChatDetailViewModel> chatDetailViewModelProvider;
     public Provider<NotificationRepository> notificationRepositoryProvider;
     public Provider<NotificationsUseCase> notificationsUseCaseProvider;
@@ -207,7 +209,7 @@ public final class TelecomAppComponent implements AppComponent{
         // them.
         rxSchedulersProvider = DoubleCheck.provider(new RxSchedulersFactory(preferencesModule, preferencesSourceProvider, tokenPreferencesSourceProvider));
         resultViewModelProvider = new ResultViewModelFactory(sendEmailCodeUseCaseProvider, userAuthRepositoryProvider, userSessionProvider, rxSchedulersProvider);
-        checkAuthUseCaseProvider = new CheckAuthUseCaseFactory(authApiProvider);
+        checkAuthUseCaseProvider = new FeedPresenterFactory(authApiProvider);
         provideAuthCheckUseCaseProvider = new AuthCheckUseCaseFactory(authApiProvider);
         activationViewModelProvider = new ActivationViewModelFactory(checkAuthUseCaseProvider, provideAuthCheckUseCaseProvider, rxSchedulersProvider);
         getUserDataUseCaseProvider = new GetUserDataUseCaseFactory(userRepositoryProvider);
@@ -254,15 +256,13 @@ public final class TelecomAppComponent implements AppComponent{
         vacancyFilterViewModelProvider = new VacancyFilterViewModelFactory(vacancyCategoryUseCaseProvider, vacancyUseCase2Provider, vacancyUseCaseProvider, rxSchedulersProvider, VacancyFilterViewModelMapper1Factory.InstanceHolder.INSTANCE, VacancyFilterViewModelMapper2Factory.InstanceHolder.INSTANCE, VacancyFilterViewModelMapper3Factory.InstanceHolder.INSTANCE);
         // Despite its name, this provider backs the course use cases that follow, so it must be
         // assigned before them.
-        provideVacancyServiceProvider = DoubleCheck.provider(new VacancyServiceFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, VacancyServiceMapper1Factory.InstanceHolder.INSTANCE, VacancyServiceMapper2Factory.InstanceHolder.INSTANCE, VacancyServiceMapper3Factory.InstanceHolder.INSTANCE, VacancyServiceMapper4Factory.InstanceHolder.INSTANCE, VacancyServiceMapper5Factory.InstanceHolder.INSTANCE));
+        provideVacancyServiceProvider = DoubleCheck.provider(new CourseRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, VacancyServiceMapper1Factory.InstanceHolder.INSTANCE, VacancyServiceMapper2Factory.InstanceHolder.INSTANCE, VacancyServiceMapper3Factory.InstanceHolder.INSTANCE, VacancyServiceMapper4Factory.InstanceHolder.INSTANCE, VacancyServiceMapper5Factory.InstanceHolder.INSTANCE));
         getCoursesUseCaseProvider = new GetCoursesUseCaseFactory(provideVacancyServiceProvider);
         coursesInteractor2Provider = new CoursesInteractor2Factory(provideVacancyServiceProvider);
         coursesInteractorProvider = new CoursesInteractorFactory(provideVacancyServiceProvider);
-        // This one course use case is built from the user repository, not from the vacancy service
-        // like its neighbours.
-        getCoursesUseCase2Provider = new GetCoursesUseCase2Factory(userRepositoryProvider);
-        userListUseCaseProvider = new UserListUseCaseFactory(provideVacancyServiceProvider);
-        getMembersUseCaseProvider = new GetMembersUseCaseFactory(provideVacancyServiceProvider);
+        getCoursesUseCase2Provider = new GetCoursesUseCase2Factory(provideVacancyServiceProvider);
+        userListUseCaseProvider = new UserListUseCaseFactory(userRepositoryProvider);
+        getMembersUseCaseProvider = new ProgressPresenterFactory(provideVacancyServiceProvider);
         coursesUseCaseProvider = new CoursesUseCaseFactory(provideVacancyServiceProvider);
         postPeopleToCourseUseCaseProvider = new PostPeopleToCourseUseCaseFactory(provideVacancyServiceProvider);
         getCourseUseCaseProvider = new GetCourseUseCaseFactory(provideVacancyServiceProvider);

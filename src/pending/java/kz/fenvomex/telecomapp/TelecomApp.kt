@@ -41,7 +41,7 @@ class TelecomApp : Application(), HasAndroidInjector, Application.ActivityLifecy
     }
 
     @Inject
-    protected lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     @Inject
     lateinit var sessionManager: LogoutViewModel
 
