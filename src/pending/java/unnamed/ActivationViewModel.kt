@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
         class ActivationViewModel @Inject constructor(
@@ -12,8 +14,22 @@ import javax.inject.Inject
                  * Events are pushed through the private channel, and observers receive only the
                  * read-only LiveData view.
                  */
-                private val stateSubject = EventChannel<ViewState>()
+                private val stateSubject = MutableLiveData<ViewState>()
                 val state = stateSubject as LiveData<ViewState>
+
+                /**
+                 * Confirms the code for the activation id. Idle follows once the request is done
+                 * without error, Error carries the failure's message.
+                 */
+                fun activate(activation: String, code: String) {
+                        addDisposable(activationUseCase(ActivationUseCase.Params(activation, code))
+                                .subscribeOn(rxSchedulers.io())
+                                .observeOn(rxSchedulers.mainThread())
+                                .doOnSubscribe { events.value = Placeholder.Present }
+                                .doFinally { events.value = Placeholder.Absent }
+                                .subscribe({ stateSubject.value = ViewState.Idle },
+                                        { stateSubject.value = ViewState.Error(it.message) }))
+                }
                 /**
                  * Idle is a single shared instance. Error carries an optional message, so null is
                  * allowed.

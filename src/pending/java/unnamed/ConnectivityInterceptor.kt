@@ -14,6 +14,7 @@ import javax.inject.Inject
 import kz.dradaria.domain.exceptions.NoNetworkException
 import kz.dradaria.domain.exceptions.ServerException
 import kz.fenvomex.domain.exceptions.UnauthorisedException
+import kz.fenvomex.telecomapp.R
 
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -21,7 +22,7 @@ import okhttp3.Response
 
 class ConnectivityInterceptor
 @Inject
-constructor(@JvmField val logoutListener: LogoutListener) : Interceptor {
+constructor(@JvmField val logoutListener: SessionExpiredListener) : Interceptor {
 	override fun intercept(chain: Interceptor.Chain): Response {
 		val requestBuilder: Request.Builder = chain.request().newBuilder()
 		// The logout listener is also the context used for system services and strings
@@ -60,7 +61,7 @@ constructor(@JvmField val logoutListener: LogoutListener) : Interceptor {
 				when {
 					// A 401 triggers logout before the exception is thrown.
 					response.code == HttpURLConnection.HTTP_UNAUTHORIZED -> {
-						this.logoutListener.logout()
+						this.logoutListener.onSessionExpired()
 						throw UnauthorisedException()
 					}
 					// Only 5xx codes throw here; other unsuccessful codes, such as 404, reach the

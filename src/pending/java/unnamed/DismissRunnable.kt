@@ -4,6 +4,6 @@ class DismissRunnable(val target: ResultViewModel) :
     Action {
     override fun run() {
         // Sends Absent to clear whatever the events stream is currently showing.
-        target.events.accept(Placeholder.Absent.instance)
+        target.events.value = Placeholder.Absent
     }
 }

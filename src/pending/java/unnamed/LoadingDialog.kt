@@ -7,8 +7,9 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ProgressBar
+import kz.fenvomex.telecomapp.R
 
-class LoadingDialog(context: Context) {
+class LoadingDialog(val context: Context) {
     private val mainView: View = LayoutInflater.from(context).inflate(R.layout.custom_loader, null)
     val dialog: Dialog = AlertDialog.Builder(context).setView(mainView).create()
 

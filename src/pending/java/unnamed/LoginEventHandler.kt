@@ -34,10 +34,10 @@ class LoginEventHandler(private val fragment: LoginFragment) : Observer<ResultVi
 					true
 				)
 			}
-			is ResultViewModel.ResultEvent.ErrorResult -> {
+			is ResultViewModel.ResultEvent.Error -> {
 				// Errors with a null message show nothing to the user.
 				if (it.message != null)
-					fragment.showErrorMessage(it.message)
+					CommonUtils.showError(fragment, it.message)
 			}
 		}
 	}

@@ -8,7 +8,7 @@ class OtpCodeListener(private val fragment: OtpFragment) : PinEditText.Listener 
 	override fun onCodeEntered(code: CharSequence) {
 		// Only a complete six-character code triggers the check. Shorter input is ignored.
 		if (code.length == 6) {
-			fragment.viewModel.checkOtpCode(code.toString(), fragment.activationCode.value.toString())
+			fragment.viewModel.activate(fragment.activationCode, code.toString())
 		}
 	}
 }

@@ -3,11 +3,11 @@ package unnamed
 import androidx.lifecycle.Observer
 import kz.fenvomex.telecomapp.feature.auth.otp.OtpFragment
 
-internal class OtpStateObserver<T>(private val fragment: OtpFragment) : Observer<Placeholder<T>> {
+internal class OtpStateObserver(private val fragment: OtpFragment) : Observer<Placeholder> {
     /**
      * Present shows the loading indicator and Absent hides it; no other state is handled.
      */
-    override fun onChanged(state: Placeholder<T>) {
+    override fun onChanged(state: Placeholder) {
         when (state) {
             is Placeholder.Present -> {
                 fragment.showLoading()

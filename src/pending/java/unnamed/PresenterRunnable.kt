@@ -3,10 +3,10 @@ package unnamed
 import io.reactivex.functions.Action
 
 /**
- * Posts ProgressState.Absent to the view model's events when run.
+ * Posts Placeholder.Absent to the view model's events when run.
  */
 class PresenterRunnable(private val presenter: ResultViewModel) : Action {
     override fun run() {
-        presenter.events.value = ProgressState.Absent
+        presenter.events.value = Placeholder.Absent
     }
 }

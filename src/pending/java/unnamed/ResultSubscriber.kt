@@ -8,6 +8,6 @@ class ResultSubscriber<T>(
      * Throws ClassCastException unless the result is a String.
      */
     override fun accept(result: T?) {
-        viewModel.events.setValue(TextResult(result as String))
+        viewModel.results.setValue(ResultViewModel.ResultEvent.TextResult(result as String))
     }
 }

@@ -26,7 +26,7 @@ import okio.Buffer
  * can't be had here. okhttp's MockWebServer does the HTTP work; the dispatcher below serves every
  * path of TelecomApi from the in-memory [Store], seeded from `stubs/data/server-data.json`.
  *
- * - `user/login/` (form `email`) knows the store's e-mails; it sends a 4-digit code to the outbox
+ * - `user/login/` (form `email`) knows the store's e-mails; it sends a 6-digit code to the outbox
  *   ([lastCode]) and answers `{"activation": id}`. `user/activate/` (form `activation`, `code`)
  *   checks the code and answers `{"token": token}`.
  * - Paths that take the Authorization header want `JWT <token>`; a missing or unknown token gets 401.
@@ -168,7 +168,7 @@ class TelecomServer(resource: String = "server-data.json") {
 
     private fun login(c: Call): MockResponse {
         val e = store.employeeByEmail(c.form()["email"]) ?: refuse(400, "Сотрудник с таким e-mail не найден")
-        val mail = Store.Mail(e.str("email")!!, "%04d".format(random.nextInt(10000)))
+        val mail = Store.Mail(e.str("email")!!, "%06d".format(random.nextInt(1000000)))
         val activation = UUID.randomUUID().toString()
         store.outbox.add(mail)
         store.activations[activation] = mail

@@ -32,7 +32,7 @@ class AuthActivity : BaseActivity() {
             context.startActivity(Intent(context, AuthActivity::class.java))
         }
 
-        fun start(context: Context, extras: Bundle?) {
+        fun start(context: Context, extras: Bundle? = null) {
             val intent = Intent(context, AuthActivity::class.java).apply {
                 // NEW_TASK allows starting from a non-activity context. CLEAR_TASK empties the
                 // current task, so back cannot return to screens that were open before auth.

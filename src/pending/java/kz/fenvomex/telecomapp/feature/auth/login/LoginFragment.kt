@@ -9,9 +9,9 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import kz.fenvomex.telecomapp.R
+import kz.fenvomex.telecomapp.common.widgets.LinkView
 import unnamed.CourseListView
 import unnamed.DialogBaseFragment
-import unnamed.LinkTextView
 import unnamed.LoginClickListener
 import unnamed.LoginStateObserver
 import unnamed.LoginEventHandler
@@ -22,9 +22,9 @@ class LoginFragment : DialogBaseFragment(), CourseListView {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var emailEditText: EditText
+    lateinit var emailEditText: EditText
     private lateinit var signInButton: Button
-    private lateinit var noAccountLink: LinkTextView
+    private lateinit var noAccountLink: LinkView
 
     /**
      * Lazy, so viewModelFactory must already be injected before first access. Scoped to this

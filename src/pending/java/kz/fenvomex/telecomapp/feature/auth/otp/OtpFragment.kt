@@ -23,11 +23,11 @@ class OtpFragment : DialogBaseFragment(), CourseListView {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var toolbar: TelecomToolbar
     lateinit var smsEditText: PinEditText
-    private val viewModel: ActivationViewModel by lazy { getViewModelOf(viewModelFactory) }
+    val viewModel: ActivationViewModel by lazy { getViewModelOf(viewModelFactory) }
     /**
      * A missing argument bundle or key falls back to an empty activation code rather than failing.
      */
-    private val activationCode: String by lazy { arguments?.getString("ACTIVATION") ?: "" }
+    val activationCode: String by lazy { arguments?.getString("ACTIVATION") ?: "" }
 
     override fun onDialogCreated() {
     }

@@ -35,7 +35,7 @@ class ProfileSettingsFragment : DialogBaseFragment(), CourseListView {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: ResultViewModel by lazy {
+    val viewModel: ResultViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ResultViewModel::class.java)
     }
 
@@ -43,7 +43,7 @@ class ProfileSettingsFragment : DialogBaseFragment(), CourseListView {
     /**
      * Kept so onStop can dismiss it; null until the logout dialog is first shown.
      */
-    private var logoutDialog: Dialog? = null
+    var logoutDialog: Dialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
