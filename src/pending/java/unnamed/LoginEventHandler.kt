@@ -39,6 +39,7 @@ class LoginEventHandler(private val fragment: LoginFragment) : Observer<ResultVi
 				if (it.message != null)
 					CommonUtils.showError(fragment, it.message)
 			}
+			else -> {}
 		}
 	}
 }
