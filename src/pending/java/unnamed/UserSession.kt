@@ -8,5 +8,5 @@ import javax.inject.Inject
 class UserSession @Inject constructor(
     private val userRepository: UserRepository
 ) {
-    fun isLoggedIn(): Boolean = userRepository.isAuthorized()
+    fun isLoggedIn(): Boolean = userRepository.isLoggedIn()
 }
