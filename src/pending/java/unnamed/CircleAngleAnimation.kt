@@ -5,7 +5,7 @@ import android.view.animation.Transformation
 import kz.fenvomex.telecomapp.utils.custom_views.CircleView
 
 /**
- * Turns the ring's arc from the angle it has to newAngle degrees over the animation's duration.
+ * Sweeps a CircleView from the angle it has now to newAngle degrees.
  */
 class CircleAngleAnimation(
     private val circle: CircleView,
