@@ -82,13 +82,13 @@ class SubordinateDetailsObserver<T>(val fragment: SubordinateDetailsFragment) : 
                 }
             }
 
-            is SubordinatesViewModel.DetailState.Error -> {
-                CommonUtils.showError(fragment, t.error)
+            is SubordinatesViewModel.DetailState.DetailError -> {
+                CommonUtils.showError(fragment, t.message)
 
                 // Replaces the scrolling content with the error text.
                 fragment.scrollView.visibility = View.GONE
                 fragment.errorView.visibility = View.VISIBLE
-                fragment.errorView.text = t.error
+                fragment.errorView.text = t.message
             }
             else -> Unit
         }

@@ -19,7 +19,7 @@ class SubordinatesStateObserver(
                     fragment.adapter.setEmptyView(fragment.emptyView)
                 }
             }
-            is SubordinatesViewModel.DetailState.Error -> CommonUtils.showError(fragment, state.error)
+            is SubordinatesViewModel.DetailState.DetailError -> CommonUtils.showError(fragment, state.message)
             else -> Unit
         }
     }
