@@ -5,4 +5,4 @@ import javax.inject.Inject
 /**
  * Empty class whose constructor the injector can call with no bindings.
  */
-class InjectableHelper3 @Inject constructor()
+class InjectableService2 @Inject constructor()
