@@ -34,6 +34,7 @@ class CoursesObserver<T> constructor(
                 viewModel.adapter.emptyView =
                     viewModel.coursesEmptyView
             }
+            else -> Unit
         }
     }
 }
