@@ -35,6 +35,7 @@ import unnamed.PhotoPickerFragment
 import unnamed.ProfileModel
 import unnamed.ProfileObserver
 import unnamed.ResultsFragment
+import unnamed.SubordinatesFragment2
 import unnamed.SubordinatesViewModel
 
 /**
@@ -134,6 +135,9 @@ class ProfileFragment : DialogBaseFragment(), CourseListView, PhotoPickerFragmen
             open(ResultsFragment().apply { arguments = bundleOf("PROFILE_MODEL" to progressDialog) }, "RESULTS")
         }
         mySubordinates.setOnClickListener { open(SubordinatesFragment(), "SUBORDINATES") }
+        // The bonuses come from colleagues' thanks: the loyalty block opens the colleagues to thank.
+        loyaltyInfoLayout.setOnClickListener { open(SubordinatesFragment2(), "SUBORDINATES_SEARCH") }
+        supervisorLoyaltyContainer.setOnClickListener { open(SubordinatesFragment2(), "SUBORDINATES_SEARCH") }
         myCv.setOnClickListener { open(MyCvFragment(), "MY_CV") }
         settings.setOnClickListener { open(ProfileSettingsFragment(), "PROFILE_SETTINGS") }
 
