@@ -65,7 +65,7 @@ class SubordinatesViewModel @Inject constructor(
         ) : DetailState()
 
         data class ResultSubordinateDetails(
-            val subordinateDetails: ProfileModel
+            val details: ProfileModel
         ) : DetailState()
 
         data class ResultSubordinates(
@@ -167,6 +167,30 @@ class SubordinatesViewModel @Inject constructor(
             }, {
                 detailState.value.setValue(DetailState.DetailError(it.message))
             })
+            .addToDisposables()
+    }
+
+    fun loadSubordinatesData() {
+        getSubordinatesUseCase
+            .execute()
+            .map { subordinates ->
+                subordinates.map { subordinatesModelMapper.map(it) }
+            }
+            .observeOn(rxSchedulers.mainThread())
+            .subscribe ({
+                detailState.value.setValue(DetailState.ResultSubordinates(it))
+            }, {
+                detailState.value.setValue(DetailState.DetailError(it.localizedMessage))
+            })
+            .addToDisposables()
+    }
+
+    fun loadSubordinateDetails(email: String) {
+        getSubordinateDetailsUseCase
+            .execute(email)
+            .map { profileModelMapper.map(it) }
+            .observeOn(rxSchedulers.mainThread())
+            .subscribe(ProfileResultObserver<ProfileModel>(this), ErrorObserver(this))
             .addToDisposables()
     }
 

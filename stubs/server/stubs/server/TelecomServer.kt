@@ -26,7 +26,7 @@ import okio.Buffer
  * can't be had here. okhttp's MockWebServer does the HTTP work; the dispatcher below serves every
  * path of TelecomApi from the in-memory [Store], seeded from `stubs/data/server-data.json`.
  *
- * - `user/login/` (form `email`) knows the store's e-mails; it sends a 4-digit code to the outbox
+ * - `user/login/` (form `email`) knows the store's e-mails; it sends a 6-digit code to the outbox
  *   ([lastCode]) and answers `{"activation": id}`. `user/activate/` (form `activation`, `code`)
  *   checks the code and answers `{"token": token}`.
  * - Paths that take the Authorization header want `JWT <token>`; a missing or unknown token gets 401.
@@ -126,7 +126,7 @@ class TelecomServer(resource: String = "server-data.json") {
             c.at("GET", "hierarchy", "profile") ->
                 ok(profile(store.employeeByEmail(c.query("email")) ?: refuse(404, "Сотрудник не найден")))
             c.at("GET", "kpi") -> ok(kpi(me))
-            c.at("GET", "kpi", "get_subordinate_kpi") -> ok(kpi(visible(me, store.employeeByTab(c.query("tab_number")))))
+            c.at("GET", "kpi", "get_subordinate_kpi") -> subordinateKpi(c, me)
             c.at("GET", "news") -> news(c)
             c.at("GET", "news", "*") ->
                 ok(store.section("news").firstOrNull { it.str("id") == s[1] }?.deepCopy() ?: refuse(404, "Новость не найдена"))
@@ -168,7 +168,7 @@ class TelecomServer(resource: String = "server-data.json") {
 
     private fun login(c: Call): MockResponse {
         val e = store.employeeByEmail(c.form()["email"]) ?: refuse(400, "Сотрудник с таким e-mail не найден")
-        val mail = Store.Mail(e.str("email")!!, "%04d".format(random.nextInt(10000)))
+        val mail = Store.Mail(e.str("email")!!, "%06d".format(random.nextInt(1000000)))
         val activation = UUID.randomUUID().toString()
         store.outbox.add(mail)
         store.activations[activation] = mail
@@ -198,7 +198,8 @@ class TelecomServer(resource: String = "server-data.json") {
         "mirapolis_id", "avatar_thumbnail"
     ).apply {
         addProperty("is_subordinate", store.subtreeOf(me).any { it.str("tab_number") == e.str("tab_number") })
-        addProperty("loyalty_bonus_status", if (votedFor(me, e)) 1 else 0)
+        // The app's star: 1 empty (a vote can be given), 2 filled (already thanked), 0 none
+        addProperty("loyalty_bonus_status", if (votedFor(me, e)) 2 else 1)
     }
 
     /** The employee if it is me or below me in the hierarchy. */
@@ -247,6 +248,13 @@ class TelecomServer(resource: String = "server-data.json") {
     }
 
     private fun kpi(e: JsonObject) = obj("kpi" to obj("count" to e.int("kpi")))
+
+    /** The KPI of someone below me; the app asks it for every colleague it opens, so others get no count. */
+    private fun subordinateKpi(c: Call, me: JsonObject): MockResponse {
+        val e = store.employeeByTab(c.query("tab_number")) ?: refuse(404, "Сотрудник не найден")
+        val below = store.subtreeOf(me).any { it.str("tab_number") == e.str("tab_number") }
+        return ok(if (below) kpi(e) else obj("kpi" to obj("count" to null)))
+    }
 
     private fun setStatus(c: Call, me: JsonObject): MockResponse {
         val inWork = c.json().value("is_in_work")?.asBoolean ?: refuse(400, "Не указан статус")

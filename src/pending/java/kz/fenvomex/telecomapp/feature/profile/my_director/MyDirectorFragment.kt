@@ -28,8 +28,8 @@ import unnamed.SubordinatesViewModel
 import unnamed.StringCase
 
 /**
- * Shows one director's profile. With no saved subordinate it loads the user's own director; with a
- * subordinate restored from state it loads that subordinate's director.
+ * Shows one director's profile. With no subordinate in the arguments it loads the user's own
+ * director; with a subordinate passed under "SUBORDINATE_INFO" it loads that subordinate's director.
  */
 class MyDirectorFragment : DialogBaseFragment(), CourseListView {
 
@@ -120,7 +120,7 @@ class MyDirectorFragment : DialogBaseFragment(), CourseListView {
         }
 
         // Null when no subordinate is set, which leaves the profession text empty.
-        profileProfession.text = subordinateInfo?.profession?.let { StringCase.capitalize(it) }
+        profileProfession.text = subordinateInfo?.positionName?.let { StringCase.capitalize(it) }
 
         // Placeholder shown until loaded data replaces it.
         tvEmail.text = "-"

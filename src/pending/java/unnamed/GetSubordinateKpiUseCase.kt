@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Loads the KPI of the employee whose tab number is params.
  */
-class UserInteractor @Inject
+class GetSubordinateKpiUseCase @Inject
 internal constructor(private val userRepository: UserRepository) :
     UseCase<Int, Any>() {
 

@@ -1,12 +1,13 @@
 package unnamed
 
+import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 
 /**
  * Sends a vote message for a colleague; params is a Params.
  */
-class LoadUserUseCase @Inject constructor(
+class SendVoteUseCase @Inject constructor(
         private val userRepository: UserRepository
 ) : UseCase<ChatMessage, Any>() {
 
@@ -16,4 +17,10 @@ class LoadUserUseCase @Inject constructor(
         val vote = params as Params
         return userRepository.sendVoteMessage(vote.tabNumber, vote.message)
     }
+
+    /**
+     * Emits the send's result and completes.
+     */
+    fun execute(tabNumber: String, message: String): Observable<ChatMessage> =
+        execute(Params(tabNumber, message)).toObservable()
 }
