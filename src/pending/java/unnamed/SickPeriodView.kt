@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import kz.fenvomex.telecomapp.R
 import java.text.DateFormatSymbols
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
