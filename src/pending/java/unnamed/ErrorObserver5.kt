@@ -2,13 +2,13 @@ package unnamed
 
 class ErrorObserver5<T>(
     private val owner: SubordinatesViewModel
-) : ValueConsumer<T> {
+) : Observer2<T> {
     /**
      * The cast throws if the value is not a Throwable; its message, possibly null, becomes the
      * error state.
      */
     override fun onChanged(value: T) {
         val error = value as Throwable
-        owner.detailState.value = DetailState.DetailError(error.message)
+        owner.detailStateObserver.value = SubordinatesViewModel.DetailState.DetailError(error.message)
     }
 }
