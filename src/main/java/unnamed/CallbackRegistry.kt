@@ -7,4 +7,21 @@ object CallbackRegistry {
      */
     val listeners = mutableMapOf<String, MutableList<Function1<Notification2<Any>, Unit>>>()
     private val listenerIndices = mutableMapOf<Function1<Notification2<Any>, Unit>, Int>()
+
+    /**
+     * The registry itself, for callers that reach it as an instance.
+     */
+    val instance: CallbackRegistry
+        get() = this
+
+    /**
+     * Adds the callback under the key, keeping its index there; a callback already registered is
+     * not added again.
+     */
+    fun register(key: String, callback: Function1<Notification2<Any>, Unit>) {
+        if (listenerIndices.containsKey(callback)) return
+        val list = listeners.getOrPut(key) { mutableListOf() }
+        listenerIndices[callback] = list.size
+        list.add(callback)
+    }
 }

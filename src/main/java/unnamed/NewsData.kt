@@ -5,5 +5,6 @@ package unnamed
  */
 data class NewsData(
     val image: String? = null,
-    val video: String? = null
+    val video: String? = null,
+    val type: Int = 0
 )

@@ -12,6 +12,6 @@ class AppBarOffsetListener(
         activity.pageIndex = appBarLayout.totalScrollRange
         // Progress is a percentage of count plus the scroll range; integer division truncates, so
         // an offset of 150 over 300 gives 50.
-        activity.pbScroll.progress = ((abs(verticalOffset) * 100) / (activity.count + activity.pageIndex))
+        activity.progressBar.progress = ((abs(verticalOffset) * 100) / (activity.count + activity.pageIndex))
     }
 }

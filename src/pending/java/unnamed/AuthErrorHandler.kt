@@ -7,10 +7,10 @@ import kz.fenvomex.telecomapp.feature.auth.AuthActivity
 /**
  * On failure the activity still processes its intent extras, so the auth flow continues.
  */
-class AuthErrorHandler(activity: AuthActivity, bundle: Bundle) : OnFailureListener {
+class AuthErrorHandler(activity: AuthActivity, bundle: Bundle?) : OnFailureListener {
 
     private val activity: AuthActivity = activity
-    private val bundle: Bundle = bundle
+    private val bundle: Bundle? = bundle
 
     override fun onFailure(exception: Exception) {
         AuthActivity.handleExtras(activity, activity.intent.extras, bundle)

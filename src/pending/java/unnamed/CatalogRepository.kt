@@ -3,11 +3,11 @@ package unnamed
 interface CatalogRepository {
 
     /**
-     * Pages are requested by number; item lookup takes a string id.
+     * Pages are requested by the offset of their first item; item lookup takes a string id.
      */
-    fun fetchItemsPage(page: Int): ApiSingle<List<CatalogItem>>
+    fun fetchItemsPage(page: Int): ApiSingle<List<NewsItem>>
 
-    fun fetchItemById(id: String): ApiSingle<CatalogItem>
+    fun fetchItemById(id: String): ApiSingle<NewsItem>
 
-    fun fetchCurrentUser(): ApiSingle<CurrentUser>
+    fun fetchCurrentUser(): ApiSingle<NewsListModel>
 }

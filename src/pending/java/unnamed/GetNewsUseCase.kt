@@ -8,7 +8,7 @@ import javax.inject.Inject
  */
 class GetNewsUseCase @Inject constructor(
         private val newsRepository: CatalogRepository
-) : UseCase<NewsModel, Any?>() {
+) : UseCase<NewsItem, Any?>() {
 
-    override fun execute(params: Any?): Single<NewsModel> = newsRepository.fetchItemById(params as String)
+    override fun execute(params: Any?): Single<NewsItem> = newsRepository.fetchItemById(params as String)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import kz.fenvomex.telecomapp.MenuActivity

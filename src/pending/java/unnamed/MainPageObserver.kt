@@ -1,6 +1,8 @@
 package unnamed
 
 import kz.fenvomex.telecomapp.feature.main_page.MainPageFragment
+import unnamed.Placeholder.Absent
+import unnamed.Placeholder.Present
 
 class MainPageObserver<T>(
     private val fragment: MainPageFragment
@@ -16,10 +18,10 @@ class MainPageObserver<T>(
     }
 
     private fun finishRefresh() {
-        fragment.swipeRefreshLayout.isRefreshing = false
+        fragment.refreshLayout.isRefreshing = false
     }
 
     private fun showRefresh() {
-        fragment.swipeRefreshLayout.isRefreshing = true
+        fragment.refreshLayout.isRefreshing = true
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import kz.fenvomex.telecomapp.MenuActivity
 import kz.fenvomex.telecomapp.feature.main_page.MainPageFragment
 import kz.fenvomex.telecomapp.feature.main_page.news_details.NewsDetailsFragment
-import kz.fenvomex.telecomapp.model.NewsModel
 
 /**
  * Feeds main-page list results into the fragment's adapter; any other value type throws
@@ -13,10 +13,10 @@ class MainPageStateObserver<T : Any>(val fragment: MainPageFragment) : Observer2
 
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: T) {
-        val result = value as MainPageViewModel.ListResult
+        val result = value as NewsViewModel.ListResult
         when (result) {
-            is MainPageViewModel.ListResult.NewsListResult -> {
-                fragment.adapterOf.replaceData(result.newsModelList as MutableCollection<NewsModel>)
+            is NewsViewModel.ListResult.NewsList -> {
+                fragment.adapter.setNewData(result.newsModelList)
                 // A pending notification id opens its news detail once; clearing it to "" and
                 // turning off goToNotification stops it opening again on the next list result.
                 fragment.notificationId?.let {
@@ -38,17 +38,17 @@ class MainPageStateObserver<T : Any>(val fragment: MainPageFragment) : Observer2
                     fragment.openNotifications()
                 }
             }
-            is MainPageViewModel.ListResult.EndOfListResult -> {
+            is NewsViewModel.ListResult.EndOfListResult -> {
                 // Completes loading first, then ends paging; true is passed as loadMoreEnd's
                 // argument.
-                fragment.adapterOf.loadMoreComplete()
-                fragment.adapterOf.loadMoreEnd(true)
+                fragment.adapter.loadMoreComplete()
+                fragment.adapter.loadMoreEnd(true)
             }
-            is MainPageViewModel.ListResult.LoadMoreResult -> {
-                fragment.adapterOf.loadMoreComplete()
-                fragment.adapterOf.addData(result.newsModelList)
+            is NewsViewModel.ListResult.LoadMoreResult -> {
+                fragment.adapter.loadMoreComplete()
+                fragment.adapter.addData(result.newsModelList)
             }
-            is MainPageViewModel.ListResult.ErrorListResult -> {
+            is NewsViewModel.ListResult.Error -> {
             }
         }
     }

@@ -10,26 +10,25 @@ class MainPageStateObserver2<T>(private val mp: MainPageFragment) : Observer<T>{
     override fun onChanged(t: T) {
         val result = t as NewsViewModel.DetailResult
         when (result) {
-            is NewsViewModel.DetailResult.SurveyDescriptionResult -> MainPageFragment.showSurveys(
-                mp,
+            is NewsViewModel.DetailResult.SurveyDescriptionResult -> mp.showSurveys(
                 result.surveyDescriptionModel
             )
-            is NewsViewModel.DetailResult.ErrorResult -> {
+            is NewsViewModel.DetailResult.Error -> {
                 CommonUtils.showError(mp, result.error)
             }
-            is NewsViewModel.DetailResult.ErrorSurveyResult -> {
+            is NewsViewModel.DetailResult.ErrorSurvey -> {
                 // A failed survey load still calls showSurveys, passing null.
-                MainPageFragment.showSurveys(mp, null)
+                mp.showSurveys(null)
             }
             is NewsViewModel.DetailResult.UnreadNotificationResult -> {
                 // The unread flag is stored in isLoading, and the bell icon is picked from it, so
                 // the two always agree.
-                mp.isLoading = result.status.hasUnread
+                mp.isLoading = result.status.unreaded
                 val ico = if (mp.isLoading)
                     2131165400
                 else
                     2131165399
-                mp.ivNotification.setImageDrawable(mp.resources.getDrawable(ico))
+                mp.notificationIcon.setImageDrawable(mp.resources.getDrawable(ico))
             }
             else -> {}
         }

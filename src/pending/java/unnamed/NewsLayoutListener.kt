@@ -10,7 +10,7 @@ class NewsLayoutListener(val activity: NewsDetailsActivity) :
         // Stores how far the content can scroll, as content height minus viewport height; for
         // example 1200 − 800 gives 400.
         activity.count =
-            NewsDetailsActivity.nestedScrollViewOf(activity).getChildAt(0).height - NewsDetailsActivity.nestedScrollViewOf(activity).height
+            activity.nestedScrollView.getChildAt(0).height - activity.nestedScrollView.height
         // Content shorter than the viewport gives a negative value, so it is clamped to 0.
         if (activity.count < 0) {
             activity.count = 0

@@ -7,6 +7,6 @@ class NewsScrollListener(val activity: NewsDetailsActivity) : ViewTreeObserver.O
     override fun onScrollChanged() {
         // pageIndex is added to both numerator and denominator. Example: scrollY 50, pageIndex 0,
         // count 200 gives 25. Integer division truncates the result.
-        activity.pbScroll.progress =  ((activity.nsvMain.scrollY+ (activity.pageIndex)) * 100 / (activity.count+(activity.pageIndex)))
+        activity.progressBar.progress =  ((activity.nestedScrollView.scrollY+ (activity.pageIndex)) * 100 / (activity.count+(activity.pageIndex)))
     }
 }

@@ -19,21 +19,21 @@ class NotificationItemClickListener(private val fragment: NotificationFragment) 
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
         // The item is read from the notification list's own adapter, not the one passed in, so the
         // list adapter must stay a RelativeTimeAdapter or this cast fails.
-        if ((NotificationFragment.notificationListOf(fragment).adapter as RelativeTimeAdapter).getItem(i)?.pushType == "NEWS_PUSH") {
+        if ((fragment.notificationList.adapter as RelativeTimeAdapter).getItem(i)?.pushType == "NEWS_PUSH") {
             (fragment.requireActivity() as MenuActivity).showFragment(
                 NewsDetailsFragment.newInstance(
                     bundleOf(
-                        "ID_OF_NOTIFICATION_DATA" to (NotificationFragment.notificationListOf(fragment).adapter as RelativeTimeAdapter).getItem(
+                        "ID_OF_NOTIFICATION_DATA" to (fragment.notificationList.adapter as RelativeTimeAdapter).getItem(
                             i
                         )?.data?.newsId
                     )
                 ), "NEWS_DETAIL", true
             )
-        } else if ((NotificationFragment.notificationListOf(fragment).adapter as RelativeTimeAdapter).getItem(i)?.pushType == "ADD_COURSE_TO_PERSON") {
+        } else if ((fragment.notificationList.adapter as RelativeTimeAdapter).getItem(i)?.pushType == "ADD_COURSE_TO_PERSON") {
             (fragment.requireActivity() as MenuActivity).showFragment(
                 CourseDetailsFragment.newInstance(
                     bundleOf(
-                        "ADD_COURSE_TO_PERSON" to (NotificationFragment.notificationListOf(fragment).adapter as RelativeTimeAdapter).getItem(
+                        "ADD_COURSE_TO_PERSON" to (fragment.notificationList.adapter as RelativeTimeAdapter).getItem(
                             i
                         )?.data?.courseId
                     )

@@ -8,6 +8,6 @@ class NotificationLoadMoreListener(private val notificationFragment:Notification
     override fun onLoadMoreRequested() {
         // Asks the notification view model for the next page when the list adapter reaches its
         // end.
-        NotificationFragment.viewModelOf(notificationFragment).loadMore()
+        notificationFragment.notificationViewModel.loadNotifications()
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Converts notifications one-to-one, keeping their order. An empty input gives an empty list.
  */
-class NotificationMapper<T, R> constructor(private val owner: NotificationsViewModel): Mapper<List<Notification>, List<NotificationModel>> {
+class NotificationMapper constructor(private val owner: NotificationsViewModel): Mapper<List<Notification>, List<NotificationModel>> {
     override fun apply(ds: List<Notification>): List<NotificationModel> {
         val listArray = ds.map { NotificationModel(
             id = it.id,

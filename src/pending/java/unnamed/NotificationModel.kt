@@ -7,7 +7,7 @@ data class NotificationModel(
     val id: Int,
     val createdAt: String,
     val updatedAt: String,
-    val data: NotificationData,
+    val data: NotificationDataModel,
     val title: String,
     val message: String,
     val pushType: String,

@@ -1,8 +1,10 @@
 package unnamed
 
 import android.widget.TextView
+import kz.fenvomex.telecomapp.R
 
 import kz.fenvomex.telecomapp.feature.main_page.notifications.NotificationFragment
+import unnamed.NotificationsViewModel.NotificationsResult
 
 internal class NotificationObserver<T>(
     private val fragment: NotificationFragment
@@ -23,7 +25,7 @@ internal class NotificationObserver<T>(
 
     private fun renderError(result: NotificationsResult.ErrorResult) {
         val error = result.message
-        fragment.showMessage(error)
+        CommonUtils.showMessage(fragment, error)
     }
 
     /**
@@ -52,7 +54,7 @@ internal class NotificationObserver<T>(
         val adapter = fragment.adapter
         adapter.replaceData(result.notifications.toMutableList())
         if (result.notifications.isEmpty()) {
-            adapter.emptyView = fragment.notificationEmptyView.also {
+            adapter.emptyView = fragment.placeholderView.also {
                 it.findViewById<TextView>(R.id.tvTextMain).text = "Список уведомлений пуст"
             }
         }

@@ -11,6 +11,8 @@ internal class NotificationRefreshListener(
     private val fragment: NotificationFragment,
 ) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
-        NotificationFragment.viewModelOf(fragment).loadNotifications()
+        // The list is loaded again from its first page.
+        fragment.notificationViewModel.page = 0
+        fragment.notificationViewModel.loadNotifications()
     }
 }

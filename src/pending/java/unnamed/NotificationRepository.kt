@@ -36,18 +36,18 @@ class NotificationRepository @Inject constructor(
                     if (body == null) null else body["results"]
                 // The list is read from the "results" field of the data object.
                 ApiSingle.just(gson.fromJson<List<NotificationData>>(array, notificationType))
-            } else Outlines.failedSingle("")
+            } else ApiSingle.error(Throwable(""))
         }.map {
             // Flattens item.data into NotificationInfo; a null item.data here would throw.
             it.map { item ->
                 Notification(
                     item.id,
-                    item.createdAt,
-                    item.updatedAt,
-                    NotificationInfo(item.data.key, item.data.value),
-                    item.title,
-                    item.message,
-                    item.pushType,
+                    item.createdAt!!,
+                    item.updatedAt!!,
+                    NotificationInfo(item.data!!.key, item.data!!.value),
+                    item.title!!,
+                    item.message!!,
+                    item.pushType!!,
                     item.read,
                     item.user
                 )

@@ -23,26 +23,26 @@ class NotificationsViewModel @Inject constructor(
     fun loadNotifications(){
         // Each page holds 20 items, so the offset is page times 20; page 2 starts at offset 40.
         // The caller advances page.
-        addDisposable(getNotificationsUseCase.notificationRepository.getNotifications(offset = page * 20)
-            .map(NotificationModelsMapFunction(this))
+        addDisposable(getNotificationsUseCase.notificationRepository.getNotifications(page = page * 20)
+            .map(NotificationMapper(this))
             .observeOn(rxSchedulers.mainThread())
-            .doOnSuccess(LoadingDismissConsumer(this))
+            .doOnSubscribe(LoadingDismissConsumer(this))
             .doFinally(RefreshEventRunnable(this))
             .subscribe(
                 VacancyListObserver(this),
-                ErrorConsumer(this)
+                { notificationsSubject.value = NotificationsResult.ErrorResult(it.message) }
             )
         )
     }
 
     /**
      * Results pushed to notificationsSubject; LoadMoreResult carries a later page,
-     * NotificationResult a full list.
+     * NotificationsLoaded a full list.
      */
     public sealed class NotificationsResult {
         object EmptyResult : NotificationsResult()
-        data class NotificationResult(val notifications: List<NotificationModel>) : NotificationsResult()
-        data class Error(val error: String?): NotificationsResult()
+        data class NotificationsLoaded(val notifications: List<NotificationModel>) : NotificationsResult()
+        data class ErrorResult(val message: String?): NotificationsResult()
         data class LoadMoreResult(
             val notifications: List<NotificationModel>
         ): NotificationsResult()

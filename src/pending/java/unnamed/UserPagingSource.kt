@@ -10,7 +10,7 @@ class UserPagingSource @Inject constructor(
     private val userRepository: UserRepository
 ): UseCase<Int, Any>(){
 
-    override fun execute(params: Any): Single<Int> = userRepository.getFavoriteCount(params as String)
+    override fun execute(params: Any): Single<Int> = userRepository.pushToken(params as String)
 
     fun registerPushToken(token: String): Single<Int> = execute(token)
 }

@@ -22,6 +22,6 @@ interface UserRepository {
 	fun logout(): ApiSingle<Boolean?>
 	fun isAuthorized(): Boolean
 	fun getVacancyCount(iin: String): ApiSingle<Int>
-	fun getFavoriteCount(iin: String): ApiSingle<Int>
+	fun pushToken(token: String): ApiSingle<Int>
 	fun setNotificationsEnabled(pushEnabled: Boolean): ApiSingle<Boolean>
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
@@ -13,7 +14,6 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import kotlin.jvm.internal.Ref
-import kz.fenvomex.telecomapp.MenuActivity
 import kz.fenvomex.telecomapp.R
 
 internal class YouTubeImagePagerAdapter(private val images: ArrayList<NewsData>, val context: Context?) : PagerAdapter() {
@@ -39,7 +39,7 @@ internal class YouTubeImagePagerAdapter(private val images: ArrayList<NewsData>,
             imageView.visibility = View.VISIBLE
             Glide.with(context).load(images[position].image).into(imageView)
         } else if (images[position].video != null && images[position].video!!.isNotEmpty()) {
-            (context as MenuActivity).getYouTubeHelper().attach(videoPlayer)
+            (context as LifecycleOwner).lifecycle.addObserver(videoPlayer)
             youTubePlayerViews.add(videoPlayer)
             videoPlayer.visibility = View.VISIBLE
             imageView.visibility = View.GONE

@@ -41,6 +41,18 @@ class AuthActivity : BaseActivity() {
             }
             context.startActivity(intent)
         }
+
+        /**
+         * Goes on with the start once the deep link is read, with the extras it gave.
+         */
+        fun viewModel(activity: AuthActivity, extras: Bundle?, savedInstanceState: Bundle?) =
+            activity.checkAuthAndNavigate(extras, savedInstanceState)
+
+        /**
+         * Goes on with the start with the intent's own extras, when no deep link could be read.
+         */
+        fun handleExtras(activity: AuthActivity, extras: Bundle?, savedInstanceState: Bundle?) =
+            activity.checkAuthAndNavigate(extras, savedInstanceState)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,7 +20,10 @@ import kz.fenvomex.telecomapp.feature.main_page.notifications.NotificationFragme
 import unnamed.CourseListView
 import unnamed.CustomLoadMoreView
 import unnamed.DialogBaseFragment
+import unnamed.MainPageObserver
+import unnamed.MainPageStateObserver
 import unnamed.MainPageAdapter
+import unnamed.MainPageStateObserver2
 import unnamed.MainPageSurveyOpener
 import unnamed.NewsViewModel
 import unnamed.SurveyDescriptionModel
@@ -37,22 +40,22 @@ class MainPageFragment : DialogBaseFragment(), CourseListView {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(NewsViewModel::class.java) }
+    val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(NewsViewModel::class.java) }
     private lateinit var viewPager: ViewPager
     private lateinit var pagerAdapter: SurveyPagerAdapter
     private lateinit var recyclerView: RecyclerView
-    private lateinit var notificationIcon: ImageView
-    private lateinit var refreshLayout: SwipeRefreshLayout
+    lateinit var notificationIcon: ImageView
+    lateinit var refreshLayout: SwipeRefreshLayout
 
-    private val adapter by lazy { MainPageAdapter() }
+    val adapter by lazy { MainPageAdapter() }
 
-    private var isLoading: Boolean = false
+    var isLoading: Boolean = false
     private var surveys = arrayListOf<SurveyDescriptionModel>()
     private var placeholderSurveys = arrayListOf<SurveyDescriptionModel>()
     private var isEmptySurvey: Boolean = false
 
-    private var notificationId: String? = ""
-    private var goToNotification: Boolean = false
+    var notificationId: String? = ""
+    var goToNotification: Boolean = false
 
     /**
      * Arguments are read when they are set, not in onCreate. A bundle without "GO_TO_NOTIFICATION"
@@ -99,8 +102,8 @@ class MainPageFragment : DialogBaseFragment(), CourseListView {
             // Load-more is turned off while a refresh is running, so a scroll to the bottom cannot
             // append a page to data that is about to be replaced.
             adapter.setEnableLoadMore(false)
-            viewModel.onRefresh()
-            viewModel.getSurveys()
+            viewModel.loadNews(true)
+            viewModel.loadSurvey()
         }
 
         adapter.apply {
@@ -112,7 +115,7 @@ class MainPageFragment : DialogBaseFragment(), CourseListView {
                 }
             }
             setEnableLoadMore(true)
-            setOnLoadMoreListener({ viewModel.getMoreNews() }, this@MainPageFragment.recyclerView)
+            setOnLoadMoreListener({ viewModel.loadNews(false) }, this@MainPageFragment.recyclerView)
             setLoadMoreView(CustomLoadMoreView())
             // Stable ids mean the adapter's items are expected to give ids that stay the same
             // across setNewData calls.
@@ -122,31 +125,18 @@ class MainPageFragment : DialogBaseFragment(), CourseListView {
         setUpView(requireContext(), recyclerView, isHorizontal = false)
         recyclerView.adapter = adapter
 
-        viewModel.news.observe(
-            viewLifecycleOwner,
-            Observer { news ->
-                refreshLayout.isRefreshing = false
-                adapter.setNewData(news)
-            })
+        viewModel.listLiveData.observe(viewLifecycleOwner, MainPageStateObserver(this))
 
-        viewModel.newsDetails.observe(
-            viewLifecycleOwner, Observer { news ->
-                val intent = Intent(requireContext(), NewsDetailsActivity::class.java)
-                intent.putExtra("NEWS", news)
-                startActivity(intent)
-            })
+        viewModel.events.observe(viewLifecycleOwner, MainPageObserver(this))
 
-        viewModel.survey.observe(
-            viewLifecycleOwner, Observer { survey ->
-                showSurveys(survey)
-            })
+        viewModel.detailLiveData.observe(viewLifecycleOwner, MainPageStateObserver2(this))
     }
 
     override fun onDialogCreated() {
 
     }
 
-    private fun openNotifications() {
+    fun openNotifications() {
         val fragment = NotificationFragment()
         fragment.arguments = null
         (requireActivity() as MenuActivity).showFragment(fragment, "NOTIFICATION", true)
@@ -156,7 +146,7 @@ class MainPageFragment : DialogBaseFragment(), CourseListView {
      * Each emission adds at most one survey, and a null emission adds nothing. The pager adapter
      * is rebuilt from the whole accumulated list each time.
      */
-    private fun showSurveys(survey: SurveyDescriptionModel?) {
+    fun showSurveys(survey: SurveyDescriptionModel?) {
         survey?.let { surveys.add(it) }
         if (surveys.isEmpty()) {
             isEmptySurvey = true

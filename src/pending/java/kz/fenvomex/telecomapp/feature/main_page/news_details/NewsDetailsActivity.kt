@@ -46,8 +46,8 @@ class NewsDetailsActivity : BaseActivity() {
     private lateinit var newsDetailTitle: TextView
     private lateinit var newsDetailDate: TextView
     private lateinit var webViewNews: WebView
-    private lateinit var progressBar: ProgressBar
-    private lateinit var nestedScrollView: NestedScrollView
+    lateinit var progressBar: ProgressBar
+    lateinit var nestedScrollView: NestedScrollView
     private lateinit var appBarLayout: AppBarLayout
     private lateinit var shareIcon: ImageView
 
@@ -58,8 +58,8 @@ class NewsDetailsActivity : BaseActivity() {
      */
     private var notificationId: Int? = -1
     private var items = arrayListOf<NewsData>()
-    private var count = 0
-    private var pageIndex = 0
+    var count = 0
+    var pageIndex = 0
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -163,14 +163,14 @@ class NewsDetailsActivity : BaseActivity() {
 
         // If neither extra is given, news is null and this requests details for the string "null".
         if (notificationId == -1) {
-            viewModel.loadNewsDetails(news?.id.toString())
+            viewModel.loadNewsDetail(news?.id.toString())
         } else {
             if (notificationId != null) {
-                viewModel.loadNewsDetails(notificationId.toString())
+                viewModel.loadNewsDetail(notificationId.toString())
             }
         }
 
-        viewModel.newsDetails.observe(this, NewsDetailsObserver(this))
+        viewModel.detailLiveData.observe(this, NewsDetailsObserver(this))
     }
 
     override fun onDestroy() {
@@ -179,8 +179,8 @@ class NewsDetailsActivity : BaseActivity() {
         // Each pager child is expected to contain a youtubePlayer view. The player is released so
         // it stops playback and frees its resources.
         viewPager.forEachIndexed { index, view ->
-            view.findViewById<YouTubePlayerView>(R.id.youtubePlayer).release()
-            view.findViewById<YouTubePlayerView>(R.id.youtubePlayer).removeAllViews()
+            view.findViewById<YouTubePlayerView>(R.id.youTubePlayerView).release()
+            view.findViewById<YouTubePlayerView>(R.id.youTubePlayerView).removeAllViews()
         }
     }
 
@@ -192,13 +192,13 @@ class NewsDetailsActivity : BaseActivity() {
                 news.images.forEach {
                     // items is never cleared before this, so a second bindNews call on the same
                     // activity appends duplicate pages.
-                    activity.items.add(NewsData(youtubeUrl = null, imageUrl = it, type = 1))
+                    activity.items.add(NewsData(video = null, image = it, type = 1))
                 }
             }
 
             if (!news.videos.isNullOrEmpty()) {
                 news.videos.forEach {
-                    activity.items.add(NewsData(youtubeUrl = it, imageUrl = null, type = 2))
+                    activity.items.add(NewsData(video = it, image = null, type = 2))
                 }
             }
 

@@ -29,11 +29,13 @@ import unnamed.AppBarOffsetListener2
 import unnamed.CourseListView
 import unnamed.DialogBaseFragment
 import unnamed.NewsData
+import unnamed.NewsDetailsObserver
 import unnamed.NewsModel
 import unnamed.NewsViewModel
 import unnamed.ScrollHeightListener
 import unnamed.ScrollProgressListener
 import unnamed.YouTubeImagePagerAdapter
+import unnamed.shareText
 
 class NewsDetailsFragment : DialogBaseFragment(), CourseListView {
 
@@ -45,26 +47,25 @@ class NewsDetailsFragment : DialogBaseFragment(), CourseListView {
     private lateinit var newsDetailTitle: TextView
     private lateinit var newsDetailDate: TextView
     private lateinit var webViewNews: WebView
-    private lateinit var pbScroll: ProgressBar
-    private lateinit var nsvMain: NestedScrollView
+    lateinit var pbScroll: ProgressBar
+    lateinit var nsvMain: NestedScrollView
     private var notificationId: Int? = -1
     private lateinit var appBarLayout: AppBarLayout
     private lateinit var ivShareNews: ImageView
 
 
-    private var newsIndex: Int = 0
+    var newsIndex: Int = 0
 
-    private var itemIndex: Int = 0
+    var itemIndex: Int = 0
 
     private var news: NewsModel? = null
 
     /**
-     * onCreate is called directly, so the arguments are read before the fragment is attached.
+     * The bundle becomes the arguments, which onCreate reads.
      */
     companion object {
-        // The bundle is parsed right away by onCreate
         @JvmStatic
-        fun newInstance(bundle: Bundle?) = NewsDetailsFragment().apply { onCreate(bundle) }
+        fun newInstance(bundle: Bundle?) = NewsDetailsFragment().apply { arguments = bundle }
     }
 
     @Inject
@@ -73,8 +74,9 @@ class NewsDetailsFragment : DialogBaseFragment(), CourseListView {
         ViewModelProvider(viewModelStore, viewModelFactory).get(NewsViewModel::class.java)
     }
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val bundle = arguments
         // When both keys are present, "NEWS" wins and notificationId stays -1, so the fragment is
         // treated as opened from the news list.
         if (bundle?.getSerializable("NEWS") != null) {
@@ -101,8 +103,8 @@ class NewsDetailsFragment : DialogBaseFragment(), CourseListView {
         for (i in 0 until viewPager.childCount) {
             // Only pages the ViewPager currently holds as children are released; each is assumed
             // to contain a youtubePlayer view.
-            viewPager[i].findViewById<YouTubePlayerView>(R.id.youtubePlayer).release()
-            viewPager[i].findViewById<YouTubePlayerView>(R.id.youtubePlayer)
+            viewPager[i].findViewById<YouTubePlayerView>(R.id.youTubePlayerView).release()
+            viewPager[i].findViewById<YouTubePlayerView>(R.id.youTubePlayerView)
                 .removeAllViews()
         }
     }
@@ -181,30 +183,31 @@ class NewsDetailsFragment : DialogBaseFragment(), CourseListView {
             // on a null id yields that text.
             viewModel.loadNewsDetail(news?.id.toString())
         }
-        viewModel.detailLiveData.observe(viewLifecycleOwner, {
-            it.response?.let { childListItem ->
-                childListItem.data?.let { data ->
-                    data.id?.let {
-                        // The server id replaces the local one only for notification launches;
-                        // list launches keep the id they came with.
-                        if (notificationId != -1) news?.id = it
-                    }
-                    news?.title = data.title ?: ""
-                    // Both lists are asserted non-null, so a response whose content lacks videos
-                    // or images throws here.
-                    news?.videos = data.content?.videos!!
-                    news?.images = data.content.images!!
-                    news?.content = data.content.html ?: ""
-                    news?.date = data.date ?: ""
-                    // Every response appends its videos and images to items, which is cleared only
-                    // in onDestroyView, so a repeated emission adds the same entries again.
-                    news?.let { setupYouTubePlayer(it) }
-                }
-            }
-            updateUI()
-        })
+        viewModel.detailLiveData.observe(viewLifecycleOwner, NewsDetailsObserver(this))
 
 
+    }
+
+    /**
+     * Takes in the loaded news item; opened from a notification, the fragment has no news yet and
+     * shows this one.
+     */
+    fun updateContent(data: NewsModel) {
+        if (news == null) news = data
+        data.id.let {
+            // The server id replaces the local one only for notification launches;
+            // list launches keep the id they came with.
+            if (notificationId != -1) news?.id = it
+        }
+        news?.title = data.title
+        news?.videos = data.videos
+        news?.images = data.images
+        news?.content = data.content
+        news?.date = data.date
+        // Every response appends its videos and images to items, which is cleared only
+        // in onDestroyView, so a repeated emission adds the same entries again.
+        news?.let { setupYouTubePlayer(it) }
+        updateUI()
     }
 
     private fun updateUI() {

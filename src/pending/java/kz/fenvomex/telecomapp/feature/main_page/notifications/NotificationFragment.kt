@@ -28,25 +28,25 @@ class NotificationFragment: DialogBaseFragment(), CourseListView{
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var notificationList: RecyclerView
+    lateinit var notificationList: RecyclerView
     private lateinit var telecomToolbar: TelecomToolbar
-    private lateinit var swipeRefreshLayout: SwipeRefreshLayout
+    lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
     /**
      * Resolved on first use, which must come after the injector has set viewModelFactory; touching
      * it earlier throws for an uninitialized lateinit.
      */
-    private val notificationViewModel by lazy {
+    val notificationViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(NotificationsViewModel::class.java)
     }
 
-    private val adapter: RelativeTimeAdapter by lazy { RelativeTimeAdapter() }
+    val adapter: RelativeTimeAdapter by lazy { RelativeTimeAdapter() }
 
     /**
      * Inflated with no parent, so the layout's root layout params are dropped until it is attached
      * somewhere.
      */
-    private val placeholderView: View by lazy {
+    val placeholderView: View by lazy {
         layoutInflater.inflate(R.layout.layout_favorites_placeholder, null)
     }
 
@@ -66,7 +66,7 @@ class NotificationFragment: DialogBaseFragment(), CourseListView{
         swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout)
 
         telecomToolbar.setNavigationOnClickListener(NotificationBackAction(this))
-        telecomToolbar.title = view.context.getString(R.string.notifications)
+        telecomToolbar.setTitle(view.context.getString(R.string.notifications))
         swipeRefreshLayout.setOnRefreshListener(NotificationRefreshListener(this))
         // The load-more listener is bound to notificationList, so the list must already be found
         // above before this block runs.
