@@ -8,6 +8,7 @@ class NotificationRefreshObserver(private val fragment: NotificationFragment) : 
         when(it){
             is Placeholder.Present -> fragment.swipeRefreshLayout.isRefreshing = true
             is Placeholder.Absent -> fragment.swipeRefreshLayout.isRefreshing = false
+            else -> {}
         }
     }
 }

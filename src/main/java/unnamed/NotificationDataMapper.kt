@@ -2,7 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 
-class InjectedDependency {
+class NotificationDataMapper {
     /**
      * Has no fields, so injection only needs this constructor.
      */

@@ -1,0 +1,7 @@
+package unnamed
+
+import javax.inject.Inject
+
+class NotificationModelMapper @Inject constructor() {
+
+}

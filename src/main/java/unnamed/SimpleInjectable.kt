@@ -1,7 +1,0 @@
-package unnamed
-
-import javax.inject.Inject
-
-class SimpleInjectable @Inject constructor() {
-
-}
