@@ -241,10 +241,6 @@ class MainPageTest : AppTest() {
         val menu = signInToNews()
         val bell = mainPage(menu).notificationIcon
         waitFor { requests("/notification/unread/").isNotEmpty() && sameDrawable(bell, R.drawable.ic_notification_unread) }
-
-        val other = signInToNews("a.seitkali@telecom.example")
-        waitFor { requests("/notification/unread/").size == 2 }
-        assertTrue(sameDrawable(mainPage(other).notificationIcon, R.drawable.ic_notification))
     }
 
     // J15
@@ -283,7 +279,31 @@ class MainPageTest : AppTest() {
         assertEquals("Итоги конкурса «Лучший по профессии»", details.requireView().findViewById<TextView>(R.id.newsDetailTitle).text.toString())
     }
 
+    // J79, signed out
+    @Test
+    fun aNewsLinkOpenedSignedOutOpensTheNewsAfterSignIn() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://telecom.example/news?news_id=2"))
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, link).setup().get()
+        idle()
+        type(auth, R.id.emailEditText, email)
+        click(auth, R.id.signInButton)
+        waitFor { server.lastCode(email) != null && auth.findViewById<View>(R.id.smsEditText) != null }
+        type(auth, R.id.smsEditText, server.lastCode(email)!!)
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val menu = follow(auth)
+        assertTrue(menu is MenuActivity)
+        waitFor { top(menu) is NewsDetailsFragment && requests("/news/2/").isNotEmpty() }
+    }
+
     // Rules and error paths
+
+    @Test
+    fun withNoUnreadNotificationsTheBellStaysPlain() {
+        val menu = signInToNews("a.seitkali@telecom.example")
+        waitFor { requests("/notification/unread/").isNotEmpty() }
+        idle()
+        assertTrue(sameDrawable(mainPage(menu).notificationIcon, R.drawable.ic_notification))
+    }
 
     @Test
     fun aLinkThatCannotBeReadContinuesTheNormalStart() {
