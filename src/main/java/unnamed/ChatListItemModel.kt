@@ -16,6 +16,6 @@ data class ChatListItemModel(
      * Trimmed so a missing first or last name leaves no stray space; both empty gives an empty
      * string.
      */
-    fun getFullName() = "$firstName $lastName".trim()
+    val fullName get() = "$firstName $lastName".trim()
 
 }

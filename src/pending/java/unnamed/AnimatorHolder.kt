@@ -8,6 +8,6 @@ class AnimatorHolder(config: DelegatingConfig) :
     /**
      * Value stays mutable so it can be changed after creation.
      */
-    override var value: Int? = config.duration
+    override var layoutRes: Int? = config.layoutRes
     override val animator: Animator? = config.animator
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.common.widgets.TelecomToolbar
 
-class ChatDetailFragment : Fragment(), CourseListView, ChatDetailView {
+class ChatDetailFragment : Fragment(), CourseListView {
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -21,15 +21,15 @@ class ChatDetailFragment : Fragment(), CourseListView, ChatDetailView {
     /**
      * Lazy so the factory is read only after injection has filled it.
      */
-    private val viewModel: ChatDetailViewModel by lazy {
+    val viewModel: ChatDetailViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ChatDetailViewModel::class.java)
     }
 
-    private lateinit var rvChatDetail: RecyclerView
-    private lateinit var oneAdapter: OneAdapter
+    lateinit var rvChatDetail: RecyclerView
+    lateinit var oneAdapter: OneAdapter
     private lateinit var sendMessageButton: ImageView
     private lateinit var messageEditText: EditText
-    private lateinit var telecomToolbar: TelecomToolbar
+    lateinit var telecomToolbar: TelecomToolbar
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,7 +70,7 @@ class ChatDetailFragment : Fragment(), CourseListView, ChatDetailView {
 
         viewModel.stateLiveData.observe(viewLifecycleOwner, ChatScreen(this))
         // Registered on every view creation; the key must equal the one sent in onResume.
-        CallbackRegistry.instance.register(
+        CallbackRegistry.register(
             "EVENT_CHAT_DIALOG_RELOAD",
             RefreshAction(
                 this

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 class ChatDetailViewModel @Inject constructor(
@@ -52,7 +53,7 @@ class ChatDetailViewModel @Inject constructor(
                     item.isDelivered
                 )
             } }
-            .subscribeOn(rxSchedulers.create())
+            .compose(rxSchedulers.create())
             .doOnSubscribe {
                 // The placeholder shows only for the page 1 request.
                 if(page == 1) {
@@ -80,6 +81,32 @@ class ChatDetailViewModel @Inject constructor(
         addDisposable(disposable)
     }
 
+    /**
+     * Sends the message to the companion; once the server has it, the messages are loaded again
+     * so it shows.
+     */
+    fun sendMessage(message: String) {
+        val disposable = sendMessageUseCase.execute(SendMessageUseCase.Params(tabNumber, message))
+            .compose(rxSchedulers.create())
+            .subscribe({
+                loadMessages()
+            }, {
+                stateLiveData.value = ChatDetailState.Error(it.localizedMessage)
+                stateLiveData.value = ChatDetailState.Empty
+            })
+        addDisposable(disposable)
+    }
+
+    /**
+     * Tells the server the companion's messages have been read; a failure is not shown.
+     */
+    fun setMessagesRead() {
+        val disposable = chatDetailUseCase.chatRepository.setChatMessageStatus(tabNumber)
+            .subscribeOn(rxSchedulers.io())
+            .onErrorComplete()
+            .subscribe()
+        addDisposable(disposable)
+    }
 
     private fun buildItems(list: List<ChatMessage>): List<Diffable> {
         // A page under 20 items means no further pages exist.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import kz.fenvomex.telecomapp.R
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

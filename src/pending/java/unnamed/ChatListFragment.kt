@@ -23,24 +23,24 @@ import kz.fenvomex.telecomapp.R
  * Chat list screen: loads chats, filters them on each search keystroke, and reloads through the
  * shared reload event or swipe-to-refresh.
  */
-class ChatListFragment : Fragment(), CourseListView, QjListener {
+class ChatListFragment : Fragment(), CourseListView {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * Created lazily, so first use must come after viewModelFactory is injected.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ChatListViewModel::class.java)
     }
     lateinit var rvListOfChats: RecyclerView
     /**
      * Inflated lazily with no parent, so it gets no layout params from a container.
      */
-    private val emptyView by lazy { layoutInflater.inflate(R.layout.view_empty_state, null) }
+    val emptyView by lazy { layoutInflater.inflate(R.layout.view_empty_state, null) }
     lateinit var etSearchTitle: EditText
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
-    private val chatsAdapter: ChatItemAdapter by lazy(initializer = ::ChatItemAdapter)
+    val chatsAdapter: ChatItemAdapter by lazy(initializer = ::ChatItemAdapter)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_chat_list, container, false)
@@ -70,11 +70,7 @@ class ChatListFragment : Fragment(), CourseListView, QjListener {
             viewModel.loadChats(etSearchTitle.text.toString())
         }
         etSearchTitle.addTextChangedListener(searchTextWatcher)
-        chatsAdapter.setOnItemClickListener { _, _, position ->
-            chatsAdapter.getItem(position)?.let {
-                ChatActivity.start(v = view, chat = it)
-            }
-        }
+        chatsAdapter.setOnItemClickListener(ChatItemClickListener(this))
         // Stable ids need the adapter's item ids to be unique and constant per chat.
         chatsAdapter.setHasStableIds(true)
         context?.let { it.initRecyclerView(rvListOfChats, true) }
@@ -82,27 +78,8 @@ class ChatListFragment : Fragment(), CourseListView, QjListener {
         // First load runs before observers attach; LiveData still delivers the latest value when
         // observation starts.
         viewModel.loadChats(etSearchTitle.text.toString())
-        viewModel.results.observe(viewLifecycleOwner) {
-            // Only a full list result changes the adapter; the other results and error events are
-            // ignored.
-            when (it) {
-                is ChatListViewModel.ListResult.ChatListResult -> {
-                    chatsAdapter.replaceData(it.items)
-                }
-                is ChatListViewModel.ListResult.EndOfListResult -> {
-                }
-                is ChatListViewModel.ListResult.LoadMoreChatListResult -> {
-                }
-                is ChatListViewModel.ListResult.ErrorListResult -> {
-                }
-            }
-        }
-        viewModel.events.observe(viewLifecycleOwner) {
-            when (it) {
-                is ChatListViewModel.SingleEvent.ErrorEvent -> {
-                }
-            }
-        }
+        viewModel.results.observe(viewLifecycleOwner, ChatListObserver(this))
+        viewModel.events.observe(viewLifecycleOwner, SwipeRefreshObserver(this))
         updateVacancyListeners()
     }
 
@@ -131,8 +108,8 @@ class ChatListFragment : Fragment(), CourseListView, QjListener {
         }
         // The list is created on first use under the event key, then shared through the singleton
         // registry.
-        val listeners = CallbackRegistry.instance.listeners
-        var eventListeners: MutableList<Any?>? = listeners["EVENT_CHAT_LIST_RELOAD"]
+        val listeners = CallbackRegistry.listeners
+        var eventListeners: MutableList<(Notification2<Any>) -> Unit>? = listeners["EVENT_CHAT_LIST_RELOAD"]
         if (eventListeners == null) {
             eventListeners = ArrayList()
             listeners["EVENT_CHAT_LIST_RELOAD"] = eventListeners

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 import unnamed.ChatListViewModel.ChatListState
 
 internal class ChatListObserver<T : Any>(private val chatFragment: ChatListFragment) : Observer<T> {
@@ -13,9 +14,9 @@ internal class ChatListObserver<T : Any>(private val chatFragment: ChatListFragm
                 t.chats as MutableCollection<ChatListItemModel>
             )
             // Applies the fragment's empty view after the data replacement.
-            chatFragment.chatsAdapter.setEmptyView(chatFragment.emptyView.value as View?)
+            chatFragment.chatsAdapter.setEmptyView(chatFragment.emptyView as View?)
         } else if (t is ChatListState.Error) {
-            chatFragment.toast(t.error)
+            CommonUtils.showError(chatFragment, t.error)
         }
     }
 }

@@ -26,10 +26,10 @@ class ChatListViewModel @Inject constructor(
             }
             .compose(rxSchedulers.create())
             .doOnSubscribe {
-                events.value = LoadingEvent.ShowLoading
+                events.value = Placeholder.Present
             }
             .doFinally {
-                events.value = LoadingEvent.HideLoading
+                events.value = Placeholder.Absent
             }
             .subscribe(
                 { result ->
@@ -46,12 +46,12 @@ class ChatListViewModel @Inject constructor(
 
     fun filterChats(text: String) {
         // Locale.ROOT keeps case folding the same on every device locale.
-        val trimmedFilter = text.trim().toLowerCase(Locale.ROOT)
+        val trimmedFilter = text.trim().lowercase(Locale.ROOT)
         val list = mutableListOf<ChatListItemModel>()
         if (trimmedFilter.isNotEmpty()) {
             list.addAll(
                 chats.filter {
-                    it.fullName.toLowerCase(Locale.ROOT).contains(trimmedFilter)
+                    it.fullName.lowercase(Locale.ROOT).contains(trimmedFilter)
                 }
             )
         } else {

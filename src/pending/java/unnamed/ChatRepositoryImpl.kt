@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import io.reactivex.Completable
 import javax.inject.Inject
 import kz.fenvomex.data.TelecomApi
 import retrofit2.Response
@@ -97,6 +98,21 @@ class ChatRepositoryImpl @Inject constructor(
             page,
             perPage
         ).flatMap(ChatDetailResponseMapper).map { return@map it.map { chatDetailModel -> chatDetailMapper.to(chatDetailModel) } }
+    }
+
+    /**
+     * Any non-2xx status becomes an error with an empty message.
+     */
+    override fun setChatMessageStatus(tabNumber: String): Completable {
+        val jsonObject = JsonObject().apply {
+            addProperty("tab_number", tabNumber)
+        }
+        return telecomApi.setChatMessageStatus(
+            "JWT ${prefUtils.getString("TOKEN")}",
+            jsonObject
+        ).flatMapCompletable { response ->
+            if (response.isSuccessful) Completable.complete() else Completable.error(Throwable(""))
+        }
     }
 
     /**

@@ -2,13 +2,14 @@ package unnamed
 
 import android.widget.ImageView
 import android.widget.TextView
+import kz.fenvomex.telecomapp.R
 
-object CourseItemBinder : LambdaBase(3), TripleArgFunction {
+object CourseItemBinder : Lambda<Unit>(3), (Any?, Any?, Any?) -> Unit {
 
     /**
      * Arguments arrive untyped: a is the message model, b is the view binder, and c is unused.
      */
-    override fun apply(a: Any?, b: Any?, c: Any?): Any {
+    override fun invoke(a: Any?, b: Any?, c: Any?) {
         val model = a as SentMessageItemDiffable
         val viewBinder = b as ViewBinder
         val textMessage = viewBinder.findView<TextView>(R.id.tvMessage)
@@ -23,7 +24,5 @@ object CourseItemBinder : LambdaBase(3), TripleArgFunction {
         } else {
             modifyColor.setImageResource(R.drawable.ic_indicator_red)
         }
-
-        return VoidResult.INSTANCE
     }
 }

@@ -3,14 +3,14 @@ package unnamed
 import android.animation.Animator
 
 /**
- * Forwards every member to defaultConfig, so writes to duration change the wrapped config.
+ * Forwards every member to defaultConfig, so writes to layoutRes change the wrapped config.
  */
 class DelegatingConfig(private val defaultConfig: ValueAnimatable) : ValueAnimatable {
-    override var duration: Int?
-        get() = defaultConfig.duration
+    override var layoutRes: Int?
+        get() = defaultConfig.layoutRes
         set(value) {
-            defaultConfig.duration = value
+            defaultConfig.layoutRes = value
         }
-    override val animator: Animator
+    override val animator: Animator?
         get() = defaultConfig.animator
 }

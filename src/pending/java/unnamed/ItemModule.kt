@@ -6,12 +6,12 @@ package unnamed
 abstract class ItemModule<M : CacheExpiryPolicy> {
 
     // can be assigned only once; starts with the default configuration
-    internal var config: ItemModuleConfig by AssertedResult<ItemModuleConfig>(DefaultItemModuleConfig())
-    internal var bindListener: ((M, ItemPosition, PositionMetadata) -> Unit)? = null
+    internal var config: ValueAnimatable by PropertyDelegate<ValueAnimatable>(AnimatableValue())
+    internal var bindListener: ((M, ViewBinder, Metadata) -> Unit)? = null
 
     internal val modelStore = ModelStore<M>()
 
-    protected val itemState = TypedKeyMap<M>()
+    internal val itemDelegate = TypedKeyMap<M>()
 
     /**
      * The block edits a delegating copy of the current config; the built result is assigned once,
@@ -27,7 +27,7 @@ abstract class ItemModule<M : CacheExpiryPolicy> {
     /**
      * A later call replaces the earlier listener.
      */
-    fun onBind(block: (M, ItemPosition, PositionMetadata) -> Unit) {
+    fun onBind(block: (M, ViewBinder, Metadata) -> Unit) {
         bindListener = block
     }
 }

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.widget.TextView
+import kz.fenvomex.telecomapp.R
 
-object ItemViewBinder : (ReceivedMessageItem, ViewBinder, PositionMetadata) -> Unit {
+object ItemViewBinder : (ReceivedMessageItem, ViewBinder, Metadata) -> Unit {
     override fun invoke(
         model: ReceivedMessageItem,
         viewBinder: ViewBinder,
-        positionMetadata: PositionMetadata
+        positionMetadata: Metadata
     ) {
         // Both views must exist in item_received_message, or findView cannot return them.
         val messageTextView = viewBinder.findView<TextView>(R.id.messageTextView)

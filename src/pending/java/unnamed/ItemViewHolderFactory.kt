@@ -38,11 +38,11 @@ class ItemViewHolderFactory(
             }
 
             /**
-             * A payload update and a decoration draw both just call update on the item delegate;
-             * swipe direction and alpha are not used.
+             * A payload update and a decoration draw both just bind the item again; swipe
+             * direction and alpha are not used.
              */
             override fun onPayload(model: CacheExpiryPolicy, swipeDirection: Payload) {
-                config.itemDelegate.update()
+                bind(model)
             }
 
             override fun onSwipe(model: CacheExpiryPolicy) {}
@@ -50,7 +50,7 @@ class ItemViewHolderFactory(
             override fun release() {}
 
             override fun drawDecoration(canvas: Canvas, alphaPercent: Float) {
-                config.itemDelegate.update()
+                bind(item)
             }
         }
     }

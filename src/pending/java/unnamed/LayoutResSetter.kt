@@ -1,14 +1,15 @@
 package unnamed
 
-/**
- * Sets item_course as the item layout; the setter is named setDuration but receives a layout id.
- */
-object LayoutResSetter : LambdaBase(1), OneArgFunction {
+import kz.fenvomex.telecomapp.R
 
-    override fun invoke(it: Any?): VoidResult {
+/**
+ * Sets item_course as the item layout.
+ */
+object LayoutResSetter : Lambda<Unit>(1), (Any?) -> Unit {
+
+    override fun invoke(it: Any?) {
         with(it as DelegatingConfig) {
-            delegate.setDuration(R.layout.item_course)
+            layoutRes = R.layout.item_course
         }
-        return VoidResult.INSTANCE
     }
 }

@@ -8,7 +8,7 @@ class OnScrollTopListener(private val fragment: ChatDetailFragment) : RecyclerVi
         // Fires only when scrolling upward and already at the top edge, so older messages load
         // once the list is exhausted.
         if (!recyclerView.canScrollVertically(-1) && dy < 0)
-            fragment.getChatViewModel().loadMore(true)
+            fragment.viewModel.loadMessages(true)
     }
 
 }

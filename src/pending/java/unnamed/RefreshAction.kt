@@ -1,10 +1,10 @@
 package unnamed
 
 class RefreshAction(val owner: ChatDetailFragment) :
-    LambdaBase(1), OneArgFunction<Notification2, Unit> {
-    override fun invoke(it: Notification2) {
+    Lambda<Unit>(1), (Notification2<Any>) -> Unit {
+    override fun invoke(it: Notification2<Any>) {
         // Any notification triggers a full reload of messages; its content is ignored.
-        owner.chatViewModel.loadMessages()
+        owner.viewModel.loadMessages()
 
     }
 }

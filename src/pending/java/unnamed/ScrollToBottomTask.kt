@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 class ScrollToBottomTask(private val owner: ChatScreen) : Runnable {
 
     override fun run() {
-        val rvChatDetail = ChatDetailFragment.getRvChatDetail(owner.fragment)
+        val rvChatDetail = owner.fragment.rvChatDetail
         val layoutManager = rvChatDetail.layoutManager as LinearLayoutManager?
         val itemCount = rvChatDetail.adapter!!.itemCount
         // With an empty adapter this is -1.

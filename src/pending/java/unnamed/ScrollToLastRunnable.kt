@@ -8,9 +8,9 @@ class ScrollToLastRunnable(
 ) : Runnable {
     override fun run() {
         // target lies position - 1 items after the last visible one (0 without a layout manager)
-        var lastVisiblePosition = (ChatDetailScreen.getRvChatDetail(owner.screen).getLayoutManager() as LinearLayoutManager?)?.findLastVisibleItemPosition() ?: 0
+        var lastVisiblePosition = (owner.fragment.rvChatDetail.getLayoutManager() as LinearLayoutManager?)?.findLastVisibleItemPosition() ?: 0
         // Example: last visible 10 and position 3 scroll to 12.
         lastVisiblePosition += position - 1
-        ChatDetailScreen.getRvChatDetail(owner.screen).scrollToPosition(lastVisiblePosition)
+        owner.fragment.rvChatDetail.scrollToPosition(lastVisiblePosition)
     }
 }

@@ -3,15 +3,14 @@ package unnamed
 /**
  * Reloads chats filtered by whatever is typed in the search field.
  */
-class SearchTitleAction(private val owner: ChatListFragment) : LambdaBase(1), OneArgFunction {
+class SearchTitleAction(private val owner: ChatListFragment) : Lambda<Unit>(1), (Any?) -> Unit {
 
-    override fun invoke(it: Any?): VoidResult {
+    override fun invoke(it: Any?) {
         with(owner) {
             // The search text is read at call time, not captured when the action is built.
-            ChatListFragment.getViewModelOf(this).loadChats(
+            viewModel.loadChats(
                 etSearchTitle.text.toString()
             )
         }
-        return VoidResult.INSTANCE
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kz.fenvomex.telecomapp.R
+
 /**
  * Binds footer spacer items to the item_space layout and nothing more.
  */
 internal class SickPeriodsBinder :
     ItemModule<FooterSpaceItem>() {
     init {
-        configure { layout(R.layout.item_space) }
+        config { it.layoutRes = R.layout.item_space }
     }
 }

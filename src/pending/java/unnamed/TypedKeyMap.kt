@@ -3,10 +3,10 @@ package unnamed
 /**
  * Values are stored by string key; the typed entry lives under TypedKey.key.
  */
-class TypedKeyMap<M : CacheExpiryPolicy> : HashMap<String, TypedValue>() {
+class TypedKeyMap<M : CacheExpiryPolicy> : HashMap<String, ClickHookBase<M>>() {
 
-    fun getTyped(): TypedKey<M>? {
+    fun getTyped(): ClickEventHook<M>? {
         // Unchecked cast: returns null when the key is absent.
-        return get(TypedKey.key) as TypedKey<M>?
+        return get(ClickEventHook.TAG) as ClickEventHook<M>?
     }
 }

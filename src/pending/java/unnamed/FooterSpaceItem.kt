@@ -1,15 +1,20 @@
 package unnamed
 
+import java.util.UUID
+
 /**
  * Equality and hash depend only on uniqueIdentifier, so two footers with the same id count as the
  * same item.
  */
-class FooterSpaceItemDiffable(override val uniqueIdentifier: Long) : Diffable {
+class FooterSpaceItem(val uniqueIdentifier: Long = UUID.randomUUID().mostSignificantBits) : Diffable {
+
+    override val timeoutMillis: Long
+        get() = uniqueIdentifier
 
     override fun equals(other: Any?): Boolean {
         return when {
             this === other -> true
-            other !is FooterSpaceItemDiffable -> false
+            other !is FooterSpaceItem -> false
             uniqueIdentifier != other.uniqueIdentifier -> false
             else -> true
         }
@@ -20,13 +25,13 @@ class FooterSpaceItemDiffable(override val uniqueIdentifier: Long) : Diffable {
     }
 
     override fun toString(): String {
-        return "FooterSpaceItemDiffable(uniqueIdentifier=$uniqueIdentifier)"
+        return "FooterSpaceItem(uniqueIdentifier=$uniqueIdentifier)"
     }
 
     /**
      * Always false, so a diff always treats the content as changed and rebinds the footer.
      */
-    override fun areContentsTheSame(other: Any): Boolean {
+    override fun isExpired(other: Any?): Boolean {
         return false
     }
 }
