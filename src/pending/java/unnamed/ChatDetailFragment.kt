@@ -70,7 +70,7 @@ class ChatDetailFragment : Fragment(), CourseListView {
 
         viewModel.stateLiveData.observe(viewLifecycleOwner, ChatScreen(this))
         // Registered on every view creation; the key must equal the one sent in onResume.
-        CallbackRegistry.register(
+        CallbackRegistry.instance.register(
             "EVENT_CHAT_DIALOG_RELOAD",
             RefreshAction(
                 this

@@ -108,7 +108,7 @@ class ChatListFragment : Fragment(), CourseListView {
         }
         // The list is created on first use under the event key, then shared through the singleton
         // registry.
-        val listeners = CallbackRegistry.listeners
+        val listeners = CallbackRegistry.instance.listeners
         var eventListeners: MutableList<(Notification2<Any>) -> Unit>? = listeners["EVENT_CHAT_LIST_RELOAD"]
         if (eventListeners == null) {
             eventListeners = ArrayList()
