@@ -15,7 +15,7 @@ abstract class ItemModule<M : CacheExpiryPolicy> {
 
     /**
      * The block edits a delegating copy of the current config; the built result is assigned once,
-     * so a second call is rejected by AssertedResult.
+     * so a second call is rejected by PropertyDelegate.
      */
     fun config(block: (DelegatingConfig) -> Unit) {
         val configDsl = DelegatingConfig(config)
