@@ -11,5 +11,5 @@ class GetVacancyUseCase @Inject constructor(
 ) : UseCase<Boolean, Any?>() {
 
     override fun execute(params: Any?): Single<Boolean> =
-        vacancyRepository.isResumeAvailable(params as String)
+        vacancyRepository.applyForVacancy(params as String?)
 }

@@ -1,10 +1,16 @@
 package unnamed
 
+import io.reactivex.Single
+import java.io.File
 import javax.inject.Inject
 
 /**
- * Holds its repository as a constructor dependency but declares no members of its own.
+ * Downloads a vacancy's file; params is the vacancy id.
  */
 class VacancyInteractor @Inject constructor(
     private val vacancyRepository: TelecomApi2
-)
+) : UseCase<File, Any>() {
+
+    override fun execute(params: Any): Single<File> =
+        vacancyRepository.downloadFile(params as String)
+}

@@ -13,5 +13,5 @@ class VacancyListUseCase @Inject constructor(val vacancyRepository: TelecomApi2)
      * params is the vacancy id.
      */
     override fun execute(params: Any): Single<VacancyDetail> =
-        vacancyRepository.getResume(params as String)
+        vacancyRepository.getVacancyDetail(params as String)
 }

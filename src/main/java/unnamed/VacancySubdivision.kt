@@ -1,5 +1,7 @@
 package unnamed
 
+import java.io.Serializable
+
 /**
  * Every field is nullable, so consumers must handle any of them being absent.
  */
@@ -8,4 +10,4 @@ data class VacancySubdivision(
 	val name: String?,
 	val branchId: String?,
 	val childSubdivision: Boolean?
-)
+) : Serializable

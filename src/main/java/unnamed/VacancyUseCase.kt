@@ -15,6 +15,6 @@ class VacancyUseCase @Inject constructor(
 
     override fun execute(params: Any): Single<VacancyChildSubdivisions> {
         val ids = params as Params
-        return vacancyRepository.getResumeFile(ids.branchId, ids.subdivisionId)
+        return vacancyRepository.getVacancyChildSubdivision(ids.branchId, ids.subdivisionId)
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-class BooleanEventObserver <T>(val viewModel: VacancyListViewModel) : ValueConsumer {
-    override fun onEvent(o: Any?) {
+class BooleanEventObserver <T>(val viewModel: VacancyListViewModel) : Consumer<Any?> {
+    override fun accept(o: Any?) {
         // A null or non-Boolean value throws here instead of posting.
         val b = o as Boolean
-        viewModel.getEvents().post(VacancyListViewModel.Event.ApplyResult(b))
+        viewModel.events2.value = VacancyListViewModel.Action.ResultApply(b)
     }
 
 }

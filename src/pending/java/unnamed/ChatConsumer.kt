@@ -6,6 +6,6 @@ package unnamed
                // Only checks that the value is a Disposable. It fails otherwise, and the value is
                // not used.
                t as Disposable
-                owner.events.value = ScreenState.Present
+                owner.events.value = Placeholder.Present
         }
 }

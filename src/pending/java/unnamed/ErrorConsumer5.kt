@@ -5,7 +5,7 @@ class ErrorConsumer5<T> (
 ) : Consumer<Throwable>{
     override fun accept(t: Throwable?) {
         // Requires a non-null throwable; its localized message becomes the Error state.
-        owner.events.value = VacancyListViewModel.UiState.Error(t!!.localizedMessage)
+        owner.events2.value = VacancyListViewModel.Action.Error(t!!.localizedMessage)
     }
 
 }

@@ -3,6 +3,6 @@ package unnamed
 class ResetRunnable(val target: VacancyListViewModel) : Action {
     override fun run() {
         // Sends Absent to clear whatever the events stream is currently showing.
-        target.events.accept(Placeholder.Absent.instance)
+        target.events.value = Placeholder.Absent
     }
 }

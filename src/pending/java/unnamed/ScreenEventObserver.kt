@@ -7,6 +7,6 @@ class ScreenEventObserver(
      * The received value is ignored; any emission triggers Placeholder.Present.
      */
     override fun accept(t: Any?) {
-        owner.events.accept(Placeholder.Present)
+        owner.events.value = Placeholder.Present
     }
 }

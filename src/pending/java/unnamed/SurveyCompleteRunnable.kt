@@ -5,7 +5,7 @@ package unnamed
  */
 internal class SurveyCompleteRunnable(
     private val holder: VacancyListViewModel,
-) : Runnable {
+) : Action {
     override fun run() {
         holder.events.setValue(Placeholder.Absent)
     }

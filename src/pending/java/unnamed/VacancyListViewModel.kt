@@ -112,22 +112,22 @@ class VacancyListViewModel @Inject constructor(
         // Each request asks for at most 20 vacancies per page.
         val pageSize = 20
 
-        vacancyListUseCase.vacancyRepository.fetchVacancies(
-            companyCode = companyCode,
-            subdivisionCode = subdivisionCode,
-            resultCode = resultCode,
-            raisingCode = raisingCode,
-            professionCode = professionCode,
-            filialCode = filialCode,
-            departCode = departCode,
-            regionName = regionName,
-            pageNumber = page
-        ,maxSize = pageSize)
+        vacancyListUseCase.vacancyRepository.getVacancyList(
+            regionIds = companyCode,
+            workTypeId = subdivisionCode,
+            workTimeModeId = resultCode,
+            experienceBegin = raisingCode,
+            experienceEnd = professionCode,
+            staffName = filialCode,
+            branchId = departCode,
+            subdivisionId = regionName,
+            page = page
+        ,perPage = pageSize)
             .map { incomingModel ->
                 val list =
                     incomingModel.vacancies?.map {
                         VacancyModel(
-                            vacancyId = it.vacancyId,
+                            id = it.id,
                             workPlace = it.workPlace,
                             regionName = it.regionName,
                             count = it.count,
@@ -141,6 +141,7 @@ class VacancyListViewModel @Inject constructor(
                 Vacancies(incomingModel.nextPage, incomingModel.count, list)
             }
             .subscribeOn(rxSchedulers.io())
+            .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe {
                 // The placeholder appears only while the first page loads, so later pages append
                 // without blanking the list.
@@ -173,6 +174,52 @@ class VacancyListViewModel @Inject constructor(
                 // cleared.
                 addDisposable(it)
             }
+    }
+
+    fun getVacancyDetail(id: String) {
+        vacancyDetailUseCase(id)
+            .map {
+                VacancyDetailModel(
+                    it.id, it.subdivision, it.branchName, it.staffName, it.supervisingHrLeaderId,
+                    it.userName, it.userEmail, it.userPosition, it.count, it.date, it.duties,
+                    it.canTravel, it.regionName, it.workPlace, it.workType, it.workTypeMode,
+                    it.education, it.experience, it.experienceComment, it.pcUsageLevelName,
+                    it.desiredStartDate, it.skills, it.personalCompetences, it.comment,
+                    it.languages, it.phone
+                )
+            }
+            .subscribeOn(rxSchedulers.io())
+            .observeOn(rxSchedulers.mainThread())
+            .doOnSubscribe(ChatConsumer<Any?>(this))
+            .doFinally(SurveyCompleteRunnable(this))
+            .subscribe(DetailEventObserver<VacancyDetailModel>(this), ErrorConsumer5<Any?>(this))
+            .also { addDisposable(it) }
+    }
+
+    /**
+     * Sends the application for the vacancy; the result tells whether the server took it.
+     */
+    fun applyForVacancy(id: String) {
+        applyForVacancyUseCase(id)
+            .subscribeOn(rxSchedulers.io())
+            .observeOn(rxSchedulers.mainThread())
+            .doOnSubscribe(ScreenEventObserver(this))
+            .doFinally(ReloadStateRunnable(this))
+            .subscribe(BooleanEventObserver<Any?>(this), ErrorStateConsumer2<Throwable>(this))
+            .also { addDisposable(it) }
+    }
+
+    /**
+     * Downloads the vacancy's file into the cache; the result carries the file.
+     */
+    fun downloadFile(id: String) {
+        downloadVacancyFileUseCase(id)
+            .subscribeOn(rxSchedulers.io())
+            .observeOn(rxSchedulers.mainThread())
+            .doOnSubscribe(CloseObserver<Any?>(this))
+            .doFinally(ResetRunnable(this))
+            .subscribe(FileResultConsumer<File>(this), ErrorConsumer4<Throwable>(this))
+            .also { addDisposable(it) }
     }
 
 }

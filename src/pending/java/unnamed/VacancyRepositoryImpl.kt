@@ -59,7 +59,7 @@ class VacancyRepositoryImpl @Inject constructor(
                 // cannot tell failure causes apart.
                 if (it.isSuccessful) Single.just(
                     gson.fromJson(
-                        it.body()?.body as JsonObject?,
+                        it.body()?.data as JsonObject?,
                         VacanciesData::class.java
                     )
                 )
@@ -73,7 +73,7 @@ class VacancyRepositoryImpl @Inject constructor(
             .flatMap {
                 if (it.isSuccessful) Single.just(
                     gson.fromJson(
-                        it.body()?.body as JsonObject?,
+                        it.body()?.data as JsonObject?,
                         VacancyFilterData::class.java
                     )
                 )
@@ -98,13 +98,12 @@ class VacancyRepositoryImpl @Inject constructor(
             }
     }
 
-    override fun getVacancySubdivision(id: String?): Single<VacancySubdivisions> {
-        // A null id is passed through to the API unchanged.
+    override fun getVacancySubdivision(id: String): Single<VacancySubdivisions> {
         return telecomApi.getVacancySubdivision(("JWT " + prefUtils.getString("TOKEN")), id)
             .flatMap {
                 if (it.isSuccessful) Single.just(
                     gson.fromJson(
-                        it.body()?.body as JsonObject?,
+                        it.body()?.data as JsonObject?,
                         VacancySubdivisionsData::class.java
                     )
                 )
@@ -114,8 +113,8 @@ class VacancyRepositoryImpl @Inject constructor(
     }
 
     override fun getVacancyChildSubdivision(
-        branchId: String?,
-        subdivisionId: String?
+        branchId: String,
+        subdivisionId: String
     ): Single<VacancyChildSubdivisions> {
         return telecomApi.getVacancyChildSubdivision(
             ("JWT " + prefUtils.getString("TOKEN")),
@@ -125,7 +124,7 @@ class VacancyRepositoryImpl @Inject constructor(
             .flatMap {
                 if (it.isSuccessful) Single.just(
                     gson.fromJson(
-                        it.body()?.body as JsonObject?,
+                        it.body()?.data as JsonObject?,
                         VacancyChildSubdivisionsData::class.java
                     )
                 )
@@ -134,15 +133,15 @@ class VacancyRepositoryImpl @Inject constructor(
             .map { vacancyChildSubdivisionsDataMapper.to(it) }
     }
 
-    override fun getVacancyDetail(vacancyId: String?): Single<VacancyDetail> {
+    override fun getVacancyDetail(vacancyId: String): Single<VacancyDetail> {
         // Named arguments are used here, so the order differs from the interface's parameter
         // order.
         return telecomApi.getVacancyDetail(
-            vacancyId = vacancyId,
+            id = vacancyId,
             token = "JWT ${prefUtils.getString("TOKEN")}"
         ).flatMap {
             if (it.isSuccessful) Single.just(
-                gson.fromJson(it.body()?.body as JsonObject?, VacancyDetailData::class.java)
+                gson.fromJson(it.body()?.data as JsonObject?, VacancyDetailData::class.java)
             ) else throw Throwable("")
         }.map { vacancyDetailDataMapper.to(it) }
     }
@@ -153,7 +152,7 @@ class VacancyRepositoryImpl @Inject constructor(
         return telecomApi.applyForVacancy(
             token = "JWT ${prefUtils.getString("TOKEN")}",
             contentType = "application/json",
-            body = JsonObject().apply { addProperty("vacancy_id", vacancyId) }
+            jsonObject = JsonObject().apply { addProperty("vacancy_id", vacancyId) }
         ).map(ApplyResponseMapper)
     }
 }
