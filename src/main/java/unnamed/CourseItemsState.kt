@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The child subdivisions shown on the child subdivision screen; a null list stays null.
+ */
+data class CourseItemsState(
+    val items: List<VacancyChildSubdivision>?
+)

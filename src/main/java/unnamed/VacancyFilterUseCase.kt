@@ -1,0 +1,14 @@
+package unnamed
+
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ * Loads the vacancy filter's options: branches, regions, work types and work-time modes.
+ */
+class VacancyFilterUseCase @Inject constructor(
+    private val vacancyRepository: TelecomApi2
+) : TypedBase<VacancyFilter>() {
+
+    override fun execute(): Single<VacancyFilter> = vacancyRepository.getVacancyFilter()
+}

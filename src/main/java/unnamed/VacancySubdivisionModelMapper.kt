@@ -1,0 +1,9 @@
+package unnamed
+
+import javax.inject.Inject
+
+class VacancySubdivisionModelMapper @Inject constructor() {
+
+    fun map(subdivisions: VacancySubdivisions): VacancySubdivisionsModel =
+        VacancySubdivisionsModel(subdivisions.subdivisions)
+}
