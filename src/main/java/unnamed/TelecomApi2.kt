@@ -10,7 +10,7 @@ interface TelecomApi2 {
 
     fun getVacancyDetail(vacancyId: String): unnamed.ApiSingle<unnamed.VacancyDetail>
 
-    fun getVacancySubdivision(id: String): unnamed.ApiSingle<unnamed.VacancySubdivisions>
+    fun getVacancySubdivision(id: String?): unnamed.ApiSingle<unnamed.VacancySubdivisions>
 
     /**
      * Filter ids are passed as strings; page and perPage are nullable so the paging arguments can
@@ -36,5 +36,5 @@ interface TelecomApi2 {
      */
     fun downloadFile(id: String): unnamed.ApiSingle<File>
 
-    fun getVacancyChildSubdivision(branchId: String, subdivisionId: String): unnamed.ApiSingle<unnamed.VacancyChildSubdivisions>
+    fun getVacancyChildSubdivision(branchId: String?, subdivisionId: String?): unnamed.ApiSingle<unnamed.VacancyChildSubdivisions>
 }

@@ -11,7 +11,7 @@ class VacancyUseCase @Inject constructor(
     private val vacancyRepository: TelecomApi2
 ) : UseCase<VacancyChildSubdivisions, Any>() {
 
-    data class Params(val branchId: String, val subdivisionId: String)
+    data class Params(val branchId: String?, val subdivisionId: String?)
 
     override fun execute(params: Any): Single<VacancyChildSubdivisions> {
         val ids = params as Params

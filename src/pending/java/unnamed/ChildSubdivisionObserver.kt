@@ -2,7 +2,7 @@ package unnamed
 
 import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.structural_subdivision.subdivision.child_subdivision.ChildSubdivisionFragment
 
-class ChildSubdivisionObserver<T>(private val fragment: ChildSubdivisionFragment) : Observer<T?> {
+class ChildSubdivisionObserver<T>(private val fragment: ChildSubdivisionFragment) : Observer2<T?> {
 
     /**
      * A non-Placeholder value throws; other subtypes change nothing.

@@ -27,10 +27,10 @@ class ChildSubdivisionRenderer<T>(private val fragment: ChildSubdivisionFragment
                         setPadding(16, 30, 0, 30);
                         id = ind
                         setButtonDrawable(R.drawable.radio_button_background)
-                        if (childSubdivision.amount != null) {
+                        if (childSubdivision.id != null) {
                             // Only items with an amount get an entry, so a lookup for other ids
                             // finds nothing.
-                            fragment.amountsById[ind] = childSubdivision.amount!!.toDouble()
+                            fragment.amountsById[ind] = childSubdivision.id!!.toDouble()
                         }
                     }
                     // Buttons are added without clearing the group, so a repeated state adds them

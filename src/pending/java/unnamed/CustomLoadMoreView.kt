@@ -1,6 +1,7 @@
 package unnamed
 
 import com.chad.library.adapter.base.loadmore.LoadMoreView
+import kz.fenvomex.telecomapp.R
 
 /**
  * Maps the adapter's load-more states to the views in item_common_loadmore; the ids must exist in

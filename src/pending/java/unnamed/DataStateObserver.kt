@@ -2,11 +2,11 @@ package unnamed
 
 class DataStateObserver<T>(val view: VacancySubdivisionFragment) : Observer2<Any?> {
     override fun onChanged(p: Any?) {
-        // Loading states other than Loading and Loaded cause no change.
-        val state = p as LoadingState<*>
-        if (state is LoadingState.Loading) {
+        // The value must be a Placeholder; Present shows the loading view and Absent hides it.
+        val state = p as Placeholder
+        if (state is Placeholder.Present) {
             view.showLoading()
-        } else if (state is LoadingState.Loaded) {
+        } else if (state is Placeholder.Absent) {
             view.hideLoading()
         }
     }

@@ -4,16 +4,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.common.widgets.SettingsItemView
 
 class DivisionListAdapter(
-    private val listener: ItemClickListener<DivisionModel>
+    val listener: ModelCallback<VacancySubdivision>
 ) : RecyclerView.Adapter<DivisionListAdapter.DivisionViewHolder>() {
 
     /**
      * Replacing this list does not refresh the view; the caller must notify the adapter.
      */
-    var list: ArrayList<DivisionModel> = arrayListOf()
+    var list: ArrayList<VacancySubdivision> = arrayListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         DivisionViewHolder(
@@ -29,7 +30,7 @@ class DivisionListAdapter(
         holder.titleView.text = item.name
         // The position captured at bind time is passed to the click listener; it can go stale if
         // items move without rebinding.
-        holder.itemView.setOnClickListener { listener.onItemClick(item, position) }
+        holder.itemView.setOnClickListener(SettingsItemClickListener(this, position))
     }
 
     override fun getItemCount() = list.size

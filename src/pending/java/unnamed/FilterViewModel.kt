@@ -21,7 +21,7 @@ class FilterViewModel @Inject constructor() : BaseViewModel()  {
 
     val subcategories = MutableLiveData<WorkTypeCategory>()
 
-    val answers = MutableLiveData<AnswerFilter>()
+    val answers = MutableLiveData<WorkTimeModeCategory>()
 
     /**
      * Plain list, not LiveData; call updateSelectedNames after changing it so observers see the

@@ -8,7 +8,7 @@ class ListMapper(private val mapper: VacancyFilterViewModel) : Mapper<VacancyChi
         // A null childSubdivisions list stays null rather than becoming empty.
         return CourseItemsState(
                 value.childSubdivisions?.map {
-                    CourseItem(
+                    VacancyChildSubdivision(
                             id = it.id,
                             name = it.name,
                             childSubdivision = it.childSubdivision

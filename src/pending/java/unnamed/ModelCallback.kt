@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Single-method callback for passing a CallbackItemModel to its receiver.
+ * Single-method callback for passing a model to its receiver.
  */
-interface ModelCallback {
+interface ModelCallback<T> {
 
-    fun accept(model: CallbackItemModel)
+    fun accept(model: T)
 
 }

@@ -10,12 +10,13 @@ class RadioCheckListener(private val fragment: VacancySubdivisionFragment) : Rad
             val amount = fragment.amounts[checkedId]!!.toDouble()
             val name: String = fragment.names[checkedId]!!
             fragment.filterText = name
+            fragment.selection.subdivId = amount.toInt().toString()
 
             fragment.selection?.let { it.name = fragment.filterText }
-            fragment.selection?.let { fragment.sharedVacancyViewModel.selectCategory(it) }
+            fragment.selection?.let { fragment.viewModel.selectCategory(it) }
 
             // Picking a specific subdivision unchecks the global option.
-            fragment.requireGlobalRadioButton().isChecked = false
+            fragment.globalRadioButton.isChecked = false
         }
     }
 }

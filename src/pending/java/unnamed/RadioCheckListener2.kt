@@ -14,7 +14,7 @@ class RadioCheckListener2(private val owner : StructuralSubdivisionFragment2) : 
                                         // A null subdivision gives the string "null" as branchId.
                                         it.branchId = structuralSubdivision?.id.toString()
                                         it.name = globalRadioButton.text.toString()
-                                        owner.sharedVacancyViewModel.selectCategory(it)
+                                        owner.sharedViewModel?.selectCategory(it)
                                 }
                                 // Re-checks the global button after the group was cleared.
                                 globalRadioButton.isChecked = true

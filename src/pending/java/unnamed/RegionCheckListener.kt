@@ -5,13 +5,13 @@ import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.region.RegionFrag
 
 class RegionCheckListener(
     private val item: VacancyFilterRegionModel,
-    private val holder: RegionStateObserver
+    private val holder: RegionStateObserver<*>
 ) : CompoundButton.OnCheckedChangeListener{
     override fun onCheckedChanged(checkBox: CompoundButton?, isChecked: Boolean) {
         // Unchecking removes the matching entry by its region id as a string. If nothing matches,
         // the selected names are not refreshed.
         if (!isChecked) {
-            val filterViewModel = RegionFragment.getFilterViewModel(holder.fragment)
+            val filterViewModel = holder.fragment.filterViewModel
             val selectedItem =
                 filterViewModel.selectedItems.firstOrNull { it.regionId == item.id.toString() }
 
@@ -20,7 +20,7 @@ class RegionCheckListener(
                 filterViewModel.updateSelectedNames()
             }
         } else {
-            val filterViewModel = RegionFragment.getFilterViewModel(holder.fragment)
+            val filterViewModel = holder.fragment.filterViewModel
             // Checking always appends, with no duplicate check, so repeated checks can add the
             // same region twice.
             filterViewModel.selectedItems.add(

@@ -9,9 +9,9 @@ class RegionObserver<T>(
      * Present shows the loading indicator, Absent hides it; other values change nothing.
      */
     override fun onChanged(value: T) {
-        if (value is Present) {
+        if (value is Placeholder.Present) {
             fragment.showLoading()
-        } else if (value is Absent) {
+        } else if (value is Placeholder.Absent) {
             fragment.hideLoading()
         }
     }

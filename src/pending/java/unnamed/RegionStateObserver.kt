@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.Observer
+import unnamed.VacancyFilterViewModel.FilterState
 import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.region.RegionFragment
 
-internal class RegionStateObserver<T>(private val fragment: RegionFragment) : Observer<T> {
+class RegionStateObserver<T>(val fragment: RegionFragment) : Observer<T> {
 
     override fun onChanged(t: T) {
         when (t) {
@@ -13,11 +14,11 @@ internal class RegionStateObserver<T>(private val fragment: RegionFragment) : Ob
                 t.filter.regions?.forEach { region ->
 
                     val regionCheckBox = fragment.createRegionCheckBox(region)
-                    fragment.llMainRegionCheckList.addView(regionCheckBox)
-                    fragment.llMainRegionCheckList.addView(CommonUtils.createDivider(fragment.requireContext()))
+                    fragment.regionCheckList.addView(regionCheckBox)
+                    fragment.regionCheckList.addView(CommonUtils.createDivider(fragment.requireContext()))
 
                     // Region ids are compared as strings against the selected items' regionId.
-                    val selectedRegion = fragment.getFilterViewModel().selectedItems
+                    val selectedRegion = fragment.filterViewModel.selectedItems
                         .find { item -> item.regionId == region.id.toString() }
                     if (selectedRegion != null) {
                         // Checked before the listener is attached, so restoring a selection does

@@ -25,7 +25,7 @@ class SettingsAdapter constructor(val listener: SubdivisionListener) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val h = holder as SettingsViewHolder
         val item = items[position]
-        h.titleView.setText(item.name)
+        h.titleView.text = item.name
 
         // The position is captured at bind time. After items change without a rebind, it may point
         // at another item.
@@ -45,6 +45,6 @@ class SettingsAdapter constructor(val listener: SubdivisionListener) :
         /**
          * Throws at creation if the layout lacks a title view of this type.
          */
-        val titleView: SettingsItemView = rootView.findViewById(R.id.title)
+        val titleView: SettingsItemView = rootView.findViewById(R.id.staffListItemView)
     }
 }

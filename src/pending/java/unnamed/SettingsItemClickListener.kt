@@ -16,7 +16,7 @@ class SettingsItemClickListener : View.OnClickListener{
      * Reads the item when tapped, so an outdated position after the list shrinks throws.
      */
     override fun onClick(v: View) {
-        val div = owner.items[position]
+        val div = owner.list[position]
         owner.listener.accept(div)
     }
 }

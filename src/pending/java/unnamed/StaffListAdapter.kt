@@ -3,6 +3,7 @@ package unnamed
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import kz.fenvomex.telecomapp.R
 
 class StaffListAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_staff_list_item) {

@@ -4,8 +4,8 @@ import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.VacancyFilterFrag
 
 class StructuralSubdivisionCallback<T> (
     val fragment: VacancyFilterFragment
-) : Observer2<StructuralSubdivisionModel>{
-    override fun onChanged(u: StructuralSubdivisionModel?) {
+) : Observer2<CategoryParameters?>{
+    override fun onChanged(u: CategoryParameters?) {
         // Null is stored too, clearing the pending choice, but the label keeps its text.
         fragment.pendingState = u
         u?.let {

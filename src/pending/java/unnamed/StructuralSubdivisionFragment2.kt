@@ -16,14 +16,14 @@ import kz.fenvomex.telecomapp.R
  */
 class StructuralSubdivisionFragment2 : Fragment() {
 
-    private lateinit var globalRadioButton: RadioButton
-    private lateinit var radioGroup: RadioGroup
-    private var structuralSubdivision: VacancyFilterBranchModel? = null
+    lateinit var globalRadioButton: RadioButton
+    lateinit var radioGroup: RadioGroup
+    var structuralSubdivision: VacancyFilterBranchModel? = null
     /**
      * Starts with empty filter values until a selection is made.
      */
-    private var filterState: CategoryParameters = CategoryParameters("", null, "")
-    private var sharedViewModel: FilterViewModel? = null
+    var filterState: CategoryParameters = CategoryParameters("", null, "")
+    var sharedViewModel: FilterViewModel? = null
 
     /**
      * Both maps are keyed by radio button id, which equals the child's index in childBranches.

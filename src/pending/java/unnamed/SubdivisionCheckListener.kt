@@ -8,12 +8,12 @@ class SubdivisionCheckListener(private val fragment: ChildSubdivisionFragment) :
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // Acts only when both an amount and a name are mapped to checkedId; a missing name throws.
         if (fragment.amountsById.containsKey(checkedId) && fragment.amountsById.get(checkedId) != null) {
-            fragment.amountsById.get(checkedId)!!.toDouble()
+            fragment.selection.subdivId = fragment.amountsById.get(checkedId)!!.toInt().toString()
             fragment.filterText = fragment.namesById.get(checkedId)!!
             fragment.selection?.name = fragment.filterText
-            fragment.selection?.let { fragment.sharedViewModel.value.selectCategory(it) }
+            fragment.selection?.let { fragment.sharedViewModel.selectCategory(it) }
             // Unchecks the global button so only one kind of choice stays selected.
-            ChildSubdivisionFragment.getGlobalRadioButton(fragment).isChecked = false
+            fragment.globalRadioButton.isChecked = false
         }
     }
 }

@@ -7,7 +7,7 @@ import kz.fenvomex.telecomapp.feature.vacancies.VacanciesFragment
 class VacanciesRefreshListener(val fragment: VacanciesFragment) : SwipeRefreshLayout.OnRefreshListener {
 
     override fun onRefresh() {
-        // Runs on each swipe. With refresh = true the vacancies are reloaded.
-        fragment.viewModel.loadVacancies(refresh = true)
+        // Runs on each swipe. With reset = true the vacancies are reloaded from the first page.
+        fragment.viewModel.loadVacancies(reset = true)
     }
 }

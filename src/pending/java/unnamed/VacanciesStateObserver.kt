@@ -1,23 +1,25 @@
 package unnamed
 
 import kz.fenvomex.telecomapp.feature.vacancies.VacanciesFragment
-import unnamed.VacanciesViewModel.State
+import unnamed.VacancyListViewModel.Action as State
 
-class VacanciesStateObserver<T>(private val fragment: VacanciesFragment) : Observer<T?> {
+class VacanciesStateObserver<T>(private val fragment: VacanciesFragment) : Observer2<T?> {
 
     /**
-     * Reset is deliberately ignored; every other state updates the vacancy adapter.
+     * Reset marks the list to be replaced by the next result; every other state updates the
+     * vacancy adapter.
      */
     override fun onChanged(value: T?) {
         val action = value as State
         if (action is State.Reset) {
+            fragment.filterApplied = true
         } else if(action is State.Empty){
-            val adapterOf = VacanciesFragment.getVacancyAdapterOf(fragment)
+            val adapterOf = fragment.vacancyAdapter
             adapterOf.loadMoreComplete()
             // Passing true hides the load-more footer because no further pages exist.
             adapterOf.loadMoreEnd(true)
-        } else if (action is State.VacanciesLoaded) {
-            val adapterOf = VacanciesFragment.getVacancyAdapterOf(fragment)
+        } else if (action is State.Result) {
+            val adapterOf = fragment.vacancyAdapter
             adapterOf.loadMoreComplete()
             // A new filter wipes old results before appending, and the flag is reset so later
             // pages append.
@@ -33,11 +35,11 @@ class VacanciesStateObserver<T>(private val fragment: VacanciesFragment) : Obser
                 adapterOf.addData(vacancies as ArrayList<VacancyModel>)
             }else{
                 // An empty page shows the loading view as the empty state.
-                adapterOf.setEmptyView(fragment.loadingView.value)
+                adapterOf.setEmptyView(fragment.loadingView)
             }
-        } else if (action is State.LoadError) {
-            VacanciesFragment.getVacancyAdapterOf(fragment).setEmptyView(fragment.loadingView.value)
-            CommonUtils.showError(fragment, action.message)
+        } else if (action is State.Error) {
+            fragment.vacancyAdapter.setEmptyView(fragment.loadingView)
+            CommonUtils.showError(fragment, action.error)
         }
     }
 }

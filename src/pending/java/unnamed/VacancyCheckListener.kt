@@ -13,8 +13,8 @@ class VacancyCheckListener(private val fragment: VacancySubdivisionFragment) : C
             fragment.selection?.branchId = fragment.structuralSubdivision?.id.toString()
             fragment.selection?.name = fragment.globalRadioButton.text.toString()
             // The selection is sent to the shared model only when it exists.
-            fragment.selection?.let { fragment.sharedVacancyViewModel.selectCategory(it) }
-            VacancySubdivisionFragment.requireGlobalRadioButton(fragment).isChecked = true
+            fragment.selection?.let { fragment.viewModel.selectCategory(it) }
+            fragment.globalRadioButton.isChecked = true
         }
     }
 }

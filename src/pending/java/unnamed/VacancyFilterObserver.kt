@@ -6,21 +6,22 @@ import kz.fenvomex.telecomapp.R
 
 class VacancyFilterObserver<T : Any?>(
     val fragment: VacancySubdivisionFragment
-) : Observer<T> {
+) : Observer2<T> {
     override fun onChanged(it: T) {
         when (it) {
             is VacancyFilterViewModel.FilterState.SubdivisionState -> {
                 // Items where isLeaf is exactly false become radio options; items where it is true
                 // or null go to the list adapter.
                 it.subdivision.subdivisions?.forEach { item ->
-                    if (item.isLeaf == false) {
+                    if (item.childSubdivision == false) {
                         fragment.filteredItems.add(item)
                     } else {
                         fragment.items.add(item)
                     }
                 }
                 // The lists are only appended to, so a repeated state adds duplicate entries.
-                fragment.subdivisionAdapter.submitList(fragment.items)
+                fragment.adapter.list = fragment.items
+                fragment.adapter.notifyDataSetChanged()
                 // The index i is used as the view id and as the key into names and amounts, so
                 // they all stay aligned.
                 fragment.filteredItems.forEachIndexed { i, item ->
@@ -34,7 +35,7 @@ class VacancyFilterObserver<T : Any?>(
                     radioButton.setPadding(16, 30, 0, 30)
                     radioButton.id = i
                     radioButton.setButtonDrawable(R.drawable.radio_button_selecter)
-                    item.amount?.let {
+                    item.id?.let {
                         fragment.amounts[i] = it.toDouble()
                     }
                     fragment.radioGroup.addView(radioButton)

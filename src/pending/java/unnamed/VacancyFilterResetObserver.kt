@@ -1,6 +1,7 @@
 package unnamed
 
 import kz.fenvomex.telecomapp.R
+import unnamed.FilterViewModel.FilterState
 import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.VacancyFilterFragment
 
 class VacancyFilterResetObserver(private val fragment: VacancyFilterFragment) : Observer2<FilterState> {

@@ -5,12 +5,12 @@ import javax.inject.Inject
 
 class VacancyFilterViewModel @Inject constructor(
     private val vacancyFilterUseCase: VacancyFilterUseCase,
-    private val vacancySubdivisionUseCase: VacancySubdivisionUseCase,
-    private val vacancyChildSubdivisionUseCase: VacancyChildSubdivisionUseCase,
-    private val rxSchedulers: RxSchedulers,
+    val vacancySubdivisionUseCase: VacancySubdivisionUseCase,
+    private val vacancyChildSubdivisionUseCase: VacancyUseCase,
+    val rxSchedulers: RxSchedulers,
     private val vacancyFilterModelMapper: VacancyFilterModelMapper,
-    private val vacancySubdivisionModelMapper: VacancySubdivisionModelMapper,
-    private val vacancyChildSubdivisionModelMapper: VacancyChildSubdivisionModelMapper
+    val vacancySubdivisionModelMapper: VacancySubdivisionModelMapper,
+    val vacancyChildSubdivisionModelMapper: VacancyChildSubdivisionModelMapper
 ) :
     BaseViewModel() {
 
@@ -36,7 +36,7 @@ class VacancyFilterViewModel @Inject constructor(
                     it.branches?.map {
                         VacancyFilterBranchModel(
                             it.id, it.name, it.apparateBranch, it.childBranches?.map {
-                                ChildBranchModel(it.branchId, it.name)
+                                ChildBranchModel(it.id, it.name)
                             }
                         )
                     },
@@ -44,7 +44,7 @@ class VacancyFilterViewModel @Inject constructor(
                         VacancyFilterRegionModel(it.id, it.parentId, it.name, it.idInHh)
                     },
                     it.workTypes?.map {
-                        VacancyFilterWorkTypeModel(it.workTypeId, it.workTypeName, it.workTypeCode)
+                        VacancyFilterWorkTypeModel(it.id, it.name, it.code)
                     },
                     it.workTimeModes?.map {
                         VacancyFilterWorkMode(it.id, it.name, it.code)
@@ -52,25 +52,43 @@ class VacancyFilterViewModel @Inject constructor(
                 )
             }
             .subscribeOn(rxSchedulers.io())
+            .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe {
                 events.value = Placeholder.Present
             }.doFinally {
                 events.value = Placeholder.Absent
             }
             .subscribe(
-                { resultSubject.value = FilterState.Filter(it) },
-                { resultSubject.value = FilterState.Error(it.localizedMessage) },
+                { resultSubject.value = FilterState.FilterLoaded(it) },
+                { resultSubject.value = FilterState.ErrorState(it.localizedMessage) },
             )
         // Tracked so it is disposed with the view model and no result is delivered afterwards.
         addDisposable(disposable)
     }
 
-    sealed class FilterState {
-        data class Filter(val filter: VacancyFilterModel) : FilterState()
-        data class Subdivision(val subdivision: VacancySubdivisionsModel) : FilterState()
+    /**
+     * Loads the child subdivisions of a branch's subdivision.
+     */
+    fun loadSubdivision(branchId: String?, subdivisionId: String?) {
+        val disposable = vacancyChildSubdivisionUseCase(VacancyUseCase.Params(branchId, subdivisionId))
+            .map(ListMapper(this))
+            .subscribeOn(rxSchedulers.io())
+            .observeOn(rxSchedulers.mainThread())
+            .doOnSubscribe(ReloadEventSubscriber<Disposable>(this))
+            .doFinally(OnFinishListener(this))
+            .subscribe(
+                { resultSubject.value = FilterState.ChildSubdivisionState(it) },
+                FailureConsumer<Throwable>(this)
+            )
+        addDisposable(disposable)
+    }
 
-        data class ChildSubdivision(val childSubdivision: CourseItemsState) : FilterState()
-        data class Error(val error: String?) : FilterState()
+    sealed class FilterState {
+        data class FilterLoaded(val filter: VacancyFilterModel) : FilterState()
+        data class SubdivisionState(val subdivision: VacancySubdivisionsModel) : FilterState()
+
+        data class ChildSubdivisionState(val childSubdivision: CourseItemsState) : FilterState()
+        data class ErrorState(val error: String?) : FilterState()
     }
 
 }

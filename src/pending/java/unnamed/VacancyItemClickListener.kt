@@ -10,7 +10,7 @@ class VacancyItemClickListener(private val adapter: SettingsAdapter, private val
      */
     override fun onClick(view: View?) {
         val listener = adapter.listener
-        listener.onSelected(adapter.list[position])
+        listener.onItemSelected(adapter.items[position])
     }
 
 }

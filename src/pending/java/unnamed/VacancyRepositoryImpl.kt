@@ -98,7 +98,8 @@ class VacancyRepositoryImpl @Inject constructor(
             }
     }
 
-    override fun getVacancySubdivision(id: String): Single<VacancySubdivisions> {
+    override fun getVacancySubdivision(id: String?): Single<VacancySubdivisions> {
+        // A null id is passed through to the API unchanged.
         return telecomApi.getVacancySubdivision(("JWT " + prefUtils.getString("TOKEN")), id)
             .flatMap {
                 if (it.isSuccessful) Single.just(
@@ -113,8 +114,8 @@ class VacancyRepositoryImpl @Inject constructor(
     }
 
     override fun getVacancyChildSubdivision(
-        branchId: String,
-        subdivisionId: String
+        branchId: String?,
+        subdivisionId: String?
     ): Single<VacancyChildSubdivisions> {
         return telecomApi.getVacancyChildSubdivision(
             ("JWT " + prefUtils.getString("TOKEN")),

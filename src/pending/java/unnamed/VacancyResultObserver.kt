@@ -24,23 +24,23 @@ class VacancyResultObserver<T> constructor(
         val a = action as VacancyListViewModel.Action
 
         when{
-            a is VacancyListViewModel.Action.ApplyResult -> {
+            a is VacancyListViewModel.Action.ResultApply -> {
                 // Only an explicit true counts as success. False and null both show the apply
                 // error toast.
                 if (a.sended == true){
                     val menuActivity = fragment.requireActivity() as MenuActivity
                     menuActivity.showFragment(
-                        SuccessApplyVacancyFragment.newInstance(),
+                        SuccessApplyVacancyFragment(),
                         "VACANCY_SUCCESS", true, false)
                 } else {
-                    fragment.showToastMessage(fragment.getString(R.string.resources_error_applyVacancy))
+                    CommonUtils.showMessage(fragment, fragment.getString(R.string.resources_error_applyVacancy))
                 }
             }
-            a is VacancyListViewModel.Action.ApplyError -> {
-                fragment.showToastMessage(fragment.getString(R.string.materials_download_errorMessage))
+            a is VacancyListViewModel.Action.ErrorApply -> {
+                CommonUtils.showMessage(fragment, fragment.getString(R.string.materials_download_errorMessage))
             }
             // Opens the downloaded PDF in whatever app the user picks from the chooser.
-            a is VacancyListViewModel.Action.PdfReady -> {
+            a is VacancyListViewModel.Action.PdfFile -> {
                 val mContext:Context = fragment.requireContext()
                 val pdfFile = a.file
                 val path = pdfFile.absolutePath
@@ -68,7 +68,7 @@ class VacancyResultObserver<T> constructor(
                     mContext.startActivity(chooser)
                 }
             }
-            a is VacancyListViewModel.Action.DetailLoaded -> {
+            a is VacancyListViewModel.Action.ResultDetail -> {
                 fragment.city.text = a.vacancyDetail?.regionName
                 fragment.jobTitle.text = a.vacancyDetail?.staffName
                 fragment.experience.text = a.vacancyDetail?.experienceComment
@@ -77,7 +77,7 @@ class VacancyResultObserver<T> constructor(
                 // An empty work place hides only the divider. The address text keeps whatever it
                 // had before.
                 if (a.vacancyDetail?.workPlace.isNullOrEmpty()){
-                    fragment.divider2.visibility = View.GONE
+                    fragment.divider.visibility = View.GONE
                 }
                 else fragment.address.text = a.vacancyDetail?.workPlace
                 fragment.emailAddress.text = a.vacancyDetail?.userEmail
@@ -90,7 +90,7 @@ class VacancyResultObserver<T> constructor(
                 if (a.vacancyDetail?.phone.isNullOrEmpty()){
                     fragment.llPhoneNumber.visibility = View.GONE
                 } else {fragment.llPhoneNumber.visibility = View.VISIBLE }
-                fragment.responsibilies.text = a.vacancyDetail?.duties
+                fragment.responsibilities.text = a.vacancyDetail?.duties
                 fragment.requirements.text = a.vacancyDetail?.personalCompetences
                 fragment.conditions.text = a.vacancyDetail?.skills
 

@@ -13,19 +13,19 @@ import javax.inject.Inject
 
 class VacancySubdivisionFragment : DialogBaseFragment(), CourseListView {
     private lateinit var recyclerView: RecyclerView
-    private var structuralSubdivision: VacancyFilterBranchModel? = null
-    private lateinit var adapter: DivisionListAdapter
-    private lateinit var radioGroup: RadioGroup
-    private lateinit var globalRadioButton: RadioButton
-    private var items = ArrayList<SubdivisionItem>()
-    private var filteredItems = ArrayList<SubdivisionItem>()
-    private val amounts = HashMap<Int, Double>()
-    private val names = HashMap<Int, String>()
-    private var filterText = ""
-    private lateinit var viewModel: FilterViewModel
-    private var selection: CategoryParameters = CategoryParameters("", null, "")
+    var structuralSubdivision: VacancyFilterBranchModel? = null
+    lateinit var adapter: DivisionListAdapter
+    lateinit var radioGroup: RadioGroup
+    lateinit var globalRadioButton: RadioButton
+    var items = ArrayList<VacancySubdivision>()
+    var filteredItems = ArrayList<VacancySubdivision>()
+    val amounts = HashMap<Int, Double>()
+    val names = HashMap<Int, String>()
+    var filterText = ""
+    lateinit var viewModel: FilterViewModel
+    var selection: CategoryParameters = CategoryParameters("", null, "")
     @Inject
-    lateinit var viewModelFactory: ViewModelFactories.ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * Resolved on first use, which needs viewModelStore, so it must not be read before the
      * fragment is attached.
@@ -47,9 +47,9 @@ class VacancySubdivisionFragment : DialogBaseFragment(), CourseListView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Only restored from saved state; on a first creation without a bundle it stays null.
+        // Taken from the arguments the central office screen gives its pages.
         structuralSubdivision =
-            savedInstanceState?.getSerializable("STRUCTURAL_SUBDIVISION") as VacancyFilterBranchModel?
+            arguments?.getSerializable("STRUCTURAL_SUBDIVISION") as VacancyFilterBranchModel?
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View?{
@@ -64,25 +64,25 @@ class VacancySubdivisionFragment : DialogBaseFragment(), CourseListView {
         recyclerView = view.findViewById(R.id.recyclerView) as RecyclerView
         globalRadioButton = view.findViewById(R.id.globalRadioButton) as RadioButton
         CommonUtils.setupRecyclerView(view.context, recyclerView, false)
-        viewModel = ViewModelFactories(this@VacancySubdivisionFragment.requireActivity()).get(
+        viewModel = ViewModelProvider(this@VacancySubdivisionFragment.requireActivity()).get(
             FilterViewModel::class.java) as FilterViewModel
         // A null subdivision gives the radio button a null text.
         globalRadioButton.setText(structuralSubdivision?.name)
         val subdivisionViewModel = getSubdivisionViewModel()
         val id = structuralSubdivision?.id
-        // A null id becomes the string "null", which is still sent to getSubdivisions.
+        // A null id becomes the string "null", which is still sent to getVacancySubdivision.
         val s = id.toString()
         // Results are mapped, delivered on the main scheduler, and loading start and end are
         // reported through the view model.
-        val disposable = subdivisionViewModel.vacancySubdivisionUseCase.vacancyRepository.getSubdivisions(s).map(ModelMapper(subdivisionViewModel)).observeOn(subdivisionViewModel.rxSchedulers.mainThread()).doOnSubscribe(EventDelegate(subdivisionViewModel)).doFinally(LoadingListener(subdivisionViewModel)).subscribe(VacancySubdivisionRouter(subdivisionViewModel), OnFailureConsumer(subdivisionViewModel))
+        val disposable = subdivisionViewModel.vacancySubdivisionUseCase.vacancyRepository.getVacancySubdivision(s).map(ModelMapper(subdivisionViewModel)).observeOn(subdivisionViewModel.rxSchedulers.mainThread()).doOnSubscribe(RefreshObserver(subdivisionViewModel)).doFinally(OnFinishListener(subdivisionViewModel)).subscribe(ResultCallback2<Any?>(subdivisionViewModel), FailureConsumer(subdivisionViewModel))
         // The subscription is owned by the view model, so it follows the view model's lifetime
         // rather than the view's.
         subdivisionViewModel.addDisposable(disposable)
         getSubdivisionViewModel().events
             .observe(viewLifecycleOwner, DataStateObserver(this@VacancySubdivisionFragment))
-        getSubdivisionViewModel().getResultSubject()
+        getSubdivisionViewModel().resultSubject
             .observe(viewLifecycleOwner, VacancyFilterObserver(this@VacancySubdivisionFragment))
-        val subdivisionListener = CurrentSubdivisionListener(this)
+        val subdivisionListener = ChildSubdivisionRouter(this)
         globalRadioButton.setOnCheckedChangeListener(VacancyCheckListener(this))
         radioGroup.setOnCheckedChangeListener(RadioCheckListener(this))
         // The adapter is created after the listeners are set and is kept in a field for later

@@ -7,7 +7,7 @@ class WorkScheduleListener<T>(private val fragment: VacancyFilterFragment): Obse
      * A null value clears pendingCallback and leaves the chooser text unchanged.
      */
     override fun onChanged(o: Any?) {
-        val workScheduleModel = o as WorkScheduleModel?
+        val workScheduleModel = o as WorkTimeModeCategory?
         fragment.pendingCallback = workScheduleModel
         workScheduleModel?.run {
             fragment.workScheduleChooser.text = name

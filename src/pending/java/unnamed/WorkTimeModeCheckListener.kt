@@ -15,8 +15,8 @@ class WorkTimeModeCheckListener(private val fragment: WorkTimeModeFragment) : Co
             fragment.selectedItem?.let {
                 it.name = fragment.context?.getString(R.string.filter_all_sketch)
             }
-            // Throws if sharedViewModel has no value; a null selectedItem adds nothing.
-            fragment.selectedItem?.let { fragment.sharedViewModel.value!!.answers.add(it) }
+            // A null selectedItem sets nothing.
+            fragment.selectedItem?.let { fragment.sharedViewModel.answers.value = it }
             fragment.globalRadioButton.isChecked = true
             (fragment.requireActivity() as MenuActivity).onBackPressed()
         }

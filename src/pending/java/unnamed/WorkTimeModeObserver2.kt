@@ -1,12 +1,13 @@
 package unnamed
 
 import android.widget.RadioButton
+import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.work_time_mode.WorkTimeModeFragment
 
-internal class WorkTimeModeObserver2<T>(private val fragment: WorkTimeModeFragment) : Observer<T?> {
+internal class WorkTimeModeObserver2<T>(private val fragment: WorkTimeModeFragment) : Observer2<T?> {
     override fun onChanged(t: T?) {
         t?.let {
-            if (it is WorkTimeModeViewModel.FilterState.FilterLoaded) {
+            if (it is VacancyFilterViewModel.FilterState.FilterLoaded) {
                 // The option index doubles as the button id and as the key into both lookup maps.
                 it.filter.workTimeModes?.forEachIndexed { index, model ->
                     val radioButton = RadioButton(fragment.context).apply {
@@ -25,7 +26,7 @@ internal class WorkTimeModeObserver2<T>(private val fragment: WorkTimeModeFragme
                     // old ones.
                     fragment.radioGroup.addView(radioButton)
                 }
-            } else if (it is WorkTimeModeViewModel.FilterState.ErrorState) {
+            } else if (it is VacancyFilterViewModel.FilterState.ErrorState) {
                 // A failed load adds no options
             }
         }

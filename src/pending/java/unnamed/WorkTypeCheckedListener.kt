@@ -20,7 +20,7 @@ class WorkTypeCheckedListener(private val fragment: WorkTypeFragment) : RadioGro
             fragment.filter?.workTypeId = fragment.selectedId.toString()
 
             fragment.filter?.let {
-                fragment.sharedVacancyViewModel.subcategories.value = it
+                fragment.viewModel.subcategories.value = it
             }
 
             // Unchecks the global option, since it is outside the radio group and would stay

@@ -175,14 +175,14 @@ interface TelecomApi {
     @GET("vacancy/get_subdivisions/")
     fun getVacancySubdivision(
             @Header("Authorization") token: String,
-            @Query("branch_id") branchId: String
+            @Query("branch_id") branchId: String?
     ): ApiSingle<Response<ApiResponse<JsonObject>>>
 
     @GET("vacancy/get_child_subdivisions/")
     fun getVacancyChildSubdivision(
             @Header("Authorization") token: String,
-            @Query("branch_id") branchId: String,
-            @Query("subdivision_id") subdivisionId: String
+            @Query("branch_id") branchId: String?,
+            @Query("subdivision_id") subdivisionId: String?
     ): ApiSingle<Response<ApiResponse<JsonObject>>>
 
     @GET("vacancy/{id}/")

@@ -28,7 +28,9 @@ class SettingsItemView : LinearLayout {
     /**
      * Null clears the title text.
      */
-    fun setText(value : String?) {
-        title.text = value
-    }
+    var text: String?
+        get() = title.text?.toString()
+        set(value) {
+            title.text = value
+        }
 }

@@ -21,40 +21,39 @@ import unnamed.CustomLoadMoreView
 import unnamed.DialogBaseFragment
 import unnamed.ExperienceDate
 import unnamed.FilterClickListener
-import unnamed.SearchTextWatcher
+import unnamed.VacancySearchTextWatcher
 import unnamed.StaffListAdapter
-import unnamed.VacancyItemClickListener
+import unnamed.VacancyListItemClickListener
 import unnamed.VacancyListViewModel
 import unnamed.VacanciesLoadMoreListener
 import unnamed.VacanciesRefreshListener
 import unnamed.VacanciesRefreshObserver
 import unnamed.VacanciesStateObserver
-import unnamed.ViewHelper
 import unnamed.WorkTimeModeCategory
 import unnamed.WorkTypeCategory
 import unnamed.setAdapter
 
 class VacanciesFragment : DialogBaseFragment(), CourseListView,
     AppBarLayout.OnOffsetChangedListener {
-  private var filterApplied = false
-  private var categoryParameter: CategoryParameters? = null
-  private var regionCategory: String? = null
-  private var workTypeCategory: WorkTypeCategory? = null
-  private var workTimeModeCategory: WorkTimeModeCategory? = null
-  private var experienceDate: ExperienceDate? = null
+  var filterApplied = false
+  var categoryParameter: CategoryParameters? = null
+  var regionCategory: String? = null
+  var workTypeCategory: WorkTypeCategory? = null
+  var workTimeModeCategory: WorkTimeModeCategory? = null
+  var experienceDate: ExperienceDate? = null
   private lateinit var recyclerView: RecyclerView
-  private lateinit var vacancyAdapter: StaffListAdapter
+  lateinit var vacancyAdapter: StaffListAdapter
   private lateinit var filter: ConstraintLayout
-  private lateinit var searchTitle: EditText
+  lateinit var searchTitle: EditText
   private lateinit var filterFloatingButton: ButtonView
-  private lateinit var swipeRefreshLayout: SwipeRefreshLayout
+  lateinit var swipeRefreshLayout: SwipeRefreshLayout
   private lateinit var appBar: AppBarLayout
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
-  private val viewModel by lazy {
+  val viewModel by lazy {
     ViewModelProvider(this, viewModelFactory).get(VacancyListViewModel::class.java)
   }
-  private val loadingView by lazy {
+  val loadingView by lazy {
     // Inflated with a null parent, so the layout's root layout params are ignored until the view
     // is added somewhere.
     layoutInflater.inflate(R.layout.view_loading, null)
@@ -78,13 +77,13 @@ class VacanciesFragment : DialogBaseFragment(), CourseListView,
     view.context.setAdapter(recyclerView, isFullScreen = false)
     // The first load is a refresh, so the list starts from its first page before any filter is
     // applied.
-    viewModel.loadVacancies(isRefresh = true)
-    searchTitle.addTextChangedListener(SearchTextWatcher(this))
+    viewModel.loadVacancies(reset = true)
+    searchTitle.addTextChangedListener(VacancySearchTextWatcher(this))
     viewModel.events.observe(
         viewLifecycleOwner,
         VacanciesRefreshObserver(this@VacanciesFragment)
     )
-    viewModel.state.observe(viewLifecycleOwner, VacanciesStateObserver(this@VacanciesFragment))
+    viewModel.events2.observe(viewLifecycleOwner, VacanciesStateObserver(this@VacanciesFragment))
     // The same listener class serves both filter controls; 0 and 1 tell the inline filter apart
     // from the floating button.
     filter.setOnClickListener(FilterClickListener(0, this@VacanciesFragment))
@@ -94,7 +93,7 @@ class VacanciesFragment : DialogBaseFragment(), CourseListView,
       setOnLoadMoreListener(
           VacanciesLoadMoreListener(this@VacanciesFragment), this@VacanciesFragment.recyclerView
       )
-      onItemClickListener = VacancyItemClickListener(this@VacanciesFragment)
+      onItemClickListener = VacancyListItemClickListener(this@VacanciesFragment)
       // The custom load-more footer must be set before the adapter is attached to the RecyclerView
       // a few lines below.
       setLoadMoreView(CustomLoadMoreView())
@@ -107,9 +106,6 @@ class VacanciesFragment : DialogBaseFragment(), CourseListView,
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    view?.apply {
-      ViewHelper.initView(this)
-    }
   }
 
   override fun onDialogCreated() {}

@@ -23,34 +23,34 @@ import unnamed.VacancyResultObserver
 
 class VacancyDetailFragment : DialogBaseFragment(), CourseListView {
   private lateinit var toolbar: Toolbar
-  private lateinit var jobTitle: TextView
-  private lateinit var branchName: TextView
-  private lateinit var responsibilities: TextView
-  private lateinit var requirements: TextView
-  private lateinit var conditions: TextView
-  private lateinit var experience: TextView
-  private lateinit var workType: TextView
-  private lateinit var address: TextView
-  private lateinit var emailAddress: TextView
-  private lateinit var llEmailAddress: LinearLayout
-  private lateinit var phoneNumber: TextView
-  private lateinit var llPhoneNumber: LinearLayout
-  private lateinit var city: TextView
-  private lateinit var divider: View
+  lateinit var jobTitle: TextView
+  lateinit var branchName: TextView
+  lateinit var responsibilities: TextView
+  lateinit var requirements: TextView
+  lateinit var conditions: TextView
+  lateinit var experience: TextView
+  lateinit var workType: TextView
+  lateinit var address: TextView
+  lateinit var emailAddress: TextView
+  lateinit var llEmailAddress: LinearLayout
+  lateinit var phoneNumber: TextView
+  lateinit var llPhoneNumber: LinearLayout
+  lateinit var city: TextView
+  lateinit var divider: View
   private lateinit var applyForVacancy: ButtonView
   private lateinit var ivDownload: ImageView
-  private var vacancy: VacancyModel? = null
+  var vacancy: VacancyModel? = null
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
-  private val viewModel by lazy {
+  val viewModel by lazy {
     ViewModelProvider(this, viewModelFactory).get(VacancyListViewModel::class.java)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // The cast is not nullable, so a null bundle or a missing VACANCY key throws here. A first
-    // creation therefore needs a saved state that holds a vacancy.
-    vacancy = savedInstanceState?.getSerializable("VACANCY") as VacancyModel
+    // The cast is not nullable, so null arguments or a missing VACANCY key throw here; the list
+    // puts the tapped vacancy there.
+    vacancy = arguments?.getSerializable("VACANCY") as VacancyModel
     // The result of this cast is discarded, so the saved list does not reach any field.
     savedInstanceState?.getSerializable("VACANCY_LIST") as? ArrayList<VacancyModel>
   }
@@ -65,7 +65,7 @@ class VacancyDetailFragment : DialogBaseFragment(), CourseListView {
   }
 
   // Keeps only digits and '+' of a phone number
-  private fun extractPhoneDigits(phone: String?): String {
+  fun extractPhoneDigits(phone: String?): String {
     var result = ""
     if (phone != null) {
       for (char in phone) {
@@ -118,7 +118,7 @@ class VacancyDetailFragment : DialogBaseFragment(), CourseListView {
       city.visibility = View.VISIBLE
       city.text = vacancy?.regionName
     }
-    viewModel.state.observe(viewLifecycleOwner, VacancyResultObserver(this))
+    viewModel.events2.observe(viewLifecycleOwner, VacancyResultObserver(this))
     viewModel.events.observe(viewLifecycleOwner, VacancyDetailObserver(this))
   }
 

@@ -1,5 +1,7 @@
 package kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,22 +9,24 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.common.widgets.ButtonView
 import kz.fenvomex.telecomapp.common.widgets.SettingsItemView
+import kz.fenvomex.telecomapp.feature.vacancies.VacanciesFragment
 import unnamed.CategoryParameters
 import unnamed.DialogBaseFragment
-import unnamed.ExperienceBeginTextWatcher
+import unnamed.FilterTextWatcher
 import unnamed.ExperienceDate
-import unnamed.ExperienceEndTextWatcher
-import unnamed.FilterCallback
+import unnamed.VacancyFilterTextWatcher
+import unnamed.WorkTimeModeCategory
 import unnamed.FilterViewModel
 import unnamed.RegionsListener
-import unnamed.SubCategoriesListener
+import unnamed.StructuralSubdivisionCallback
 import unnamed.ToolbarStateClickListener
 import unnamed.VacancyFilterClickListener
-import unnamed.VacancyFilterStateObserver
+import unnamed.VacancyFilterResetObserver
 import unnamed.WorkScheduleListener
 import unnamed.WorkTypeCategory
 import unnamed.WorkTypeCategoryListener
@@ -49,7 +53,7 @@ class VacancyFilterFragment : DialogBaseFragment() {
     var isFilterChanged: Boolean = false
     var pendingState: CategoryParameters? = null
     var pendingFilter: WorkTypeCategory? = null
-    var pendingCallback: FilterCallback? = null
+    var pendingCallback: WorkTimeModeCategory? = null
     /**
      * Both experience bounds start as empty strings until the text watchers write into this state.
      */
@@ -92,8 +96,8 @@ class VacancyFilterFragment : DialogBaseFragment() {
 
         // The watchers are attached only after both fields are bound, since either one may refer
         // back to the fragment's views.
-        experienceBegin.addTextChangedListener(ExperienceBeginTextWatcher(this))
-        experienceEnd.addTextChangedListener(ExperienceEndTextWatcher(this))
+        experienceBegin.addTextChangedListener(FilterTextWatcher(this))
+        experienceEnd.addTextChangedListener(VacancyFilterTextWatcher(this))
     }
 
     private fun initializeClickEvents() {
@@ -114,10 +118,26 @@ class VacancyFilterFragment : DialogBaseFragment() {
      * the activity lives, not just while this fragment's view exists.
      */
     private fun initializeLiveData() {
-        viewModel.vacancyFilterState.observe(requireActivity(), VacancyFilterStateObserver(this))
-        viewModel.state.observe(requireActivity(), WorkScheduleListener(this))
-        viewModel.filter.observe(requireActivity(), WorkTypeCategoryListener(this))
-        viewModel.regions.observe(requireActivity(), RegionsListener(this))
-        viewModel.subcategories.observe(requireActivity(), SubCategoriesListener(this))
+        viewModel.state.observe(requireActivity(), VacancyFilterResetObserver(this))
+        viewModel.answers.observe(requireActivity(), WorkScheduleListener(this))
+        viewModel.subcategories.observe(requireActivity(), WorkTypeCategoryListener(this))
+        viewModel.selectedNames.observe(requireActivity(), RegionsListener(this))
+        viewModel.category.observe(requireActivity(), StructuralSubdivisionCallback(this))
+    }
+
+    /**
+     * Sends the chosen filter to the vacancy list under the keys it reads, then closes the filter.
+     * The regions go as their ids joined by commas.
+     */
+    fun applyFilter() {
+        val result = bundleOf(
+            VacanciesFragment.CATEGORY_PARAMETER_KEY to pendingState,
+            VacanciesFragment.REGION_CATEGORY_KEY to viewModel.selectedItems.joinToString(",") { it.regionId.orEmpty() },
+            VacanciesFragment.WORK_TYPE_CATEGORY_KEY to pendingFilter,
+            VacanciesFragment.WORK_TIME_MODE_CATEGORY_KEY to pendingCallback,
+            VacanciesFragment.EXPERIENCE_DATE_KEY to filterState
+        )
+        targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent().putExtras(result))
+        dismiss()
     }
 }

@@ -126,7 +126,7 @@ class RegionFragment :
     private fun initializeLiveData() {
         // With viewLifecycleOwner, these observers are removed when the view is destroyed, so
         // repeated view creation does not stack them.
-        regionViewModel.events.observe(viewLifecycleOwner, RegionStateObserver(this))
-        regionViewModel.resultSubject.observe(viewLifecycleOwner, RegionObserver(this))
+        regionViewModel.events.observe(viewLifecycleOwner, RegionObserver(this))
+        regionViewModel.resultSubject.observe(viewLifecycleOwner, RegionStateObserver(this))
     }
 }

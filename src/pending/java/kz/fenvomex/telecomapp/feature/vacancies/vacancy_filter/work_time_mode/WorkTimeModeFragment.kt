@@ -18,7 +18,7 @@ import unnamed.RadioGroupCheckListener
 import unnamed.VacancyFilterViewModel
 import unnamed.WorkTimeBackClickListener
 import unnamed.WorkTimeClickListener
-import unnamed.WorkTimeItem
+import unnamed.WorkTimeModeCategory
 import unnamed.WorkTimeModeCheckListener
 import unnamed.WorkTimeModeObserver
 import unnamed.WorkTimeModeObserver2
@@ -43,16 +43,16 @@ class WorkTimeModeFragment : DialogBaseFragment(), CourseListView {
      * Maps a radio button id to its work-time code and to its label, for the entry picked on
      * Ready.
      */
-    private val codesById = HashMap<Int, Int>()
-    private val labelsById = HashMap<Int, String>()
+    val codesById = HashMap<Int, Int>()
+    val labelsById = HashMap<Int, String>()
 
-    private lateinit var radioGroup: RadioGroup
-    private lateinit var globalRadioButton: RadioButton
+    lateinit var radioGroup: RadioGroup
+    lateinit var globalRadioButton: RadioButton
     /**
      * A value of -1 means nothing has been picked yet, because view ids are non-negative.
      */
-    private var selectedId = -1
-    private var selectedItem = WorkTimeItem("", "")
+    var selectedId = -1
+    var selectedItem = WorkTimeModeCategory("", "")
     private lateinit var toolbar: Toolbar
     private lateinit var readyTextView: TextView
     private var searchText = ""

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import kz.fenvomex.telecomapp.R
-import unnamed.BundleUtils
-import unnamed.CentralOfficeBackListener
+import unnamed.CentralOfficeBackClickListener
 import unnamed.CentralOfficeCloseListener
-import unnamed.CentralOfficePageChangeListener
+import unnamed.CentralOfficePageListener
 import unnamed.CentralOfficeTabListener
 import unnamed.DialogBaseFragment
 import unnamed.FragmentListPagerAdapter
@@ -26,11 +26,11 @@ import unnamed.VacancySubdivisionFragment
  */
 class CentralOfficeFragment : DialogBaseFragment() {
 
-    private lateinit var tabLayout: TabLayout
-    private lateinit var viewPager: ViewPager
+    lateinit var tabLayout: TabLayout
+    lateinit var viewPager: ViewPager
     private lateinit var pagerAdapter: FragmentListPagerAdapter
     private var subdivision: VacancyFilterBranchModel? = null
-    private var currentTab = 0
+    var currentTab = 0
     private lateinit var readyTextView: TextView
     private lateinit var toolbar: Toolbar
     private lateinit var allParametersView: TextView
@@ -72,8 +72,8 @@ class CentralOfficeFragment : DialogBaseFragment() {
                 (CentralOfficeTabListener(this))
         )
         toolbar.setNavigationIcon(2131165359)
-        toolbar.setNavigationOnClickListener(CentralOfficeBackListener(this))
-        val b = BundleUtils.bundleOf(
+        toolbar.setNavigationOnClickListener(CentralOfficeBackClickListener(this))
+        val b = bundleOf(
             "STRUCTURAL_SUBDIVISION" to subdivision,
 
         )
@@ -92,7 +92,7 @@ class CentralOfficeFragment : DialogBaseFragment() {
         viewPager.offscreenPageLimit = 4
         viewPager.adapter = pagerAdapter
         viewPager.addOnPageChangeListener(
-            CentralOfficePageChangeListener(this)
+            CentralOfficePageListener(this)
         )
     }
 

@@ -22,19 +22,19 @@ import unnamed.FilterViewModel
 import unnamed.GlobalRadioCheckListener
 import unnamed.SubdivisionCheckListener
 import unnamed.VacancyFilterViewModel
-import unnamed.VacancySubdivisionModel
+import unnamed.VacancySubdivision
 
 class ChildSubdivisionFragment : DialogBaseFragment(), CourseListView {
 
     /**
      * Holds the current pick and starts out empty until a radio button is checked.
      */
-    private var selection = CategoryParameters("", null, "")
+    var selection = CategoryParameters("", null, "")
     private lateinit var readyTextView: TextView
-    private var subdivision: VacancySubdivisionModel? = null
+    var subdivision: VacancySubdivision? = null
     private lateinit var toolbar: Toolbar
-    private lateinit var radioGroup: RadioGroup
-    private lateinit var globalRadioButton: RadioButton
+    lateinit var radioGroup: RadioGroup
+    lateinit var globalRadioButton: RadioButton
         /**
          * Uses the injected factory, so it must not be touched before injection has filled
          * viewModelFactory.
@@ -56,8 +56,8 @@ class ChildSubdivisionFragment : DialogBaseFragment(), CourseListView {
      * These two maps are keyed by radio button id and are filled when the loaded subdivisions are
      * rendered.
      */
-    private val amountsById = HashMap<Int, Double>()
-    private val namesById = HashMap<Int, String>()
+    val amountsById = HashMap<Int, Double>()
+    val namesById = HashMap<Int, String>()
 
 
     // The selected subdivision is taken from the arguments as soon as they are set
@@ -67,10 +67,10 @@ class ChildSubdivisionFragment : DialogBaseFragment(), CourseListView {
 
         // The unchecked cast throws when the Bundle is null or the key is absent, so callers must
         // always supply "CHILD_SUBDIVISION".
-        subdivision = args?.getSerializable("CHILD_SUBDIVISION") as VacancySubdivisionModel
+        subdivision = args?.getSerializable("CHILD_SUBDIVISION") as VacancySubdivision
     }
 
-    private var filterText: String = ""
+    var filterText: String = ""
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -97,7 +97,7 @@ class ChildSubdivisionFragment : DialogBaseFragment(), CourseListView {
             // Both arguments are derived from a nullable value; with no subdivision, the id
             // becomes the text "null".
             viewModel.loadSubdivision(
-                    subdivision?.code,
+                    subdivision?.branchId,
                     subdivision?.id.toString()
                 )
                 // Observers are bound to the view lifecycle, so they stop when the view is
