@@ -9,5 +9,5 @@ data class VacancyFilterBranchModel(
     val id: Double?,
     val name: String?,
     val apparateBranch: Double?,
-    val childBranches: List<ChildBranchModel?>?
+    val childBranches: List<ChildBranchModel>?
 ) : Serializable

@@ -1,6 +1,6 @@
 package unnamed
 
-class DataStateObserver<T>(val view: VacancySubdivisionFragment) : Observer2<Any?> {
+class DataStateObserver(val view: VacancySubdivisionFragment) : Observer2<Any?> {
     override fun onChanged(p: Any?) {
         // The value must be a Placeholder; Present shows the loading view and Absent hides it.
         val state = p as Placeholder

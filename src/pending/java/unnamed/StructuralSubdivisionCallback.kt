@@ -2,7 +2,7 @@ package unnamed
 
 import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.VacancyFilterFragment
 
-class StructuralSubdivisionCallback<T> (
+class StructuralSubdivisionCallback (
     val fragment: VacancyFilterFragment
 ) : Observer2<CategoryParameters?>{
     override fun onChanged(u: CategoryParameters?) {

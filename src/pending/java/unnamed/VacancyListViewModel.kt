@@ -138,7 +138,7 @@ class VacancyListViewModel @Inject constructor(
                     }
                 // Vacancies keeps the next page marker and the total count next to the mapped
                 // list; a null vacancy list stays null.
-                Vacancies(incomingModel.nextPage, incomingModel.count, list)
+                VacanciesModel(incomingModel.nextPage, incomingModel.count, list)
             }
             .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.mainThread())

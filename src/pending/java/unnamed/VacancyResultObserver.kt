@@ -13,7 +13,7 @@ import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.feature.vacancies.vacancy_details.SuccessApplyVacancyFragment
 import kz.fenvomex.telecomapp.feature.vacancies.vacancy_details.VacancyDetailFragment
 
-class VacancyResultObserver<T> constructor(
+class VacancyResultObserver constructor(
     private val fragment: VacancyDetailFragment
 ) : Observer2<Any> {
 

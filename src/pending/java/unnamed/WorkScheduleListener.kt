@@ -2,7 +2,7 @@ package unnamed
 
 import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.VacancyFilterFragment
 
-class WorkScheduleListener<T>(private val fragment: VacancyFilterFragment): Observer2<Any?> {
+class WorkScheduleListener(private val fragment: VacancyFilterFragment): Observer2<Any?> {
     /**
      * A null value clears pendingCallback and leaves the chooser text unchanged.
      */

@@ -2,7 +2,7 @@ package unnamed
 
 import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.work_time_mode.WorkTimeModeFragment
 
-class WorkTimeModeObserver<T>(val fragment: WorkTimeModeFragment) : Observer2<Any?> {
+class WorkTimeModeObserver(val fragment: WorkTimeModeFragment) : Observer2<Any?> {
     override fun onChanged(obj: Any?) {
         // Any value other than Present or Absent, including null, leaves the loading indicator
         // unchanged.

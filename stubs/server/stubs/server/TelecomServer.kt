@@ -85,6 +85,9 @@ class TelecomServer(resource: String = "server-data.json") {
 
         fun query(name: String) = url.queryParameter(name)?.takeIf { it.isNotEmpty() && it != "null" }
 
+        /** An id parameter; the app writes some ids as Gson read them, as doubles ("12.0"). */
+        fun id(name: String) = query(name)?.toDouble()?.toInt()
+
         fun json(): JsonObject = JsonParser.parseString(text).asJsonObject
 
         fun form(): Map<String, String> = text.split('&').filter { '=' in it }.associate {
@@ -474,8 +477,8 @@ class TelecomServer(resource: String = "server-data.json") {
         val from = c.query("experience_begin")?.toDouble()
         val to = c.query("experience_end")?.toDouble()
         val name = c.query("staff_name")?.trim()?.lowercase()
-        val branch = c.query("branch_id")?.toInt()
-        val subdivision = c.query("subdivision_id")?.toInt()
+        val branch = c.id("branch_id")
+        val subdivision = c.id("subdivision_id")
         val found = store.section("vacancies").filter { v ->
             val experience = v.value("experience")?.asDouble ?: 0.0
             (regions == null || chain("regions", v.int("region_id")).any { it in regions }) &&
@@ -513,7 +516,7 @@ class TelecomServer(resource: String = "server-data.json") {
         store.section("subdivisions").any { it.int("parent_id") == subdivision.int("id") }
 
     private fun subdivisions(c: Call): MockResponse {
-        val branch = c.query("branch_id")?.toInt() ?: refuse(400, "Не указан филиал")
+        val branch = c.id("branch_id") ?: refuse(400, "Не указан филиал")
         val list = store.section("subdivisions").filter { it.int("branch_id") == branch && it.int("parent_id") == null }
         // VacancySubdivision is read by its field names
         return ok(obj("subdivisions" to jsonArray(list.map {
@@ -525,8 +528,8 @@ class TelecomServer(resource: String = "server-data.json") {
     }
 
     private fun childSubdivisions(c: Call): MockResponse {
-        val parent = c.query("subdivision_id")?.toInt() ?: refuse(400, "Не указано подразделение")
-        val branch = c.query("branch_id")?.toInt()
+        val parent = c.id("subdivision_id") ?: refuse(400, "Не указано подразделение")
+        val branch = c.id("branch_id")
         val list = store.section("subdivisions")
             .filter { it.int("parent_id") == parent && (branch == null || it.int("branch_id") == branch) }
         return ok(obj("child_subdivisions" to jsonArray(list.map {
