@@ -8,5 +8,5 @@ import java.io.Serializable
 data class MyAnswerDetails(
     val question: Int,
     val choices: List<Int>,
-    val body: String
+    var body: String
 ) : Serializable

@@ -7,9 +7,9 @@ class ActionRunnable(
 ) : Action {
 
     /**
-     * Posts Events.Absent each time the action runs.
+     * Posts Placeholder.Absent each time the action runs.
      */
     override fun run() {
-        presenter.events.value = Events.Absent
+        presenter.events.value = Placeholder.Absent
     }
 }

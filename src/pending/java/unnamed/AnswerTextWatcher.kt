@@ -21,7 +21,7 @@ class AnswerTextWatcher(
             owner.buttonEnabled = false
             return
         }
-        owner.answer.answer = s.toString()
+        owner.answer.body = s.toString()
         button.isEnabled = true
         owner.buttonEnabled = true
         owner.viewModel?.saveAnswer(owner.answer)

@@ -5,7 +5,7 @@ package unnamed
  */
 class FilterResultObserver(private val owner: SurveyViewModel) : Consumer<Int?> {
     override fun accept(t: Int?) {
-        owner.state.accept(SurveyViewModel.SurveyState.IdleState)
-        owner.state.accept(SurveyViewModel.SurveyState.LoadingState)
+        owner.state.setValue(SurveyViewModel.SurveyState.IdleState)
+        owner.state.setValue(SurveyViewModel.SurveyState.LoadingState)
     }
 }

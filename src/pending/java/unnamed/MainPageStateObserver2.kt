@@ -10,16 +10,15 @@ class MainPageStateObserver2<T>(private val mp: MainPageFragment) : Observer<T>{
     override fun onChanged(t: T) {
         val result = t as NewsViewModel.DetailResult
         when (result) {
-            is NewsViewModel.DetailResult.SurveyDescriptionResult -> MainPageFragment.showSurveys(
-                mp,
+            is NewsViewModel.DetailResult.SurveyDescriptionResult -> mp.showSurveys(
                 result.surveyDescriptionModel
             )
             is NewsViewModel.DetailResult.ErrorResult -> {
                 CommonUtils.showError(mp, result.error)
             }
-            is NewsViewModel.DetailResult.ErrorSurveyResult -> {
+            is NewsViewModel.DetailResult.ErrorSurvey -> {
                 // A failed survey load still calls showSurveys, passing null.
-                MainPageFragment.showSurveys(mp, null)
+                mp.showSurveys(null)
             }
             is NewsViewModel.DetailResult.UnreadNotificationResult -> {
                 // The unread flag is stored in isLoading, and the bell icon is picked from it, so

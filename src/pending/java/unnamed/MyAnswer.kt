@@ -3,8 +3,8 @@ package unnamed
 import java.io.Serializable
 
 /**
- * Serializable, so every AnswerDetails in the list must be serializable too.
+ * Serializable, so every MyAnswerDetails in the list must be serializable too.
  */
 data class MyAnswer(
-        val answers: List<AnswerDetails>
+        val answers: List<MyAnswerDetails>
 ) : Serializable

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
+import kz.fenvomex.telecomapp.R
 
 /**
  * Shows one survey question as a list of checkboxes and reports through isValid and isEnabled
@@ -26,10 +27,10 @@ class QuestionFragment : DialogBaseFragment(), CourseListView, Checkable2 {
 
     private lateinit var llMainCheckList: LinearLayout
     private lateinit var tvDescriptionOfPersonnelInfo:TextView
-    private lateinit var viewModel: SurveyViewModel
-    private var answered = false
+    lateinit var viewModel: SurveyViewModel
+    var answered = false
     private var path = -1
-    private lateinit var answer: AnswerModel
+    lateinit var answer: MyAnswerDetails
     private val checkBoxes = HashMap<Int, CheckBox>()
     private var description = ""
 
@@ -52,10 +53,9 @@ class QuestionFragment : DialogBaseFragment(), CourseListView, Checkable2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The question and its index come only from savedInstanceState, so a null bundle fails
-        // here.
-        questionData = savedInstanceState?.getSerializable("QuestionData") as QuestionModel
-        path = savedInstanceState!!.getInt("QuestionIndex")
+        // The question and its index come from the arguments, so a missing bundle fails here.
+        questionData = arguments?.getSerializable("QuestionData") as QuestionModel
+        path = arguments!!.getInt("QuestionIndex")
     }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -75,15 +75,15 @@ class QuestionFragment : DialogBaseFragment(), CourseListView, Checkable2 {
         viewModel = ViewModelProvider(requireActivity()).get(SurveyViewModel::class.java)
         questionData?.let{
             // Starts with no selected choices and an empty comment for this question id.
-            answer= AnswerModel(it.questionId,ArrayList(),"")
+            answer= MyAnswerDetails(it.questionId,ArrayList(),"")
             tvTheQuestion.text = "$path. ${it.text}"
-            val saveButton = requireActivity().findViewById<View>(R.id.saveButton) as Button
+            val saveButton = requireActivity().findViewById<View>(R.id.btnNextQuestion) as Button
             // Save stays disabled until an option is checked.
             saveButton.isEnabled = false
             answered= false
             if (!it.description.isNullOrEmpty())
                 description = it.description!!
-            val toolbar = requireActivity().findViewById<View>(R.id.toolbar) as Toolbar
+            val toolbar = requireActivity().findViewById<View>(R.id.toolbarLayoutPager) as Toolbar
             if (description.isNotEmpty()){
                 toolbar.setBackgroundColor(resources.getColor(2131034265))
                 tvDescriptionOfPersonnelInfo.text = description
@@ -99,7 +99,7 @@ class QuestionFragment : DialogBaseFragment(), CourseListView, Checkable2 {
             val paddingTopPx = (paddingTopDp * displayMetrics.density + 0.5f ).toInt()
             choices.forEach { ch->
                 val checkBox = AppCompatCheckBox(requireContext(), null)
-                checkBox.text = ch.text
+                checkBox.text = ch.body
                 checkBox.setPadding(0,paddingTopPx,0,paddingTopPx)
                 val layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,

@@ -7,23 +7,24 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import kz.fenvomex.telecomapp.R
 
 /**
  * Question screen inside the survey dialog. Both validity and the toolbar colour depend on the
  * description and the shared activity button.
  */
-class QuestionFragment2 : DialogBaseFragment(), CourseListView, Checkable {
+class QuestionFragment2 : DialogBaseFragment(), CourseListView, Checkable2 {
 
     private lateinit var descriptionView: TextView
     private lateinit var questionView: TextView
     private lateinit var answerField: TextView
     private var questionIndex = -1
-    private var viewModel: SurveyViewModel? = null
+    var viewModel: SurveyViewModel? = null
     private var questionModel: QuestionModel? = null
-    private var answerModel: AnswerModel? = null
+    lateinit var answer: MyAnswerDetails
     private var description = ""
-    private var buttonEnabled = false
+    var buttonEnabled = false
 
     override fun setArguments(args: Bundle?) {
         super.setArguments(args)
@@ -42,15 +43,15 @@ class QuestionFragment2 : DialogBaseFragment(), CourseListView, Checkable {
         questionView = view.findViewById(R.id.tvTheQuestion)
         answerField = view.findViewById(R.id.editTextAnswer)
         descriptionView = view.findViewById(R.id.tvDescriptionOfPersonnelInfo)
-        viewModel = ViewModelFactories(requireActivity()).get(SurveyViewModel::class.java)
-        val button = requireActivity().findViewById<View>(R.id.button) as Button
+        viewModel = ViewModelProvider(requireActivity()).get(SurveyViewModel::class.java)
+        val button = requireActivity().findViewById<View>(R.id.btnNextQuestion) as Button
         // The button lives in the hosting activity, so its enabled state is shared with the other
         // question pages.
         buttonEnabled = button.isEnabled
         // The description stays "" when it is null or empty, which chooses the plain toolbar
         // colour below.
         if(questionModel?.description.isNullOrEmpty().not()) description = questionModel?.description!!
-        val toolbarView = requireActivity().findViewById<View>(R.id.secondToolbar) as Toolbar
+        val toolbarView = requireActivity().findViewById<View>(R.id.toolbarLayoutPager) as Toolbar
         if(description.isNotEmpty()){
             toolbarView.setBackgroundColor(view.resources.getColor(R.color.darker_blue))
             descriptionView.text = description
@@ -59,7 +60,7 @@ class QuestionFragment2 : DialogBaseFragment(), CourseListView, Checkable {
             toolbarView.setBackgroundColor(view.resources.getColor(R.color.primaryBlueColor))
         }
         answerField.addTextChangedListener(AnswerTextWatcher(button, this))
-        val saveButton = requireActivity().findViewById<View>(R.id.button) as Button
+        val saveButton = requireActivity().findViewById<View>(R.id.btnNextQuestion) as Button
         // With an empty answer the shared button is disabled, and isValid reports false until the
         // watcher changes it.
         if(answerField.text.isNullOrEmpty()){
@@ -70,7 +71,7 @@ class QuestionFragment2 : DialogBaseFragment(), CourseListView, Checkable {
             val questionId = it.questionId
             // Starts with an empty answer list and empty text. For index 3 the question shows as
             // "3. text".
-            answerModel = AnswerModel(questionId, arrayListOf(), "")
+            answer = MyAnswerDetails(questionId, arrayListOf(), "")
             questionView.text = "$questionIndex. ${questionModel?.text}"
         }
 

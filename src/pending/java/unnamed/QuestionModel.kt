@@ -3,12 +3,12 @@ package unnamed
 import java.io.Serializable
 
 /**
- * Serializable, so every field type, including QuestionChoice, must be Serializable too.
+ * Serializable, so every field type, including AnswerModel, must be Serializable too.
  * description may be null.
  */
-data class QuestionModel(val id: Int,
+data class QuestionModel(val questionId: Int,
                          val text : String,
                          val questionType : String,
                          val description : String?,
                          val order : Int,
-                         val choices : List<QuestionChoice>) : Serializable
+                         val choices : List<AnswerModel>) : Serializable

@@ -13,10 +13,10 @@ internal class ReasonCheckListener(
         // Selecting any option counts as answered and enables confirm, even when checkedId has no
         // mapped value.
         fragment.answered = true
-        (fragment.getAnswer().selectedValues as MutableList<Int>).clear()
+        (fragment.answer.choices as MutableList<Int>).clear()
         // The list is cleared first, so it holds at most one value: the one mapped to the checked
         // id.
-        fragment.optionValues[checkedId]?.let { (fragment.getAnswer().selectedValues as MutableList<Int>).add(it) }
-        fragment.getViewModel().saveAnswer(fragment.getAnswer())
+        fragment.optionValues[checkedId]?.let { (fragment.answer.choices as MutableList<Int>).add(it) }
+        fragment.viewModel.saveAnswer(fragment.answer)
     }
 }

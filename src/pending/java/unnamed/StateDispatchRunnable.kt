@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Each run pushes ViewEvent.Absent into the host's events, so repeated runs repeat it.
+ * Each run pushes Placeholder.Absent into the host's events, so repeated runs repeat it.
  */
 internal class StateDispatchRunnable(private val host: SurveyViewModel) : Action {
     override fun run() {
-        host.events.value = ViewEvent.Absent
+        host.events.value = Placeholder.Absent
     }
 }

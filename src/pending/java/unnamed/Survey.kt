@@ -10,6 +10,6 @@ data class Survey(
         val description: String,
         val name: String,
         val createdAt: String,
-        val questions: List<SurveyQuestion>,
+        val questions: List<Question>,
         val personalInfo: PersonalInfo
 )

@@ -18,7 +18,7 @@ data class SurveyData(
         @SerializedName("created_at")
         var createdAt: String?,
 		@SerializedName("questions")
-        var questions: MutableList<Question>?,
+        var questions: MutableList<QuestionData>?,
         @SerializedName("personal_info")
         var personalInfo: PersonalInfoData?
 )

@@ -3,8 +3,8 @@ package unnamed
 import java.io.Serializable
 
 /**
- * Serializable so it can travel in a Bundle; Survey must be serializable too or writing fails.
+ * Serializable so it can travel in a Bundle; SurveyInfoModel must be serializable too or writing fails.
  */
 data class SurveyDescriptionModel(
-    val survey: Survey
+    val survey: SurveyInfoModel
 ):Serializable

@@ -6,12 +6,13 @@ import kz.fenvomex.telecomapp.MenuActivity
 import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.feature.main_page.survey.SurveyDetailsPagerFragment
 import kz.fenvomex.telecomapp.feature.main_page.survey.SurveyEndFragment
+import unnamed.SurveyViewModel.SurveyState
 
 /**
- * IdleState ends the survey by replacing the screen, ResultState fills the pages, ErrorState is
- * ignored.
+ * IdleState ends the survey by replacing the screen, ResultState fills the pages, ErrorState and
+ * LoadingState are ignored.
  */
-internal class SurveyEventObserver<T>(private val fragment: SurveyDetailsPagerFragment) : Observer<SurveyState> {
+internal class SurveyEventObserver(private val fragment: SurveyDetailsPagerFragment) : Observer<SurveyState> {
     override fun onChanged(result: SurveyState) {
         when (result) {
             is SurveyState.IdleState -> {
@@ -42,7 +43,7 @@ internal class SurveyEventObserver<T>(private val fragment: SurveyDetailsPagerFr
                     var mFrag: Fragment? = manager.findFragmentByTag(backstackTag)
                     // Reuses an existing end fragment by tag instead of adding a second copy.
                     if (mFrag == null) {
-                        transaction.add(R.id.content_frame, transactionFragment, backstackTag)
+                        transaction.add(R.id.container, transactionFragment, backstackTag)
                         mFrag = transactionFragment
                     } else {
                         transaction.show(mFrag)
@@ -57,8 +58,9 @@ internal class SurveyEventObserver<T>(private val fragment: SurveyDetailsPagerFr
                 }
 
             }
-            is SurveyState.ResultState -> SurveyDetailsPagerFragment.populatePages(fragment, result.surveyModel)
+            is SurveyState.ResultState -> fragment.populatePages(result.surveyModel)
             is SurveyState.ErrorState -> {}
+            is SurveyState.LoadingState -> {}
         }
     }
 }

@@ -27,7 +27,7 @@ class SurveyPageChangeListener(private val fragment: SurveyDetailsPagerFragment)
             }
 
             val checkable =
-                (surveyPager.adapter as BasePagerAdapter).fragments[position] as ViewPagerable
+                (surveyPager.adapter as BasePagerAdapter).fragments[position] as Checkable2
             // Next stays disabled until the current page reports valid input.
             if (checkable.isValid()) {
                 nextButton.isEnabled = true

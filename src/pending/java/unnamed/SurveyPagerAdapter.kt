@@ -7,11 +7,16 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
+import kz.fenvomex.telecomapp.R
 
 /**
  * isError is fixed for the adapter, so every page uses the same layout.
  */
-class SurveyPagerAdapter(private var contents: List<SurveyDescriptionModel>, private val isError: Boolean, private val context: Context?, private val surveyListener: AnswerChangeListener) : PagerAdapter() {
+class SurveyPagerAdapter(surveys: List<SurveyDescriptionModel>, isEmpty: Boolean, private val context: Context?, opener: AnswerChangeListener) : PagerAdapter() {
+
+    private var contents = surveys
+    private val isError = isEmpty
+    private val surveyListener = opener
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         // Pages are removed by view identity, matching isViewFromObject's equality check.

@@ -14,25 +14,26 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.ViewModelProvider
 import kz.fenvomex.telecomapp.R
 
 /**
  * Shows one survey question as a radio group. The activity's next button is enabled or disabled
  * through the check listener.
  */
-class SurveyQuestionFragment : DialogBaseFragment(), CourseListView, Checkable {
+class SurveyQuestionFragment : DialogBaseFragment(), CourseListView, Checkable2 {
     private lateinit var optionsContainer: LinearLayout
     private lateinit var questionText: TextView
     private lateinit var descriptionText: TextView
     private lateinit var explanationText: TextView
-    private lateinit var answer: AnswerModel
+    lateinit var answer: MyAnswerDetails
     private var questionData: QuestionModel? = null
     private var questionIndex: Int = -1
-    private var answered: Boolean = false
-    private val viewModel by lazy {
-        ViewModelFactories(requireActivity()).get(SurveyViewModel::class.java)
+    var answered: Boolean = false
+    val viewModel by lazy {
+        ViewModelProvider(requireActivity()).get(SurveyViewModel::class.java)
     }
-    private var optionValues: HashMap<Int, Int> = HashMap()
+    var optionValues: HashMap<Int, Int> = HashMap()
     private var description: String = ""
     private var rateMode: Boolean = false
 
@@ -78,7 +79,7 @@ class SurveyQuestionFragment : DialogBaseFragment(), CourseListView, Checkable {
 
         // The next button lives in the host activity. Every new question starts with it disabled
         // until an option is checked.
-        val nextButton = requireActivity().findViewById<Button>(R.id.nextButton)
+        val nextButton = requireActivity().findViewById<Button>(R.id.btnNextQuestion)
         nextButton.isEnabled = false
 
         answered = false
@@ -86,7 +87,7 @@ class SurveyQuestionFragment : DialogBaseFragment(), CourseListView, Checkable {
         questionData?.let { question ->
             questionText.text = "$questionIndex. ${question.text}"
 
-            answer = AnswerModel(question.questionId, mutableListOf(), "")
+            answer = MyAnswerDetails(question.questionId, mutableListOf(), "")
 
             val radioGroup = RadioGroup(context)
 
@@ -94,7 +95,7 @@ class SurveyQuestionFragment : DialogBaseFragment(), CourseListView, Checkable {
                 description = question.description
             }
 
-            val toolBar = requireActivity().findViewById<Toolbar>(R.id.topToolbar)
+            val toolBar = requireActivity().findViewById<Toolbar>(R.id.toolbarLayoutPager)
 
             // Description and toolbar colour are set together. A question without a description
             // resets the toolbar to white.
@@ -112,9 +113,9 @@ class SurveyQuestionFragment : DialogBaseFragment(), CourseListView, Checkable {
                 // example, index 0 may map to value 5, so look up the value through optionValues
                 // rather than using the id.
                 question.choices?.forEachIndexed { index, choiceModel ->
-                    val radioButton = createRadioButton(choiceModel.title)
+                    val radioButton = createRadioButton(choiceModel.body)
                     radioButton.id = index
-                    optionValues[radioButton.id] = choiceModel.value
+                    optionValues[radioButton.id] = choiceModel.id
                     radioGroup.addView(radioButton)
                     radioGroup.addView(CommonUtils.createDivider(requireContext()))
                 }

@@ -2,13 +2,13 @@ package unnamed
 
 import io.reactivex.functions.Function
 
-class SurveyResponseMapper(private val owner: SurveyViewModel) : Function<SurveyModel2, SurveyModel> {
+class SurveyResponseMapper(private val owner: SurveyViewModel) : Function<Survey, SurveyModel> {
 
     /**
-     * Copies the network model field by field into the domain model; choices become ChoiceModel
+     * Copies the network model field by field into the domain model; choices become AnswerModel
      * with id and body only.
      */
-    override fun apply(model: SurveyModel2): SurveyModel {
+    override fun apply(model: Survey): SurveyModel {
         with(model) {
             return SurveyModel(
                 id,
@@ -24,16 +24,16 @@ class SurveyResponseMapper(private val owner: SurveyViewModel) : Function<Survey
                         question.description,
                         question.order,
                         question.choices.map { choice ->
-                            ChoiceModel(choice.id, choice.body)
+                            AnswerModel(choice.id, choice.body)
                         }
                     )
                 },
                 personalInfo.run {
-                    // Inside run, infoId, active, description and name resolve on personalInfo
+                    // Inside run, id, isActive, description and name resolve on personalInfo
                     // first, falling back to the outer model.
                     PersonalInfoModel(
-                        infoId,
-                        active,
+                        id,
+                        isActive,
                         description,
                         name,
                         personalInfo.questions.map { question ->
@@ -44,7 +44,7 @@ class SurveyResponseMapper(private val owner: SurveyViewModel) : Function<Survey
                                 question.description,
                                 question.order,
                                 question.choices.map { choice ->
-                                    ChoiceModel(choice.id, choice.body)
+                                    AnswerModel(choice.id, choice.body)
                                 }
                             )
                         })

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 class SurveyViewModel @Inject constructor(
@@ -13,9 +14,9 @@ class SurveyViewModel @Inject constructor(
     /**
      * One entry per distinct answer, compared by equals.
      */
-    private val answers: MutableList<AnswerModel> = mutableListOf()
+    private val answers: MutableList<MyAnswerDetails> = mutableListOf()
 
-    private val state = MutableLiveData<SurveyState>()
+    val state = MutableLiveData<SurveyState>()
 
     init {
         // The lazily created holder is never read.
@@ -25,11 +26,11 @@ class SurveyViewModel @Inject constructor(
     sealed class SurveyState {
         object LoadingState : SurveyState()
         object IdleState : SurveyState()
-        data class Result(val surveyModel: SurveyModel) : SurveyState()
-        data class Error(val error: String?) : SurveyState()
+        data class ResultState(val surveyModel: SurveyModel) : SurveyState()
+        data class ErrorState(val error: String?) : SurveyState()
     }
 
-    fun saveAnswer(answer: AnswerModel) {
+    fun saveAnswer(answer: MyAnswerDetails) {
         // Equal answers replace the stored one in place, so duplicates never accumulate and list
         // order is kept.
         if (answers.contains(answer)) {
@@ -41,6 +42,28 @@ class SurveyViewModel @Inject constructor(
 
         // The string result is discarded, so this call leaves state unchanged.
         answers.toString()
+    }
+
+    fun getSurveyDescription(id: Int) {
+        // A survey opened anew starts without answers.
+        answers.clear()
+        addDisposable(getSurveyUseCase(id)
+            .map(SurveyResponseMapper(this))
+            .compose(rxSchedulers.create())
+            .doOnSubscribe(ReloadEventConsumer<Disposable>(this))
+            .doFinally(StateDispatchRunnable(this))
+            .subscribe(RequestResultObserver<SurveyModel>(this), ErrorConsumer2<Throwable>(this)))
+    }
+
+    /**
+     * Sends the saved answers; once the server takes them the survey ends (IdleState).
+     */
+    fun postAnswers() {
+        addDisposable(postAnswerUseCase(MyAnswer(answers))
+            .compose(rxSchedulers.create())
+            .doOnSubscribe(ViewEventObserver<Disposable>(this))
+            .doFinally(ActionRunnable(this))
+            .subscribe(FilterResultObserver(this), SurveyErrorStateConsumer<Throwable>(this)))
     }
 
 }

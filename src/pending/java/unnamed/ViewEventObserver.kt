@@ -1,9 +1,9 @@
 package unnamed
 
-class ViewEventObserver<T>(val viewModel: SurveyViewModel) : ValueConsumer {
-    override fun onEvent(o: Any?) {
+class ViewEventObserver<T>(val viewModel: SurveyViewModel) : Consumer<Any?> {
+    override fun accept(o: Any?) {
         // The payload is only cast; any non-null value posts Present.
-        val disposable = o as Releasable?
-        viewModel.events.post(Placeholder.Present)
+        val disposable = o as Disposable?
+        viewModel.events.postValue(Placeholder.Present)
     }
 }

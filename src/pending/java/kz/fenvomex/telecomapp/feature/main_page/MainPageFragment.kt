@@ -21,10 +21,11 @@ import unnamed.CourseListView
 import unnamed.CustomLoadMoreView
 import unnamed.DialogBaseFragment
 import unnamed.MainPageAdapter
+import unnamed.MainPageStateObserver2
 import unnamed.MainPageSurveyOpener
 import unnamed.NewsViewModel
 import unnamed.SurveyDescriptionModel
-import unnamed.SurveyModel
+import unnamed.SurveyInfoModel
 import unnamed.SurveyPagerAdapter
 import unnamed.setUpView
 
@@ -100,7 +101,7 @@ class MainPageFragment : DialogBaseFragment(), CourseListView {
             // append a page to data that is about to be replaced.
             adapter.setEnableLoadMore(false)
             viewModel.onRefresh()
-            viewModel.getSurveys()
+            viewModel.loadSurvey()
         }
 
         adapter.apply {
@@ -136,10 +137,7 @@ class MainPageFragment : DialogBaseFragment(), CourseListView {
                 startActivity(intent)
             })
 
-        viewModel.survey.observe(
-            viewLifecycleOwner, Observer { survey ->
-                showSurveys(survey)
-            })
+        viewModel.detailLiveData.observe(viewLifecycleOwner, MainPageStateObserver2(this))
     }
 
     override fun onDialogCreated() {
@@ -156,7 +154,7 @@ class MainPageFragment : DialogBaseFragment(), CourseListView {
      * Each emission adds at most one survey, and a null emission adds nothing. The pager adapter
      * is rebuilt from the whole accumulated list each time.
      */
-    private fun showSurveys(survey: SurveyDescriptionModel?) {
+    fun showSurveys(survey: SurveyDescriptionModel?) {
         survey?.let { surveys.add(it) }
         if (surveys.isEmpty()) {
             isEmptySurvey = true
@@ -167,7 +165,7 @@ class MainPageFragment : DialogBaseFragment(), CourseListView {
             // placeholder page to the list.
             placeholderSurveys.add(
                 SurveyDescriptionModel(
-                    SurveyModel(
+                    SurveyInfoModel(
                         id = 1,
                         title = "Empty survey",
                         date = "12.02.2020",

@@ -20,7 +20,7 @@ class StartSurveyFragment: DialogBaseFragment() {
     private lateinit var questionTitleView: TextView
     private lateinit var descriptionView: TextView
     private lateinit var dateView: TextView
-    private var surveyDescription: SurveyDescriptionModel? = null
+    var surveyDescription: SurveyDescriptionModel? = null
 
 
 

@@ -30,17 +30,17 @@ import unnamed.PagerClickListener
 
 class SurveyDetailsPagerFragment: DialogBaseFragment(), CourseListView {
 
-    private lateinit var surveyPager: ViewPager
+    lateinit var surveyPager: ViewPager
     private var pagerAdapter: BasePagerAdapter? = null
-    private lateinit var nextButton: Button
+    lateinit var nextButton: Button
     private lateinit var backImage: ImageView
-    private lateinit var scrollProgress: ProgressBar
-    private lateinit var toolbarLayout: Toolbar
-    private val surveyViewModel: SurveyViewModel by lazy {
+    lateinit var scrollProgress: ProgressBar
+    lateinit var toolbarLayout: Toolbar
+    val surveyViewModel: SurveyViewModel by lazy {
         // Scoped to the activity so question pages and this pager share one SurveyViewModel.
         ViewModelProvider(requireActivity()).get(SurveyViewModel::class.java)
     }
-    private var pageCount = -1
+    var pageCount = -1
     private var surveyId: Int? = -1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -76,7 +76,7 @@ class SurveyDetailsPagerFragment: DialogBaseFragment(), CourseListView {
     }
 
 
-    private fun populatePages(surveyModel: SurveyModel) {
+    fun populatePages(surveyModel: SurveyModel) {
         val fragments = mutableListOf<Fragment>()
         // Each page gets its question plus a 1-based number; a question type outside the four
         // handled gets no page.
