@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.RecyclerView
 
@@ -50,10 +49,12 @@ object CommonUtils {
     }
 
     /**
-     * Pops every entry of the activity's back stack.
+     * Pops every entry of the activity's back stack above the first one. The first entry stays, so
+     * Back still leaves a screen that was put on an emptied back stack and clears it when shown.
      */
     fun clearBackStack(activity: FragmentActivity) {
-        activity.supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        val manager = activity.supportFragmentManager
+        if (manager.backStackEntryCount > 0) manager.popBackStack(manager.getBackStackEntryAt(0).id, 0)
     }
 
     /**

@@ -428,7 +428,8 @@ class TelecomServer(resource: String = "server-data.json") {
         list.forEach { answer ->
             val question = questionsOf(survey).firstOrNull { it.int("id") == answer.int("question") }
                 ?: refuse(400, "Вопрос ${answer.int("question")} не из этого опроса")
-            val choices = question.array("choices").map { it.int("id") }
+            // A rate question takes the score itself (1 to 10) as its one choice
+            val choices = if (question.str("question_type") == "rate") (1..10).toList() else question.array("choices").map { it.int("id") }
             (answer.value("choices") as? JsonArray)?.forEach { if (it.asInt !in choices) refuse(400, "Неверный вариант ответа") }
         }
         store.answers.add(obj(
