@@ -27,7 +27,7 @@ import unnamed.MainPageStateObserver2
 import unnamed.MainPageSurveyOpener
 import unnamed.NewsViewModel
 import unnamed.SurveyDescriptionModel
-import unnamed.SurveyModel
+import unnamed.SurveyInfoModel
 import unnamed.SurveyPagerAdapter
 import unnamed.setUpView
 
@@ -157,7 +157,7 @@ class MainPageFragment : DialogBaseFragment(), CourseListView {
             // placeholder page to the list.
             placeholderSurveys.add(
                 SurveyDescriptionModel(
-                    SurveyModel(
+                    SurveyInfoModel(
                         id = 1,
                         title = "Empty survey",
                         date = "12.02.2020",
