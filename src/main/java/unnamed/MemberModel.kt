@@ -13,8 +13,8 @@ data class MemberModel(
         val personId: String?,
         val personIdName: String?,
         val isAccess: Boolean?,
-        val mrscoreinpercent: Int?,
-        val mrscore: Double?
+        val mrScoreInPercent: Int?,
+        val mrScore: Double?
 
 
 ) : Serializable

@@ -9,10 +9,10 @@ class AddMembersClickListener(
 
     override fun onClick(v: View?) {
         // Nothing is sent while the members list is empty or the current user id is unknown.
-        if (CourseAddMembersFragment.getMembersAdapter(fragment).items.isNotEmpty()) {
+        if (fragment.adapter.data.isNotEmpty()) {
             val meId = fragment.meId
             if (meId != null) {
-                fragment.getViewModel().addMembers(fragment.getSelectionAdapter().selectedIds, meId)
+                fragment.viewModel.addMembers(fragment.adapter.selectedIds, meId)
             }
         }
     }

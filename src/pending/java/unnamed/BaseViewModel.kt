@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.Disposable
 
 abstract class BaseViewModel : ViewModel() {
 
 	val events = MutableLiveData<Placeholder>()
 
-	val disposables = DisposableBag()
+	val disposables = CompositeDisposable()
 
 	/**
 	 * Clears every tracked disposable when the ViewModel is destroyed, ending pending work.
@@ -18,6 +19,6 @@ abstract class BaseViewModel : ViewModel() {
 	}
 
 	fun addDisposable(d: Disposable) {
-		disposables += d
+		disposables.add(d)
 	}
 }

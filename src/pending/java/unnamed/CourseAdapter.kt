@@ -3,10 +3,11 @@ package unnamed
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import kz.fenvomex.telecomapp.R
 
 class CourseAdapter(
-    var listener: CourseItemClickListener,
-    withScores: Boolean
+    var onMemberDelete: MemberDeleteListener,
+    isDelete: Boolean
 ) : BaseQuickAdapter<MemberModel, BaseViewHolder>(R.layout.item_cource) {
   /**
    * Replaces the whole list and triggers a full rebind rather than per-item change notifications.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Observer
 import androidx.core.content.ContextCompat
+import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.common.widgets.CourseInfoItemView
 import kz.fenvomex.telecomapp.feature.courses.list_course_details.course_details.CourseDetailsFragment
 import unnamed.CourseListViewModel.CourseListState
@@ -22,11 +23,11 @@ class CourseDetailsRenderer<T>(private val fragment: CourseDetailsFragment): Obs
                     fragment.svMain.setBackgroundColor(fragment.requireContext().getColor(R.color.red))
                     val detailsViews = course.courses.map {
                         CourseInfoItemView(fragment.requireContext()).apply {
-                            visibilitySubTitleGone = false
-                            visibilityArrowGone = true
+                            setVisibilitySubTitleGone(false)
+                            setVisibilityArrowGone(true)
                             setCourseItemTitle(it.title)
 
-                            val item = it.result
+                            val item = it.result2
 
                             // Score text and status icon appear only when both score and percent
                             // exist; otherwise the row keeps just its title.
@@ -44,7 +45,7 @@ class CourseDetailsRenderer<T>(private val fragment: CourseDetailsFragment): Obs
                                     }
                                 )?.let { drawable -> setStatusIconImageDrawable(drawable) }
                             }
-                            visibilityIconGone = true
+                            setVisibilityIconGone(true)
                         }
                     }
 
@@ -65,30 +66,30 @@ class CourseDetailsRenderer<T>(private val fragment: CourseDetailsFragment): Obs
 
             is CourseListState.CourseResultLoaded -> {
                 // The result is stored before the update calls so they read the new value.
-                fragment.courseResult = course.courseResult
-                fragment.updateCourseInfo()
-                fragment.updateCourseResult()
+                fragment.courseModel = course.courseResult
+                fragment.bindCourseInfo()
+                fragment.setCourseIcon()
 
 
-                // Sub-courses load only for a top-level course (empty parentCourseId) whose
-                // content type is "1", e.g. a course with parentCourseId "" and meContentType "1"
-                // triggers loadSubCourses(meId).
-                if (fragment.parentCourseId.isEmpty() && fragment.courseResult?.meContentType == "1") {
-                    fragment.courseResult?.meId?.let {
-                        fragment.viewModel.loadSubCourses(
+                // Sub-courses load here only when the screen did not load them itself (empty
+                // courseId) and the content type is "1", e.g. a course with courseId "" and
+                // meContentType "1" triggers loadSubCourses(meId).
+                if (fragment.courseId.isEmpty() && fragment.courseModel?.meContentType == "1") {
+                    fragment.courseModel?.meId?.let {
+                        fragment.courseListViewModel.loadSubCourses(
                             it
                         )
                     }
                 }
-                fragment.courseResult?.mrScoreInPercent?.let {
+                fragment.courseModel?.mrScoreInPercent?.let {
                     // toInt truncates, so 87.9 displays as "87 %" and the bar animates to 87.
                     fragment.tvPercentPassed.text = "${it.toInt()} %"
                     fragment.animateProgress(fragment.pbScroll, it.toInt())
                 }
 
 
-                val mrScore = fragment.courseResult?.mrScore
-                val result = fragment.courseResult?.result
+                val mrScore = fragment.courseModel?.mrScore
+                val result = fragment.courseModel?.result
 
                 // mrScore takes precedence; result is shown only when mrScore is null or empty,
                 // and nothing is set if both are.
@@ -98,6 +99,8 @@ class CourseDetailsRenderer<T>(private val fragment: CourseDetailsFragment): Obs
                     fragment.tvPercentValue.text = "$result баллов"
                 }
             }
+
+            else -> {}
         }
     }
 }

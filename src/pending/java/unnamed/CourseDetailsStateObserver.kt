@@ -1,7 +1,6 @@
 package unnamed
 
 import kz.fenvomex.telecomapp.feature.courses.list_course_details.ListCourseDetailsFragment
-import kz.fenvomex.telecomapp.model.CourseModel
 
 class CourseDetailsStateObserver<T>(private val fragment: ListCourseDetailsFragment) : Observer2<T> {
     override fun onChanged(t: T?) {
@@ -10,7 +9,7 @@ class CourseDetailsStateObserver<T>(private val fragment: ListCourseDetailsFragm
                 // The fragment's list is stored first, so the emptiness check below tests the new
                 // data.
                 fragment.courses = t.courses
-                if (fragment.courses.isNotEmpty()) {
+                if (fragment.courses!!.isNotEmpty()) {
                     fragment.adapter.replaceData(t.courses as MutableCollection<out CourseModel>)
                 } else {
                     // On an empty result the old adapter rows are not cleared. Only the empty view
@@ -19,20 +18,20 @@ class CourseDetailsStateObserver<T>(private val fragment: ListCourseDetailsFragm
                 }
             }
             is CourseListViewModel.CourseListState.NoMoreItems -> {
-                val adapter = fragment.adapterOf()
+                val adapter = fragment.adapter
                 // Completes the pending load before marking the end. The true argument hides the
                 // load-more footer.
                 adapter.loadMoreComplete()
                 adapter.loadMoreEnd(true)
             }
             is CourseListViewModel.CourseListState.MoreCoursesLoaded -> {
-                val adapter = fragment.adapterOf()
+                val adapter = fragment.adapter
                 // The load is completed before appending, so another page can be requested.
                 adapter.loadMoreComplete()
                 adapter.addData(t.courses)
             }
             is CourseListViewModel.CourseListState.Error -> {
-                fragment.showError(t.error)
+                CommonUtils.showError(fragment, t.error)
             }
         }
 

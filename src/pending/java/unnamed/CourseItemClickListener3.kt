@@ -35,7 +35,7 @@ class CourseItemClickListener3 constructor(private val fragment: ListCourseDetai
 
         (fragment.requireActivity() as MenuActivity).showFragment(
             CourseDetailsFragment.newInstance(
-                args = args
+                bundle = args
             ),
             "COURSE_DETAIL", true, false
         )

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 class CourseListViewModel @Inject constructor(
@@ -10,7 +11,7 @@ class CourseListViewModel @Inject constructor(
     private val courseResultModelMapper: CourseResultModelMapper,
     coursesAllModelMapper: CoursesAllModelMapper,
     private val courseDetailsModelMapper: CourseDetailsModelMapper,
-    private val assignedResultModelMapper: AssignedResultModelMapper,
+    val assignedResultModelMapper: AssignedResultModelMapper,
     private val subordinatesModelMapper: SubordinatesModelMapper,
     private val memberModelMapper: MemberModelMapper,
     private val getSubCoursesUseCase: CoursesInteractor,
@@ -19,7 +20,7 @@ class CourseListViewModel @Inject constructor(
     private val getMembersUseCase: GetMembersUseCase,
     private val getCourseResultUseCase: CoursesUseCase,
     private val postPeopleToCourseUseCase: PostPeopleToCourseUseCase,
-    getSubordinatesUseCase: UserListLoader,
+    getSubordinatesUseCase: GetSubordinatesUseCase,
     private val deleteMemberFromCourseUseCase: GetCoursesUseCase,
     private val getSubordinateCoursesUseCase: GetCourseUseCase
 ) : BaseViewModel() {
@@ -106,7 +107,7 @@ class CourseListViewModel @Inject constructor(
                             testIdName = it.testIdName,
                             ugrId = it.ugrId,
                             ugrIdName = it.ugrIdName,
-                            result2 = SubCourseInfoModel (
+                            result2 = InfoSubCourseModel (
                                     mmId = it.result?.mmId,
                                     mrStatusId = it.result?.mrStatusId,
                                     mrStartTime = it.result?.mrStartTime,
@@ -160,11 +161,11 @@ class CourseListViewModel @Inject constructor(
                         meId = it.meId,
                         meIdName =  it.meIdName,
                         personIdName = it.personIdName,
-                        mrScore = it.mrScore,
+                        mrScore = it.mrscore,
                         isAccess = it.isAccess,
                         mmId = it.mmId,
                         personId = it.personId,
-                        mrScorePercent = it.mrScorePercent
+                        mrScoreInPercent = it.mrscoreinpercent
                 ) } }
                 .observeOn(rxSchedulers.mainThread())
                 .doOnSubscribe {
@@ -193,6 +194,81 @@ class CourseListViewModel @Inject constructor(
                 }
                 .subscribe({
                     resultLiveData.value = CourseListState.SubordinateCoursesLoaded(it)
+                }, {
+                    resultLiveData.value = CourseListState.Error(it.localizedMessage)
+                })
+        addDisposable(dq)
+    }
+
+    /**
+     * The user's own courses, shown as the whole list.
+     */
+    fun getCoursesFromDb() {
+        val dq = getCoursesUseCase.execute()
+                .map { courseModelMapper.map(it) }
+                .observeOn(rxSchedulers.mainThread())
+                .doOnSubscribe {
+                    events.value = Placeholder.Present
+                }
+                .doFinally {
+                    events.value = Placeholder.Absent
+                }
+                .subscribe({
+                    resultLiveData.value = CourseListState.AllCoursesLoaded(it)
+                }, {
+                    resultLiveData.value = CourseListState.Error(it.localizedMessage)
+                })
+        addDisposable(dq)
+    }
+
+    fun deleteMember(meId: String, personId: String) {
+        val dq = deleteMemberFromCourseUseCase.execute(GetCoursesUseCase.Params(meId, personId))
+                .observeOn(rxSchedulers.mainThread())
+                .doOnSubscribe {
+                    events.value = Placeholder.Present
+                }
+                .doFinally {
+                    events.value = Placeholder.Absent
+                }
+                .subscribe(CourseMembersObserver<Boolean>(this), {
+                    resultLiveData.value = CourseListState.DeleteError(it.localizedMessage)
+                })
+        addDisposable(dq)
+    }
+
+    /**
+     * The people a course can be given to: the user and the employees under him.
+     */
+    fun loadSubordinates() {
+        val dq = getSubordinatesAndUserUseCase.execute()
+                .map { it.map { subordinatesModelMapper.map(it) } }
+                .observeOn(rxSchedulers.mainThread())
+                .doOnSubscribe {
+                    events.value = Placeholder.Present
+                }
+                .doFinally {
+                    events.value = Placeholder.Absent
+                }
+                .subscribe({
+                    resultLiveData.value = CourseListState.SubordinatesLoaded(it)
+                }, {
+                    resultLiveData.value = CourseListState.Error(it.localizedMessage)
+                })
+        addDisposable(dq)
+    }
+
+    fun addMembers(personIds: List<String>, meId: String) {
+        val dq = postPeopleToCourseUseCase.execute(PostPeopleToCourseUseCase.Params(meId, personIds))
+                .map(ResultMapper(this))
+                .observeOn(rxSchedulers.mainThread())
+                .doOnSubscribe {
+                    events.value = Placeholder.Present
+                }
+                .doFinally {
+                    events.value = Placeholder.Absent
+                }
+                .subscribe({
+                    resultLiveData.value = CourseListState.AddMemberSuccess(it)
                 }, {
                     resultLiveData.value = CourseListState.Error(it.localizedMessage)
                 })

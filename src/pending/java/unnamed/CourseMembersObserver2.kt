@@ -12,7 +12,7 @@ class CourseMembersObserver2<T>(val fragment: CourseMembersFragment) : Observer2
             is CourseListViewModel.CourseListState.Idle -> {
                 CommonUtils.showMessage(fragment, fragment.getString(R.string.members_hint))
                 // A null courseId returns before loading, so only the hint is shown.
-                fragment.getViewModel().loadMembers(fragment.courseId ?: return)
+                fragment.viewModel.loadMembers(fragment.meId ?: return)
             }
             is CourseListViewModel.CourseListState.DeleteError -> {
                 CommonUtils.showMessage(fragment, fragment.getString(R.string.no_course_members))
@@ -22,16 +22,16 @@ class CourseMembersObserver2<T>(val fragment: CourseMembersFragment) : Observer2
                     state.members.isNotEmpty()) {
                     // The members are copied into a new list, so the adapter holds a list separate
                     // from the state's collection.
-                    CourseMembersFragment.adapterOf(fragment).replaceData(CollectionUtils.copyToList(state.members as MutableCollection<out MemberModel>))
+                    fragment.adapter.replaceData(ArrayList(state.members as MutableCollection<out MemberModel>))
                     fragment.tvTextMembersEmpty.visibility = View.GONE
                 } else {
                     // An empty list still replaces the adapter data, so stale members from an
                     // earlier load are cleared.
-                    CourseMembersFragment.adapterOf(fragment).replaceData(ArrayList<MemberModel>())
+                    fragment.adapter.replaceData(ArrayList<MemberModel>())
                     fragment.tvTextMembersEmpty.visibility = View.VISIBLE
                 }
             }
-
+            else -> {}
         }
     }
 }

@@ -11,14 +11,14 @@ class CourseMembersResultObserver<T>(val fragment: CourseAddMembersFragment) : O
     override fun onChanged(p: Any?) {
         // Any state other than the three handled below is ignored; a failed cast throws for
         // non-state input.
-        val state = p as CourseAddMembersViewModel.CourseListState
-        if (state is CourseAddMembersViewModel.CourseListState.SubordinatesLoaded) {
+        val state = p as CourseListViewModel.CourseListState
+        if (state is CourseListViewModel.CourseListState.SubordinatesLoaded) {
             if (state.subordinates.isNotEmpty()) {
-                CourseAddMembersFragment.adapter(fragment).replaceData(state.subordinates.toMutableList())
+                fragment.adapter.replaceData(state.subordinates.toMutableList())
             } else {
-                CourseAddMembersFragment.statusView(fragment).visibility = View.VISIBLE
+                fragment.tvTextMainError.visibility = View.VISIBLE
             }
-        } else if (state is CourseAddMembersViewModel.CourseListState.AddMemberSuccess) {
+        } else if (state is CourseListViewModel.CourseListState.AddMemberSuccess) {
             val bundle = Bundle()
             // Placeholder value, always overwritten by textInfo before the result is sent.
             bundle.putString("ADDED_PEOPLE_TO_COURSE", "Курс не был назначен")
@@ -27,27 +27,27 @@ class CourseMembersResultObserver<T>(val fragment: CourseAddMembersFragment) : O
             else {
                 // Names of assigned ids are appended to checkedIds; ids missing from namesById are
                 // skipped, so checkedIds can be shorter than assignedIds.
-                CourseAddMembersFragment.adapter(fragment).let { adapter ->
+                fragment.adapter.let { adapter ->
                     state.assignedResult.assignedIds.forEach { assignedId ->
-                        adapter.namesById[assignedId]?.let {
+                        adapter.idToName[assignedId]?.let {
                             adapter.checkedIds.add(it)
                         }
                     }
                 }
                 // Reads checkedIds[0], which throws if no assigned id had a known name. Example: 3
                 // assigned ids gives "<first name> и еще 2 был назначен данный курс".
-                if (state.assignedResult.assignedIds.size>1) "${fragment.selection().checkedIds[0]} и еще " +
+                if (state.assignedResult.assignedIds.size>1) "${fragment.adapter.checkedIds[0]} и еще " +
                         "${state.assignedResult.assignedIds.size-1} был назначен данный курс"
                 else buildString {
-                    append("${fragment.selection().checkedIds[0]} был назначен данный курс")
+                    append("${fragment.adapter.checkedIds[0]} был назначен данный курс")
                 }
             }).let {
                 // An empty assigned list yields an empty prefix, so the text then starts with a
                 // newline.
                 if (state.assignedResult.unknownIds.isNotEmpty()) {
-                    CourseAddMembersFragment.adapter(fragment).let { adapter ->
+                    fragment.adapter.let { adapter ->
                         state.assignedResult.unknownIds.forEach { unknownId ->
-                            adapter.namesById[unknownId]?.let {
+                            adapter.idToName[unknownId]?.let {
                                 adapter.removedIds.add(it)
                             }
                         }
@@ -56,14 +56,14 @@ class CourseMembersResultObserver<T>(val fragment: CourseAddMembersFragment) : O
                     if (state.assignedResult.unknownIds.size>1) {
                         // Names are joined with ", " and no trailing separator after the last one.
                         var text = "$it\nДанных людей нет в системе: "
-                        fragment.selection().removedIds.forEachIndexed { index, s ->
-                            text = if (index != fragment.selection().removedIds.size - 1) "$text$s, " else "$text$s"
+                        fragment.adapter.removedIds.forEachIndexed { index, s ->
+                            text = if (index != fragment.adapter.removedIds.size - 1) "$text$s, " else "$text$s"
                         }
                         text
                     } else buildString {
                         append(it)
                         // Throws if the single unknown id has no entry in namesById.
-                        append("\nДанного человека нет в системе: ${fragment.selection().removedIds[0]}")
+                        append("\nДанного человека нет в системе: ${fragment.adapter.removedIds[0]}")
                     }
                 }
                 else it
@@ -77,9 +77,9 @@ class CourseMembersResultObserver<T>(val fragment: CourseAddMembersFragment) : O
             fragment.targetFragment?.onActivityResult(fragment.targetRequestCode, Activity.RESULT_OK, intent)
             (fragment.requireActivity() as MenuActivity).onBackPressed()
 
-        } else if (state is CourseAddMembersViewModel.CourseListState.Error &&  !state.error.isNullOrEmpty()) {
-            CourseAddMembersFragment.statusView(fragment).text = state.error
-            CourseAddMembersFragment.statusView(fragment).visibility = View.VISIBLE
+        } else if (state is CourseListViewModel.CourseListState.Error &&  !state.error.isNullOrEmpty()) {
+            fragment.tvTextMainError.text = state.error
+            fragment.tvTextMainError.visibility = View.VISIBLE
         }
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import kz.fenvomex.data.TelecomApi;
 
 /**
- * Builds a new CourseRepository on every get(), pulling each dependency from its own provider at
+ * Builds a new CourseRepositoryImpl on every get(), pulling each dependency from its own provider at
  * that moment. The raw Provider type means callers receive Object and must cast.
  */
 public final class CourseRepositoryFactory implements Provider {
@@ -23,7 +23,7 @@ public final class CourseRepositoryFactory implements Provider {
 
     public final Provider<CourseDataMapper> courseDataMapper;
 
-    public final Provider<SessionModule> courseDetailsDataMapper;
+    public final Provider<CourseDetailsDataMapper> courseDetailsDataMapper;
 
     public final Provider<CourseInfoDataMapper> courseInfoDataMapper;
 
@@ -36,7 +36,7 @@ public final class CourseRepositoryFactory implements Provider {
                                    Provider<PreferencesStore> prefUtils,
                                    Provider<Gson> gson,
                                    Provider<CourseDataMapper> courseDataMapper,
-                                   Provider<SessionModule> courseDetailsDataMapper,
+                                   Provider<CourseDetailsDataMapper> courseDetailsDataMapper,
                                    Provider<CourseInfoDataMapper> courseInfoDataMapper,
                                    Provider<MemberDataMapper> memberDataMapper,
                                    Provider<AssignedResultDataMapper> assignedResultDataMapper) {
@@ -60,13 +60,13 @@ public final class CourseRepositoryFactory implements Provider {
         PreferencesStore prefUtils = this.prefUtils.get();
         Gson gson = this.gson.get();
         CourseDataMapper courseDataMapper = this.courseDataMapper.get();
-        SessionModule courseDetailsDataMapper = this.courseDetailsDataMapper.get();
+        CourseDetailsDataMapper courseDetailsDataMapper = this.courseDetailsDataMapper.get();
         CourseInfoDataMapper courseInfoDataMapper = this.courseInfoDataMapper.get();
         MemberDataMapper memberDataMapper = this.memberDataMapper.get();
         AssignedResultDataMapper assignedResultDataMapper = this.assignedResultDataMapper.get();
         // Argument order here is not field order: courseInfoDataMapper goes before
-        // courseDetailsDataMapper. Keep this order if the CourseRepository constructor changes.
-        CourseRepository repository = new CourseRepository(telecomApi, prefUtils, gson, courseDataMapper,
+        // courseDetailsDataMapper. Keep this order if the CourseRepositoryImpl constructor changes.
+        CourseRepositoryImpl repository = new CourseRepositoryImpl(telecomApi, prefUtils, gson, courseDataMapper,
                 courseInfoDataMapper, courseDetailsDataMapper, memberDataMapper, assignedResultDataMapper);
         // Uses the same message as the @Provides non-null contract. A result of new is never null,
         // so this check never fails here.

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
+import io.reactivex.Single
 import javax.inject.Inject
 import kz.fenvomex.data.TelecomApi
 
@@ -128,10 +129,10 @@ class CourseRepositoryImpl @Inject constructor(
         // starts at 1.
         return telecomApi.getAllCourses(
             "JWT ${prefUtils.getString("TOKEN")}",
-            pageSize = 20,
-            pageNumber = pageNumber,
-            email = email,
-            filter = if (contentType.count() == 0) null else contentType.toInt(),
+            limit = 20,
+            offset = pageNumber,
+            keyword = email,
+            contentType = if (contentType.count() == 0) null else contentType.toInt(),
         ).flatMap {
             if (it.isSuccessful) {
                 val uc = it.body()
@@ -153,7 +154,7 @@ class CourseRepositoryImpl @Inject constructor(
             }
     }
 
-    override fun getCourseDetails(id: String): Single<List<CourseDetails>> {
+    override fun getSubdivisions(id: String): Single<List<CourseDetails>> {
         return telecomApi.getCourseDetails(
             "JWT ${prefUtils.getString("TOKEN")}",
             id,
@@ -168,8 +169,8 @@ class CourseRepositoryImpl @Inject constructor(
                 // Unlike the other calls, this maps fields by hand instead of using a mapper.
                 it.map { courseDetailsData ->
                     CourseDetails(
-                        meId = courseDetailsData.meName,
-                        meName = courseDetailsData.meName,
+                        meId = courseDetailsData.meId,
+                        meIdName = courseDetailsData.meIdName,
                         meDescription = courseDetailsData.meDescription,
                         meType = courseDetailsData.meType,
                         meCode = courseDetailsData.meCode,
@@ -199,7 +200,7 @@ class CourseRepositoryImpl @Inject constructor(
             }
     }
 
-    override fun getSubdivisions(id: String): Single<List<MemberInfo>> {
+    override fun getBranches(id: String): Single<List<Member>> {
         return telecomApi.getPeopleOfCourse(
             "JWT ${prefUtils.getString("TOKEN")}",
             id,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 import kz.fenvomex.telecomapp.feature.courses.CoursesFragment
 
 /**
@@ -9,37 +10,38 @@ import kz.fenvomex.telecomapp.feature.courses.CoursesFragment
 class CoursesStateObserver<T>(private val fragment: CoursesFragment) : Observer<CourseListViewModel.CourseListState> {
     override fun onChanged(it: CourseListViewModel.CourseListState) {
         when(it){
-            is CourseListViewModel.CourseListState.Error -> fragment.processError(it.error)
+            is CourseListViewModel.CourseListState.Error -> CommonUtils.showError(fragment, it.error)
             is CourseListViewModel.CourseListState.MoreCoursesLoaded -> {
                 // Ends the pending load-more first, so the adapter stops its footer before the new
                 // rows are appended.
-                fragment.loadMoreAdapter.loadMoreComplete()
-                fragment.loadMoreAdapter.addData(it.courses)
+                fragment.getAdapter().loadMoreComplete()
+                fragment.getAdapter().addData(it.courses)
             }
             is CourseListViewModel.CourseListState.NoMoreItems -> {
-                fragment.loadMoreAdapter.loadMoreComplete()
+                fragment.getAdapter().loadMoreComplete()
                 // Passing true to loadMoreEnd follows the adapter's own rule for how the
                 // end-of-list footer is shown.
-                fragment.loadMoreAdapter.loadMoreEnd(true)
+                fragment.getAdapter().loadMoreEnd(true)
             }
             is CourseListViewModel.CourseListState.AllCoursesLoaded -> {
                 fragment.courses = it.courses
-                fragment.coursesLayout.visibility = View.GONE
+                fragment.llCourses.visibility = View.GONE
                 // An empty result with no search text shows coursesLayout; an empty result with a
                 // search key shows the adapter's empty view instead.
                 if(it.courses.isNotEmpty()){
                     // The cast needs the list to be a MutableCollection at runtime; an immutable
                     // list can throw here.
-                    fragment.adapter.replaceData(it.courses as MutableCollection<out CourseModel>)
+                    fragment.getAdapter().replaceData(it.courses as MutableCollection<out CourseModel>)
                 }else{
-                    val searchKey = fragment.searchEditText.text.toString()
+                    val searchKey = fragment.etSearchTitle.text.toString()
                     if(searchKey.isEmpty()){
-                        fragment.coursesLayout.visibility = View.VISIBLE
+                        fragment.llCourses.visibility = View.VISIBLE
                     }else{
-                        fragment.adapter.emptyView = fragment.emptyView
+                        fragment.getAdapter().emptyView = fragment.emptyView
                     }
                 }
             }
+            else -> {}
         }
     }
 

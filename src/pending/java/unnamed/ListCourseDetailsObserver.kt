@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import kz.fenvomex.telecomapp.feature.courses.list_course_details.ListCourseDetailsFragment
 
 class ListCourseDetailsObserver(
@@ -12,9 +13,9 @@ class ListCourseDetailsObserver(
      */
     override fun onChanged(value: Placeholder?) {
         if (value is Placeholder.Present) {
-            ListCourseDetailsFragment.swipeRefreshLayoutOf(fragment).setRefreshing(true)
+            fragment.swipeRefreshLayout.setRefreshing(true)
         } else if (value is Placeholder.Absent) {
-            ListCourseDetailsFragment.swipeRefreshLayoutOf(fragment).setRefreshing(false)
+            fragment.swipeRefreshLayout.setRefreshing(false)
         }
     }
 

@@ -14,7 +14,7 @@ import org.joda.time.format.DateTimeFormat
  * parameter T is unused.
  */
 class ProfileObserver<T>(
-    private val fragment: ProfileFragment
+    val fragment: ProfileFragment
 ) : Observer<SubordinatesViewModel.DetailState> {
 
     override fun onChanged(detailState: SubordinatesViewModel.DetailState) {

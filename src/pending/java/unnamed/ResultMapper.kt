@@ -12,6 +12,6 @@ class ResultMapper(
 
         value.let { viewModel.assignedResultModelMapper.map(it) }
 
-        return UserInfo(assigned = value.assigned, notAssigned = value.notAssigned)
+        return UserInfo(assignedIds = value.assigned, unknownIds = value.notAssigned)
     }
 }

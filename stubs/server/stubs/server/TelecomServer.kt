@@ -349,6 +349,9 @@ class TelecomServer(resource: String = "server-data.json") {
 
     private fun lessonResult(c: Call, me: JsonObject): MockResponse {
         val mmid = c.query("mmid") ?: refuse(400, "Не указан mmid")
+        // The course screen sends a course's meid (the user's result in it); a membership's mmid is
+        // looked up too
+        store.section("courses").firstOrNull { it.str("meid") == mmid }?.let { return ok(lesson(it, memberOf(it, me), me)) }
         store.section("courses").forEach { course ->
             course.array("members").firstOrNull { it.str("mmid") == mmid }?.let { return ok(lesson(course, it, me)) }
         }

@@ -69,7 +69,7 @@ interface TelecomApi {
     fun getMyCourses(@Header("Authorization") token: String): ApiSingle<Response<ApiResponse<JsonObject>>>
 
     @GET("lessons/")
-    fun getAllCourses(@Header("Authorization") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("keyword") keyword: String, @Query("content_type") contentType: Int?): ApiSingle<Response<ApiResponse<JsonObject>>>
+    fun getAllCourses(@Header("Authorization") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("keyword") keyword: String?, @Query("content_type") contentType: Int?): ApiSingle<Response<ApiResponse<JsonObject>>>
 
     /**
      * Body here is a JSON array, unlike most endpoints that wrap a JSON object.

@@ -17,20 +17,20 @@ import kz.fenvomex.telecomapp.common.widgets.CourseInfoItemView
 import kz.fenvomex.telecomapp.feature.courses.list_course_details.ListCourseDetailsFragment
 import unnamed.CommonUtils
 import unnamed.CourseListAdapter
+import unnamed.CourseItemClickListener
 import unnamed.CourseListView
 import unnamed.CourseListViewModel
 import unnamed.CourseModel
 import unnamed.CoursesStateObserver
 import unnamed.CustomLoadMoreView
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewSupport
 
 class CoursesFragment : Fragment(), CourseListView {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: CourseListViewModel by lazy { getViewModelOf(viewModelFactory) }
-    private var courses: List<CourseModel>? = null
-    private var isLoaded = false
+    var courses: List<CourseModel>? = null
+    var isLoaded = false
     private lateinit var electricCourse: CourseInfoItemView
     private lateinit var programOfEvents : CourseInfoItemView
     private lateinit var practicalCourse : CourseInfoItemView
@@ -39,14 +39,14 @@ class CoursesFragment : Fragment(), CourseListView {
     private lateinit var internalEvent : CourseInfoItemView
     private lateinit var exctramuralEvent : CourseInfoItemView
     private lateinit var allCourses : CourseInfoItemView
-    private lateinit var etSearchTitle: EditText
+    lateinit var etSearchTitle: EditText
     private lateinit var rvListOfCourses : RecyclerView
-    private lateinit var llCourses : LinearLayout
+    lateinit var llCourses : LinearLayout
 
     /**
      * Inflated without a parent, so its layout params come from wherever it is added later.
      */
-    private val emptyView: View by lazy { layoutInflater.inflate(R.layout.list_course_empty_view, null) }
+    val emptyView: View by lazy { layoutInflater.inflate(R.layout.list_course_empty_view, null) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         electricCourse = view.findViewById(R.id.electricCourse)
@@ -64,17 +64,10 @@ class CoursesFragment : Fragment(), CourseListView {
         etSearchTitle.addTextChangedListener(searchWatcher)
         val adapter = getAdapter()
         adapter.isSearchList = true
-        adapter.setOnItemClickListener { adapter1, _, position ->
-            val model = (adapter1 as CourseListAdapter).getItem(position)
-            if (model != null) {
-                val bundle = Bundle()
-                bundle.putLong("LESSON", model.id)
-                openCourseDetails(bundle)
-            }
-        }
+        adapter.setOnItemClickListener(CourseItemClickListener(this))
         adapter.setEnableLoadMore(true)
         adapter.setOnLoadMoreListener(
-            { viewModel.loadAllCourses(false, adapter.appendData(courses!!), etSearchTitle.text.toString()) },
+            { viewModel.loadAllCourses(false, "", etSearchTitle.text.toString()) },
             rvListOfCourses
         )
         adapter.setLoadMoreView(CustomLoadMoreView())
@@ -92,50 +85,41 @@ class CoursesFragment : Fragment(), CourseListView {
         // opening the details screen.
         val bundle = Bundle()
         allCourses.setOnClickListener{
-            // A null TYPE is written rather than removed so an earlier category does not carry
+            // An empty TYPE is written rather than removed so an earlier category does not carry
             // over into the all-courses screen.
-            bundle.putString("TYPE",null)
+            bundle.putString("TYPE","")
             openCourseDetails(bundle)
         }
         electricCourse.setOnClickListener{
-            // These titles are passed as given, so they have to match the category values the
-            // details screen filters on.
-            bundle.putString("TYPE","Электрондық курстар")
+            // The content type codes the details screen and the server filter on.
+            bundle.putString("TYPE","0")
             openCourseDetails(bundle)
         }
         programOfEvents.setOnClickListener {
-            bundle.putString("TYPE","Іс-шаралар бағдарламасы")
+            bundle.putString("TYPE","1")
             openCourseDetails(bundle)
         }
         practicalCourse.setOnClickListener{
-            bundle.putString("TYPE","Практикалық курстар")
+            bundle.putString("TYPE","3")
             openCourseDetails(bundle)
         }
         electricalTest.setOnClickListener{
-            bundle.putString("TYPE","Электрондық тест")
+            bundle.putString("TYPE","4")
             openCourseDetails(bundle)
         }
         webinarCourse.setOnClickListener{
-            bundle.putString("TYPE","Веб. курс")
+            bundle.putString("TYPE","5")
             openCourseDetails(bundle)
         }
         internalEvent.setOnClickListener{
-            bundle.putString("TYPE","iс-шарa - ішкі")
+            bundle.putString("TYPE","6")
             openCourseDetails(bundle)
         }
         exctramuralEvent.setOnClickListener{
-            bundle.putString("TYPE","iс-шарa - сырт")
+            bundle.putString("TYPE","7")
             openCourseDetails(bundle)
         }
-        viewModel.resultLiveData.observe(viewLifecycleOwner, CoursesStateObserver(this))
-    }
-
-    override fun onActivityCreated(bundle: Bundle?) {
-        super.onActivityCreated(bundle)
-        val view = this.view
-        if (view != null) {
-            ViewSupport.prepareView(view)
-        }
+        viewModel.resultLiveData.observe(viewLifecycleOwner, CoursesStateObserver<Any>(this))
     }
 
     companion object

@@ -11,10 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import javax.inject.Inject
 import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.common.widgets.TelecomToolbar
-import unnamed.BackPressAction
+import unnamed.BackPressAction3
 import unnamed.CourseDetailsLoadMoreListener
 import unnamed.CourseDetailsStateObserver
-import unnamed.CourseItemClickListener
+import unnamed.CourseItemClickListener3
 import unnamed.CourseListAdapter
 import unnamed.CourseListView
 import unnamed.CourseListViewModel
@@ -31,18 +31,18 @@ class ListCourseDetailsFragment : Fragment(), CourseListView {
     private lateinit var telecomToolbar: TelecomToolbar
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
     lateinit var rvListOfCourses: RecyclerView
-    private var courses: List<CourseModel>? = null
+    var courses: List<CourseModel>? = null
     var coursesAll = false
     var myCourses = false
     /**
      * Created on first access, so viewModelFactory must already be injected before onViewCreated
      * reads viewModel.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(viewModelStore, viewModelFactory).get(CourseListViewModel::class.java)
     }
 
-    private val emptyView by lazy {
+    val emptyView = lazy {
         // Inflated with no parent, so the root layout params in the XML are not applied.
         layoutInflater.inflate(R.layout.empty_view_layout, null)
     }
@@ -51,22 +51,23 @@ class ListCourseDetailsFragment : Fragment(), CourseListView {
 
     var iconResId = -1
 
-    private var contentType: String? = ""
+    var contentType: String? = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Flags are read only from a saved state; on a first creation they keep their defaults
+        // Flags are read from the arguments; without them they keep their defaults
         // (false, false, "").
-        if (savedInstanceState != null) {
+        val arguments = arguments
+        if (arguments != null) {
             // COURSES_ALL is checked first, so when it is present MY_COURSES is not read at all.
-            if (savedInstanceState.containsKey("COURSES_ALL")) {
-                coursesAll = savedInstanceState.getBoolean("COURSES_ALL")
-            } else if (savedInstanceState.containsKey("MY_COURSES")) {
-                myCourses = savedInstanceState.containsKey("MY_COURSES")
+            if (arguments.containsKey("COURSES_ALL")) {
+                coursesAll = arguments.getBoolean("COURSES_ALL")
+            } else if (arguments.containsKey("MY_COURSES")) {
+                myCourses = arguments.containsKey("MY_COURSES")
             }
             // Without this key contentType stays ""; getString can still yield null here.
-            if (savedInstanceState.containsKey("COURSE_CONTENT_TYPE"))
-                contentType = savedInstanceState.getString("COURSE_CONTENT_TYPE")
+            if (arguments.containsKey("TYPE"))
+                contentType = arguments.getString("TYPE")
         }
     }
 
@@ -88,7 +89,7 @@ class ListCourseDetailsFragment : Fragment(), CourseListView {
         telecomToolbar = view.findViewById(R.id.telecomToolbar)
         swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout)
         rvListOfCourses = view.findViewById(R.id.rvListOfCourses)
-        telecomToolbar.setNavigationOnClickListener(BackPressAction(this))
+        telecomToolbar.setNavigationOnClickListener(BackPressAction3(this))
         if (myCourses) {
             telecomToolbar.setTitle(requireContext().getString(R.string.my_courses))
         } else {
@@ -136,7 +137,7 @@ class ListCourseDetailsFragment : Fragment(), CourseListView {
         if (coursesAll || myCourses) {
             adapter.hasHeader = true
         }
-        adapter.setOnItemClickListener(CourseItemClickListener(this))
+        adapter.setOnItemClickListener(CourseItemClickListener3(this))
         adapter.setEnableLoadMore(true)
         val loadMoreListener = CourseDetailsLoadMoreListener(this)
         adapter.setOnLoadMoreListener(loadMoreListener,
@@ -167,6 +168,6 @@ class ListCourseDetailsFragment : Fragment(), CourseListView {
         // Bound to viewLifecycleOwner so the observers are dropped when the view is destroyed and
         // are not stacked when the view is recreated.
         viewModel.events.observe(viewLifecycleOwner, ListCourseDetailsObserver(this))
-        viewModel.getResultLiveData().observe(viewLifecycleOwner, CourseDetailsStateObserver(this))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, CourseDetailsStateObserver(this))
     }
 }

@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,12 +16,16 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.ScrollView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import kz.fenvomex.telecomapp.MenuActivity
 import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.common.widgets.ButtonView
+import kz.fenvomex.telecomapp.feature.courses.list_course_details.course_details.course_members.CourseMembersFragment
 import unnamed.CourseListView
 import unnamed.CourseListViewModel
 import unnamed.CourseModel
@@ -29,22 +34,20 @@ import unnamed.DialogBaseFragment
 import unnamed.SubordinatesViewModel
 import unnamed.CourseDetailsObserver
 import unnamed.CourseDetailsRenderer
-import unnamed.CourseResultObserver
-import unnamed.ValueHolder
 import javax.inject.Inject
 
 class CourseDetailsFragment : DialogBaseFragment(), CourseListView {
 
-    private lateinit var llSubCourses: LinearLayout
+    lateinit var llSubCourses: LinearLayout
     private lateinit var iconArrowBack: ImageView
-    private lateinit var pbScroll: ProgressBar
+    lateinit var pbScroll: ProgressBar
     private lateinit var tvTitle: TextView
     private lateinit var tvDate: TextView
     private lateinit var tvPassedTitle: TextView
-    private lateinit var tvPercentPassed: TextView
-    private lateinit var tvPercentValue: TextView
-    private lateinit var llMain: LinearLayout
-    private lateinit var svMain: ScrollView
+    lateinit var tvPercentPassed: TextView
+    lateinit var tvPercentValue: TextView
+    lateinit var llMain: LinearLayout
+    lateinit var svMain: ScrollView
     private lateinit var iconPeopleCourses: ImageView
     private lateinit var iconCourse: ImageView
     private lateinit var btnGoToCourse: ButtonView
@@ -52,8 +55,8 @@ class CourseDetailsFragment : DialogBaseFragment(), CourseListView {
     private lateinit var llNoResult: LinearLayout
     private lateinit var llResult: LinearLayout
 
-    private var courseModel: CourseModel? = null
-    private var courseId = ""
+    var courseModel: CourseModel? = null
+    var courseId = ""
     private var addCourseToPerson = -1
     private var myCourses = false
     private var isLeader = false
@@ -61,7 +64,7 @@ class CourseDetailsFragment : DialogBaseFragment(), CourseListView {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val subordinatesViewModel: SubordinatesViewModel by viewModels { viewModelFactory }
-    private val courseListViewModel: CourseListViewModel by viewModels { viewModelFactory }
+    val courseListViewModel: CourseListViewModel by viewModels { viewModelFactory }
 
     companion object {
         @JvmStatic
@@ -109,7 +112,7 @@ class CourseDetailsFragment : DialogBaseFragment(), CourseListView {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        "req code: $requestCode --- result code: $resultCode".e("course_activity_result")
+        Log.e("course_activity_result", "req code: $requestCode --- result code: $resultCode")
 
         // Only RESULT_OK with request code 101 and a non-null "ADDED_PEOPLE_TO_COURSE" string is
         // forwarded. Any other result, including cancel, is dropped.
@@ -131,7 +134,19 @@ class CourseDetailsFragment : DialogBaseFragment(), CourseListView {
         }
     }
 
-    private fun bindCourseInfo() {
+    /**
+     * Shows the text the members screens send back in the app's toast, for long when isLong.
+     */
+    private fun sendResult(text: String, isLong: Boolean) {
+        val toast = Toast(requireContext())
+        val view = layoutInflater.inflate(R.layout.layout_toast, null)
+        view.findViewById<TextView>(R.id.tvAssigned).text = text
+        toast.view = view
+        toast.duration = if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
+        toast.show()
+    }
+
+    fun bindCourseInfo() {
         // The start date prefers meStartdate, then mmdStartDate. If neither is set the date text
         // is cleared.
         if (!courseModel?.meStartdate.isNullOrEmpty()) {
@@ -147,7 +162,7 @@ class CourseDetailsFragment : DialogBaseFragment(), CourseListView {
         if (!courseModel?.meName.isNullOrEmpty()) {
             tvTitle.text = courseModel?.meName
         } else {
-            tvTitle.text = courseModel?.title
+            tvTitle.text = courseModel?.meIdName
             llResult.visibility = View.GONE
             llNoResult.visibility = View.VISIBLE
         }
@@ -184,7 +199,7 @@ class CourseDetailsFragment : DialogBaseFragment(), CourseListView {
 
         // The percent score wins over the raw score. If both are empty, tvPercentValue keeps its
         // previous text.
-        if (!courseModel?.mrScoreInPercent.isNullOrEmpty()) {
+        if (courseModel?.mrScoreInPercent != null) {
             tvPercentValue.text =
                 StringBuilder().append(courseModel?.mrScoreInPercent ?: null).append(" баллов")
                     .toString()
@@ -194,7 +209,7 @@ class CourseDetailsFragment : DialogBaseFragment(), CourseListView {
         }
     }
 
-    private fun setCourseIcon() {
+    fun setCourseIcon() {
         // meContentType takes priority over contentId. A type outside the listed codes, or null
         // for both, leaves the icon from the layout.
         val type = courseModel?.meContentType ?: courseModel?.contentId
@@ -226,7 +241,7 @@ class CourseDetailsFragment : DialogBaseFragment(), CourseListView {
         }
     }
 
-    private fun animateProgress(progressBar: ProgressBar, progress: Int) {
+    fun animateProgress(progressBar: ProgressBar, progress: Int) {
         // The animation starts from the bar's current progress, so calling it again continues from
         // where the last one ended rather than from zero.
         val animator = ObjectAnimator.ofInt(progressBar, "progress", progressBar.progress, progress)
@@ -271,10 +286,10 @@ class CourseDetailsFragment : DialogBaseFragment(), CourseListView {
         }
 
         iconPeopleCourses.setOnClickListener {
-            activity.openFragment(
-                person_courses(
-                    superiorPersId = ValueHolder.leaderId
-                )
+            (requireActivity() as MenuActivity).openFragmentWithTarget(
+                this,
+                CourseMembersFragment().apply { arguments = bundleOf("COURSE_MEID_ID" to courseModel?.meId) },
+                "COURSE_MEMBERS", true
             )
         }
 
@@ -288,15 +303,10 @@ class CourseDetailsFragment : DialogBaseFragment(), CourseListView {
             svMain.setBackgroundColor(resources.getColor(R.color.primaryWhiteColor))
         } else {
             llMain.setBackgroundColor(resources.getColor(R.color.primaryWhiteColor))
-            courseListViewModel.loadCourse(courseId)
+            courseListViewModel.loadSubCourses(courseId)
         }
 
-        // Observers are bound to viewLifecycleOwner, so they detach in onDestroyView and are
-        // re-added if the view is recreated.
         subordinatesViewModel.loadUserData()
-        subordinatesViewModel.detailState.observe(
-            viewLifecycleOwner, CourseDetailsObserver(this)
-        )
 
         // -1 means no target person was given. The result is then looked up by the model's meId,
         // and nothing is loaded when meId is null. toInt throws if meId is not a numeric string.
@@ -312,9 +322,11 @@ class CourseDetailsFragment : DialogBaseFragment(), CourseListView {
         }
 
         // These observers are attached after the load calls. LiveData still delivers the latest
-        // value on subscription, so results that arrive first are not lost.
-        courseListViewModel.events.observe(viewLifecycleOwner, CourseDetailsRenderer(this))
-        courseListViewModel.resultLiveData.observe(viewLifecycleOwner, CourseResultObserver(this))
+        // value on subscription, so results that arrive first are not lost. Observers are bound to
+        // viewLifecycleOwner, so they detach in onDestroyView and are re-added if the view is
+        // recreated.
+        courseListViewModel.resultLiveData.observe(viewLifecycleOwner, CourseDetailsRenderer(this))
+        courseListViewModel.events.observe(viewLifecycleOwner, CourseDetailsObserver(this))
     }
 
     override fun onDialogCreated() {

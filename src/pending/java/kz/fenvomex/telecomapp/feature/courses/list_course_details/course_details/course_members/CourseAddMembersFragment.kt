@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
-import kz.fenvomex.telecomapp.MenuActivity
 import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.common.widgets.ButtonView
 import kz.fenvomex.telecomapp.common.widgets.TelecomToolbar
+import unnamed.AddMembersClickListener
+import unnamed.BackPressAction
 import unnamed.CourseListView
 import unnamed.CourseListViewModel
+import unnamed.CourseMembersResultObserver
 import unnamed.SelectableAdapter
 import unnamed.initialize
 
@@ -29,13 +29,13 @@ class CourseAddMembersFragment : Fragment(), CourseListView {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)
             .get(CourseListViewModel::class.java)
     }
-    private var meId: String? = ""
+    var meId: String? = ""
 
-    private val adapter by lazy { SelectableAdapter(true) }
+    val adapter by lazy { SelectableAdapter(true) }
 
     /**
      * meId is taken here rather than in onCreate because this runs whenever arguments are
@@ -64,21 +64,10 @@ class CourseAddMembersFragment : Fragment(), CourseListView {
         tvTextMainError = view.findViewById(R.id.tvTextMainError)
         val llMain = view.findViewById<LinearLayout>(R.id.llMain)
 
-        toolBar.setNavigationOnClickListener {
-            findNavController().popBackStack()
-        }
+        toolBar.setNavigationOnClickListener(BackPressAction(this))
         toolBar.setTitle(view.context.getString(R.string.courses_add))
 
-        btnAddCourse.setOnClickListener {
-            // Entries with a null personId are dropped, so selecting only such entries yields an
-            // empty array and takes the no-argument route below.
-            val ids = adapter.getSelectedItems().mapNotNull { it.personId }.toTypedArray()
-            if (ids.isNotEmpty()) {
-                findNavController().navigate(CourseAddMembersFragmentDirections.openMembersAll(ids))
-            } else {
-                findNavController().navigate(CourseAddMembersFragmentDirections.openMembers())
-            }
-        }
+        btnAddCourse.setOnClickListener(AddMembersClickListener(this))
 
         // Load-more is off because the subordinates list arrives in one result from
         // loadSubordinates.
@@ -87,28 +76,7 @@ class CourseAddMembersFragment : Fragment(), CourseListView {
         subordinatesList.adapter = adapter
         viewModel.loadSubordinates()
         // Observed with viewLifecycleOwner so the lateinit views are only touched while this view
-        // exists; a CourseMembers result is treated as the add having finished and leaves the
-        // screen.
-        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { result ->
-            if (result != null) {
-                when (result) {
-                    is CourseMembersAll -> {
-                        // An empty list still goes to setItems so any earlier rows are cleared.
-                        if (result.value.isEmpty()) {
-                            tvTextMainError.text = requireContext().getString(R.string.courses_no_persons)
-                            tvTextMainError.visibility = View.VISIBLE
-                        } else {
-                            tvTextMainError.visibility = View.GONE
-                        }
-                        adapter.setItems(result.value)
-                    }
-                    is CourseMembers -> {
-                        (requireActivity() as MenuActivity).onBackPressed()
-                    }
-                    else -> {
-                    }
-                }
-            }
-        })
+        // exists; an added-members result is sent back to the target and leaves the screen.
+        viewModel.resultLiveData.observe(viewLifecycleOwner, CourseMembersResultObserver<Any?>(this))
     }
 }

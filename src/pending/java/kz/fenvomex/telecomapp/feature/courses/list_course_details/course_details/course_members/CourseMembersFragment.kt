@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.snackbar.Snackbar
@@ -24,6 +24,8 @@ import kz.fenvomex.telecomapp.R
 import unnamed.CourseAdapter
 import unnamed.CourseListView
 import unnamed.CourseListViewModel
+import unnamed.CourseMembersObserver2
+import unnamed.LoadingStateObserver
 import unnamed.MemberDeleteListener
 import unnamed.MemberModel
 import unnamed.initialize
@@ -37,12 +39,12 @@ class CourseMembersFragment : Fragment(), CourseListView {
     lateinit var recylcerViewMembers: RecyclerView
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
     lateinit var tvTextMembersEmpty: TextView
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)
             .get(CourseListViewModel::class.java)
     }
 
-    private var meId: String? = ""
+    var meId: String? = ""
 
     /**
      * Deletion needs both ids; if either the member's personId or meId is null the tap does
@@ -56,7 +58,7 @@ class CourseMembersFragment : Fragment(), CourseListView {
         }
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         CourseAdapter(
             onMemberDelete = memberDeleteListener,
             isDelete = true
@@ -77,11 +79,11 @@ class CourseMembersFragment : Fragment(), CourseListView {
             Log.d("course_activity_result2", "req code: $requestCode --- result code: $resultCode")
         }
         // Only request code 101 with RESULT_OK is forwarded; the extras are copied into a fresh
-        // Intent and passed to the parent under this fragment's targetRequestCode, then the screen
+        // Intent and passed to the target under this fragment's targetRequestCode, then the screen
         // is left.
         if (resultCode == Activity.RESULT_OK && requestCode == 101) {
             Intent().apply { data?.extras?.also { putExtras(it) } }.also { intent ->
-                parentFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
+                targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
             }
             (requireActivity() as MenuActivity).onBackPressed()
         }
@@ -109,15 +111,15 @@ class CourseMembersFragment : Fragment(), CourseListView {
         }
 
         iconArrowBack.setOnClickListener {
-            val action = CourseMembersFragmentDirections.actionBack()
-            findNavController().navigate(action)
+            (requireActivity() as MenuActivity).onBackPressed()
         }
 
         iconAddPeopleToCourses.setOnClickListener {
-            // A null meId is passed on as an empty string, since the navigation argument takes a
-            // non-null value.
-            val action = CourseMembersFragmentDirections.assignsCourse(meId ?: "")
-            findNavController().navigate(action)
+            (requireActivity() as MenuActivity).openFragmentWithTarget(
+                this,
+                CourseAddMembersFragment().apply { arguments = bundleOf("COURSE_MEID_ID" to meId) },
+                "COURSE_ADD_MEMBERS", true
+            )
         }
 
         adapter.setEnableLoadMore(false)
@@ -128,47 +130,26 @@ class CourseMembersFragment : Fragment(), CourseListView {
         meId?.let {
             viewModel.loadMembers(it)
         }
-        // Only CourseMembers results are handled here; other result types are ignored. Empty and
-        // non-empty lists both reach setItems so stale rows are replaced.
-        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { result ->
-            if (result != null) {
-                run {
-                    when (result) {
-                        is CourseMembers -> {
-                            if (result.value.isEmpty()) {
-                                tvTextMembersEmpty.visibility = View.VISIBLE
-                                adapter.setItems(result.value)
-                            } else {
-                                tvTextMembersEmpty.visibility = View.GONE
-                                adapter.setItems(result.value)
-                            }
-                        }
-                    }
-                }
-            }
-        })
-        viewModel.events.observe(viewLifecycleOwner, Observer { state ->
+        viewModel.resultLiveData.observe(viewLifecycleOwner, CourseMembersObserver2<Any?>(this))
+        // The refresh spinner follows the loading state for both the first load and
+        // pull-to-refresh.
+        viewModel.events.observe(viewLifecycleOwner, LoadingStateObserver<Any>(this))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
-                is LoadingState -> {
-                    // The refresh spinner follows the loading state for both the first load and
-                    // pull-to-refresh.
-                    swipeRefreshLayout.isRefreshing = state.isLoading
-
-                }
-
-                is ErrorState -> {
+                is CourseListViewModel.CourseListState.Error -> {
                     // The list is made visible before the Snackbar is shown, since the Snackbar is
                     // anchored to it; an error with no message falls back to the fixed text.
                     recylcerViewMembers.isVisible = true
                     Snackbar
                         .make(
                             recylcerViewMembers,
-                            state.error.message
+                            state.error
                                 ?: "Попробуйте еще раз", Snackbar.LENGTH_LONG
                         )
                         .apply { this.view.setBackgroundColor(requireContext().getColor(R.color.white)) }
                         .show()
                 }
+                else -> {}
             }
 
         })

@@ -5,6 +5,6 @@ import javax.inject.Inject
 /**
  * Carries no state; the injectable constructor lets it be supplied by dependency injection.
  */
-class EmptyInjectableA
+class CoursesAllModelMapper
 @Inject
 constructor()

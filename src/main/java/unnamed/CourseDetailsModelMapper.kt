@@ -5,6 +5,6 @@ import javax.inject.Inject
 /**
  * Stateless and only there to be injected.
  */
-class EmptyInjectableB
+class CourseDetailsModelMapper
 @Inject
 constructor()

@@ -5,4 +5,4 @@ import javax.inject.Inject
 /**
  * Empty injectable class; Dagger can construct it with no bindings of its own.
  */
-class SessionModule @Inject constructor()
+class CourseDetailsDataMapper @Inject constructor()

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The result of adding people to a course, for the screen: the ids assigned and the ids unknown
+ * to the server.
+ */
+data class UserInfo(
+    val assignedIds: List<String>?,
+    val unknownIds: List<String>
+)
