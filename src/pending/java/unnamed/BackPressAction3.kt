@@ -5,7 +5,7 @@ import kz.fenvomex.telecomapp.feature.courses.list_course_details.ListCourseDeta
 
 class BackPressAction3(
     val fragment: ListCourseDetailsFragment
-): kotlin.jvm.functions.Function0<Unit> {
+): Function0<Unit> {
 
     /**
      * Throws a ClassCastException if the fragment's activity is not a MenuActivity.

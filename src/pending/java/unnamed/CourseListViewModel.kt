@@ -7,12 +7,12 @@ import javax.inject.Inject
 class CourseListViewModel @Inject constructor(
     private val getCoursesUseCase: CoursesInteractor2,
     private val rxSchedulers: RxSchedulers,
-    private val courseModelMapper: CourseModelMapper,
+    val courseModelMapper: CourseModelMapper,
     private val courseResultModelMapper: CourseResultModelMapper,
     coursesAllModelMapper: CoursesAllModelMapper,
     private val courseDetailsModelMapper: CourseDetailsModelMapper,
     val assignedResultModelMapper: AssignedResultModelMapper,
-    private val subordinatesModelMapper: SubordinatesModelMapper,
+    val subordinatesModelMapper: SubordinatesModelMapper,
     private val memberModelMapper: MemberModelMapper,
     private val getSubCoursesUseCase: CoursesInteractor,
     private val getAllCourseUseCase: GetCoursesUseCase2,
@@ -205,28 +205,20 @@ class CourseListViewModel @Inject constructor(
      */
     fun getCoursesFromDb() {
         val dq = getCoursesUseCase.execute()
-                .map { courseModelMapper.map(it) }
+                .map(VacancyMapper<Course, List<CourseModel>>(this))
                 .observeOn(rxSchedulers.mainThread())
-                .doOnSubscribe {
-                    events.value = Placeholder.Present
-                }
-                .doFinally {
-                    events.value = Placeholder.Absent
-                }
+                .doOnSubscribe(ActionObserver<Any>(this))
+                .doFinally(HideLoadingAction(this))
                 .subscribe({
                     resultLiveData.value = CourseListState.AllCoursesLoaded(it)
-                }, {
-                    resultLiveData.value = CourseListState.Error(it.localizedMessage)
-                })
+                }, ErrorEventConsumer<Throwable>(this))
         addDisposable(dq)
     }
 
     fun deleteMember(meId: String, personId: String) {
         val dq = deleteMemberFromCourseUseCase.execute(GetCoursesUseCase.Params(meId, personId))
                 .observeOn(rxSchedulers.mainThread())
-                .doOnSubscribe {
-                    events.value = Placeholder.Present
-                }
+                .doOnSubscribe(RetryObserver<Disposable>(this))
                 .doFinally {
                     events.value = Placeholder.Absent
                 }
@@ -241,19 +233,11 @@ class CourseListViewModel @Inject constructor(
      */
     fun loadSubordinates() {
         val dq = getSubordinatesAndUserUseCase.execute()
-                .map { it.map { subordinatesModelMapper.map(it) } }
+                .map(SubordinateMapper2<List<Subordinate>, List<CourseDetailsModel>>(this))
                 .observeOn(rxSchedulers.mainThread())
-                .doOnSubscribe {
-                    events.value = Placeholder.Present
-                }
-                .doFinally {
-                    events.value = Placeholder.Absent
-                }
-                .subscribe({
-                    resultLiveData.value = CourseListState.SubordinatesLoaded(it)
-                }, {
-                    resultLiveData.value = CourseListState.Error(it.localizedMessage)
-                })
+                .doOnSubscribe(ZoneChangeObserver<Any>(this))
+                .doFinally(EmitResetEvent(this))
+                .subscribe(ListConsumer<Any>(this), ErrorStateConsumer3<Any>(this))
         addDisposable(dq)
     }
 
@@ -261,9 +245,7 @@ class CourseListViewModel @Inject constructor(
         val dq = postPeopleToCourseUseCase.execute(PostPeopleToCourseUseCase.Params(meId, personIds))
                 .map(ResultMapper(this))
                 .observeOn(rxSchedulers.mainThread())
-                .doOnSubscribe {
-                    events.value = Placeholder.Present
-                }
+                .doOnSubscribe(PresenterConsumer<Disposable>(this))
                 .doFinally {
                     events.value = Placeholder.Absent
                 }

@@ -12,10 +12,10 @@ class LoadMoreListener(
      * keyword.
      */
     override fun onLoadMoreRequested() {
-        val viewModel: CourseListViewModel by fragment.viewModelLazy
+        val viewModel: CourseListViewModel = fragment.viewModel
         viewModel.loadAllCourses(
-            category = "",
-            keyword = fragment.etSearchTitle.text.toString(),
+            contentType = "",
+            courseId = fragment.etSearchTitle.text.toString(),
         )
     }
 }

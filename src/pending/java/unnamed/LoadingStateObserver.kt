@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import kz.fenvomex.telecomapp.feature.courses.list_course_details.course_details.course_members.CourseMembersFragment
 
 class LoadingStateObserver<T>(val fragment: CourseMembersFragment) : Observer<Placeholder> {
@@ -8,6 +9,7 @@ class LoadingStateObserver<T>(val fragment: CourseMembersFragment) : Observer<Pl
         when (it) {
             is Placeholder.Present -> fragment.swipeRefreshLayout.isRefreshing = true
             is Placeholder.Absent -> fragment.swipeRefreshLayout.isRefreshing = false
+            else -> {}
         }
     }
 }

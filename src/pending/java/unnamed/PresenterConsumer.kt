@@ -3,10 +3,10 @@ package unnamed
 import io.reactivex.functions.Consumer
 
 /**
- * Ignores the received value and always posts ProgressState.Present.
+ * Ignores the received value and always posts Placeholder.Present.
  */
 class PresenterConsumer<T>(private val presenter: CourseListViewModel) : Consumer<T> {
     override fun accept(t: T) {
-        presenter.events.value = ProgressState.Present
+        presenter.events.value = Placeholder.Present
     }
 }

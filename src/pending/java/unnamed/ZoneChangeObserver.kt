@@ -4,6 +4,6 @@ class ZoneChangeObserver<T> (private val owner: CourseListViewModel) : Consumer<
 
     override fun accept(d: Disposable) {
         // Fires on subscription, before any result arrives, so the screen can show progress.
-        owner.events.value = ScreenEvent.Present
+        owner.events.value = Placeholder.Present
     }
 }

@@ -23,12 +23,13 @@ import unnamed.CourseListViewModel
 import unnamed.CourseModel
 import unnamed.CoursesStateObserver
 import unnamed.CustomLoadMoreView
+import unnamed.LoadMoreListener
 import androidx.lifecycle.ViewModelProvider
 
 class CoursesFragment : Fragment(), CourseListView {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: CourseListViewModel by lazy { getViewModelOf(viewModelFactory) }
+    val viewModel: CourseListViewModel by lazy { getViewModelOf(viewModelFactory) }
     var courses: List<CourseModel>? = null
     var isLoaded = false
     private lateinit var electricCourse: CourseInfoItemView
@@ -67,7 +68,7 @@ class CoursesFragment : Fragment(), CourseListView {
         adapter.setOnItemClickListener(CourseItemClickListener(this))
         adapter.setEnableLoadMore(true)
         adapter.setOnLoadMoreListener(
-            { viewModel.loadAllCourses(false, "", etSearchTitle.text.toString()) },
+            LoadMoreListener(this),
             rvListOfCourses
         )
         adapter.setLoadMoreView(CustomLoadMoreView())
