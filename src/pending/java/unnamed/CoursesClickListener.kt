@@ -6,16 +6,15 @@ import kz.fenvomex.telecomapp.MenuActivity
 import kz.fenvomex.telecomapp.feature.courses.list_course_details.ListCourseDetailsFragment
 
 /**
- * Opens the user's own courses from the profile's "my courses" row.
+ * The profile's "my courses" row: opens the list of the user's own courses.
  */
 class CoursesClickListener(
-    private val owner: ProfileObserver<*>,
-    private val detailState: SubordinatesViewModel.DetailState
+    private val observer: ProfileObserver<*>,
+    detailState: SubordinatesViewModel.DetailState
 ) : View.OnClickListener {
+
     override fun onClick(v: View?) {
-        (owner.fragment.requireActivity() as MenuActivity).showFragment(
-            ListCourseDetailsFragment().apply { arguments = bundleOf("MY_COURSES" to true) },
-            "LIST_OF_COURSES", true
-        )
+        val fragment = ListCourseDetailsFragment().apply { arguments = bundleOf("MY_COURSES" to true) }
+        (observer.fragment.requireActivity() as MenuActivity).showFragment(fragment, "LIST_OF_COURSES", true)
     }
 }
