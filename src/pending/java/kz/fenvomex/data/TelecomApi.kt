@@ -69,7 +69,7 @@ interface TelecomApi {
     fun getMyCourses(@Header("Authorization") token: String): ApiSingle<Response<ApiResponse<JsonObject>>>
 
     @GET("lessons/")
-    fun getAllCourses(@Header("Authorization") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("keyword") keyword: String, @Query("content_type") contentType: Int?): ApiSingle<Response<ApiResponse<JsonObject>>>
+    fun getAllCourses(@Header("Authorization") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("keyword") keyword: String?, @Query("content_type") contentType: Int?): ApiSingle<Response<ApiResponse<JsonObject>>>
 
     /**
      * Body here is a JSON array, unlike most endpoints that wrap a JSON object.
@@ -175,14 +175,14 @@ interface TelecomApi {
     @GET("vacancy/get_subdivisions/")
     fun getVacancySubdivision(
             @Header("Authorization") token: String,
-            @Query("branch_id") branchId: String
+            @Query("branch_id") branchId: String?
     ): ApiSingle<Response<ApiResponse<JsonObject>>>
 
     @GET("vacancy/get_child_subdivisions/")
     fun getVacancyChildSubdivision(
             @Header("Authorization") token: String,
-            @Query("branch_id") branchId: String,
-            @Query("subdivision_id") subdivisionId: String
+            @Query("branch_id") branchId: String?,
+            @Query("subdivision_id") subdivisionId: String?
     ): ApiSingle<Response<ApiResponse<JsonObject>>>
 
     @GET("vacancy/{id}/")

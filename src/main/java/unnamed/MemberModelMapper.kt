@@ -1,0 +1,10 @@
+package unnamed
+
+import javax.inject.Inject
+
+/**
+ * Stateless and only there to be injected.
+ */
+class MemberModelMapper
+@Inject
+constructor()
