@@ -5,6 +5,6 @@ import io.reactivex.functions.Consumer
 class CompletionObserver<T>(val viewModel: SubordinatesViewModel) : Consumer<Any?> {
     override fun accept(p: Any?) {
         // Pushes Loading regardless of the value received.
-        viewModel.events.value = LoadingState.Loading
+        viewModel.events.value = Placeholder.Present
     }
 }

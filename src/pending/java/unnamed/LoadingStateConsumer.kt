@@ -9,6 +9,6 @@ internal class LoadingStateConsumer<T>(
      * Every emitted item, whatever its value, shows the placeholder.
      */
     override fun accept(t: T) {
-        presenter.events.accept(Placeholder.Present)
+        presenter.events.postValue(Placeholder.Present)
     }
 }

@@ -290,6 +290,15 @@ class SubordinatesViewModel @Inject constructor(
     private fun Disposable.addToDisposables() = addDisposable(this)
 
     /**
+     * Loads the user's own profile, KPI and loyalty bonuses again.
+     */
+    fun refresh() {
+        loadUserData()
+        loadKpi()
+        loadLoyaltyInfo()
+    }
+
+    /**
      * The caller keeps the returned subscription; the resume and its business-trip answer come as
      * ResultResume.
      */

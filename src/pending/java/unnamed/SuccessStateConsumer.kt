@@ -6,6 +6,6 @@ import unnamed.Consumer
 class SuccessStateConsumer<T>(private val owner: SubordinatesViewModel) : Consumer<Disposable> {
   override fun accept(t: Disposable) {
     // Runs when the subscription begins, raising the loading indicator before any result arrives.
-    owner.events.value = LoadingEvent.Present
+    owner.events.value = Placeholder.Present
   }
 }

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.io.File
 import javax.inject.Inject
 import kz.fenvomex.telecomapp.MenuActivity
@@ -34,6 +35,7 @@ import unnamed.DialogBaseFragment
 import unnamed.PhotoPickerFragment
 import unnamed.ProfileModel
 import unnamed.ProfileObserver
+import unnamed.ProfileRefreshListener
 import unnamed.ResultsFragment
 import unnamed.SubordinatesFragment2
 import unnamed.SubordinatesViewModel
@@ -92,6 +94,7 @@ class ProfileFragment : DialogBaseFragment(), CourseListView, PhotoPickerFragmen
     lateinit var dividerSick: View
     lateinit var myCv: ProfileItemView
     lateinit var settings: ImageView
+    lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_profile, container, false)
@@ -127,6 +130,7 @@ class ProfileFragment : DialogBaseFragment(), CourseListView, PhotoPickerFragmen
         dividerSick = view.findViewById(R.id.dividerSick)
         myCv = view.findViewById(R.id.myCv)
         settings = view.findViewById(R.id.settings)
+        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout)
 
         // The switch shows the state the server confirmed; a tap asks for the new one.
         switchWorkStatus.setOnClickListener { viewModel.setProfileStatus(switchWorkStatus.isChecked) }
@@ -140,11 +144,17 @@ class ProfileFragment : DialogBaseFragment(), CourseListView, PhotoPickerFragmen
         supervisorLoyaltyContainer.setOnClickListener { open(SubordinatesFragment2(), "SUBORDINATES_SEARCH") }
         myCv.setOnClickListener { open(MyCvFragment(), "MY_CV") }
         settings.setOnClickListener { open(ProfileSettingsFragment(), "PROFILE_SETTINGS") }
+        swipeRefreshLayout.setOnRefreshListener(ProfileRefreshListener(this))
 
         viewModel.detailStateObserver.observe(viewLifecycleOwner, ProfileObserver<SubordinatesViewModel.DetailState>(this))
-        viewModel.loadUserData()
-        viewModel.loadKpi()
-        viewModel.loadLoyaltyInfo()
+        viewModel.refresh()
+    }
+
+    /**
+     * Ends the pull's spinner; the data itself comes again through the view model's refresh.
+     */
+    fun reload() {
+        swipeRefreshLayout.isRefreshing = false
     }
 
     private fun open(fragment: Fragment, tag: String) {
@@ -201,6 +211,12 @@ class ProfileFragment : DialogBaseFragment(), CourseListView, PhotoPickerFragmen
     companion object {
         private const val REQUEST_CAMERA = 1003
         private const val REQUEST_GALLERY = 1004
+
+        /**
+         * The screen a pull refreshes: the fragment itself.
+         */
+        @JvmStatic
+        fun of(fragment: ProfileFragment): ProfileFragment = fragment
 
         @JvmStatic
         fun getConstraintLayout2(fragment: ProfileFragment): ConstraintLayout = fragment.constraintLayout2
