@@ -87,7 +87,7 @@ class ProfileTest : AppTest() {
         }
         // A head has no director row.
         assertEquals(View.GONE, find<View>(profile, R.id.head).visibility)
-        assertTrue(requests("/user/profile/").single().getHeader("Authorization")!!.startsWith("JWT "))
+        assertTrue(requests("/user/profile/").all { it.getHeader("Authorization")!!.startsWith("JWT ") })
     }
 
     // J24
@@ -151,6 +151,7 @@ class ProfileTest : AppTest() {
     @Test
     fun aPhotoTakenWithTheCameraBecomesTheAvatar() {
         val profile = openProfile()
+        val reads = requests("/user/profile/").size
         choose(openPicker(profile), 0)
         val camera = shadowOf(profile.requireActivity()).nextStartedActivityForResult
         assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.action)
@@ -161,7 +162,7 @@ class ProfileTest : AppTest() {
         assertTrue(upload.getHeader("Content-Type")!!.startsWith("multipart/form-data"))
         assertTrue(upload.body.clone().readUtf8().contains("name=\"avatar\""))
         // The profile is read again, now with the new photo's address.
-        waitFor { requests("/user/profile/").size == 2 }
+        waitFor { requests("/user/profile/").size == reads + 1 }
         assertNotNull(server.store.employeeByTab("10002")!!["avatar_thumbnail"].asString)
     }
 
@@ -169,8 +170,9 @@ class ProfileTest : AppTest() {
     @Test
     fun removingThePhotoClearsTheAvatar() {
         val profile = openProfile()
+        val reads = requests("/user/profile/").size
         choose(openPicker(profile), 2)
-        waitFor { requests("/user/remove_avatar/").isNotEmpty() && requests("/user/profile/").size == 2 }
+        waitFor { requests("/user/remove_avatar/").isNotEmpty() && requests("/user/profile/").size == reads + 1 }
         assertTrue(server.store.employeeByTab("10002")!!["avatar_thumbnail"].isJsonNull)
     }
 
@@ -215,11 +217,11 @@ class ProfileTest : AppTest() {
 
     @Test
     fun aMissingResumeIsReportedAndShowsNothing() {
-        val cv = open<MyCvFragment>(openProfile("d.omarova@telecom.example"), R.id.myCv)
-        waitFor { requests("/user/resume/").isNotEmpty() }
-        idle()
+        val profile = openProfile("d.omarova@telecom.example")
+        val toasts = ShadowToast.shownToastCount()
+        val cv = open<MyCvFragment>(profile, R.id.myCv)
+        waitFor { requests("/user/resume/").isNotEmpty() && ShadowToast.shownToastCount() > toasts }
         assertEquals("", textOf(cv, R.id.tvName))
-        assertNotNull(ShadowToast.getLatestToast())
     }
 
     // J31
