@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A SimpleFunction that takes exactly three arguments.
+ * A function that takes exactly three arguments.
  */
-public interface TripleArgFunction<P1, P2, P3, out R> : SimpleFunction<R> {
+public interface TripleArgFunction<P1, P2, P3, out R> : Function<R> {
     fun apply(p1 : P1, p2 : P2, p3 : P3) : R
 }

@@ -96,7 +96,7 @@ class TelecomApp : Application(), HasAndroidInjector, Application.ActivityLifecy
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Injection happens in onActivityCreated, before the activity's onCreate body runs.
-        if (activity is HasAndroidInjector) AndroidInjection.inject(activity)
+        if (activity is HasAndroidInjector && activity !is SplashActivity) AndroidInjection.inject(activity)
         if (activity is FragmentActivity) {
             // Recursive registration, true, so nested child fragments are injected too.
             activity.supportFragmentManager.registerFragmentLifecycleCallbacks(
