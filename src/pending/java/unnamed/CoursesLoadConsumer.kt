@@ -5,7 +5,7 @@ import unnamed.Consumer
 class CoursesLoadConsumer<T>(private val viewModel:SubordinatesViewModel) : Consumer<T>{
     override fun accept(t: T) {
         // Passes the emitted list on as subordinates without checking its element types.
-        val result = t as List<*>
-        viewModel.getDetailState().postValue(SubordinatesViewModel.DetailState.ResultSubordinates(result))
+        val result = t as List<SubordinatesModel>
+        viewModel.detailStateObserver.postValue(SubordinatesViewModel.DetailState.ResultSubordinates(result))
     }
 }

@@ -173,15 +173,9 @@ class SubordinatesViewModel @Inject constructor(
     fun loadSubordinatesData() {
         getSubordinatesUseCase
             .execute()
-            .map { subordinates ->
-                subordinates.map { subordinatesModelMapper.map(it) }
-            }
+            .map(SubordinatesMapper<List<Subordinate>, List<CourseDetailsModel>>(this))
             .observeOn(rxSchedulers.mainThread())
-            .subscribe ({
-                detailState.value.setValue(DetailState.ResultSubordinates(it))
-            }, {
-                detailState.value.setValue(DetailState.DetailError(it.localizedMessage))
-            })
+            .subscribe(CoursesLoadConsumer(this), ErrorStateConsumer(this))
             .addToDisposables()
     }
 
