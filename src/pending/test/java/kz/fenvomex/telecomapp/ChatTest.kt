@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.server.array
 import stubs.server.str
@@ -27,8 +28,10 @@ import unnamed.ChatListFragment
 import java.net.InetAddress
 
 /**
- * Chat (issue 16): J71-J76, then the empty list and the server's refusals.
+ * Chat (issue 16): J71-J76, then the empty list and the server's refusals. Native graphics: the
+ * chat rows' texts are precomputed (setTextAsync), which the legacy mode's text metrics refuse.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatTest : AppTest() {
 
     private val dana = "Дана Омарова"
