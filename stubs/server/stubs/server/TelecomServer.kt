@@ -85,6 +85,9 @@ class TelecomServer(resource: String = "server-data.json") {
 
         fun query(name: String) = url.queryParameter(name)?.takeIf { it.isNotEmpty() && it != "null" }
 
+        /** An id parameter; the app writes some ids as Gson read them, as doubles ("12.0"). */
+        fun id(name: String) = query(name)?.toDouble()?.toInt()
+
         fun json(): JsonObject = JsonParser.parseString(text).asJsonObject
 
         fun form(): Map<String, String> = text.split('&').filter { '=' in it }.associate {
@@ -126,7 +129,7 @@ class TelecomServer(resource: String = "server-data.json") {
             c.at("GET", "hierarchy", "profile") ->
                 ok(profile(store.employeeByEmail(c.query("email")) ?: refuse(404, "Сотрудник не найден")))
             c.at("GET", "kpi") -> ok(kpi(me))
-            c.at("GET", "kpi", "get_subordinate_kpi") -> ok(kpi(visible(me, store.employeeByTab(c.query("tab_number")))))
+            c.at("GET", "kpi", "get_subordinate_kpi") -> subordinateKpi(c, me)
             c.at("GET", "news") -> news(c)
             c.at("GET", "news", "*") ->
                 ok(store.section("news").firstOrNull { it.str("id") == s[1] }?.deepCopy() ?: refuse(404, "Новость не найдена"))
@@ -198,7 +201,8 @@ class TelecomServer(resource: String = "server-data.json") {
         "mirapolis_id", "avatar_thumbnail"
     ).apply {
         addProperty("is_subordinate", store.subtreeOf(me).any { it.str("tab_number") == e.str("tab_number") })
-        addProperty("loyalty_bonus_status", if (votedFor(me, e)) 1 else 0)
+        // The app's star: 1 empty (a vote can be given), 2 filled (already thanked), 0 none
+        addProperty("loyalty_bonus_status", if (votedFor(me, e)) 2 else 1)
     }
 
     /** The employee if it is me or below me in the hierarchy. */
@@ -247,6 +251,13 @@ class TelecomServer(resource: String = "server-data.json") {
     }
 
     private fun kpi(e: JsonObject) = obj("kpi" to obj("count" to e.int("kpi")))
+
+    /** The KPI of someone below me; the app asks it for every colleague it opens, so others get no count. */
+    private fun subordinateKpi(c: Call, me: JsonObject): MockResponse {
+        val e = store.employeeByTab(c.query("tab_number")) ?: refuse(404, "Сотрудник не найден")
+        val below = store.subtreeOf(me).any { it.str("tab_number") == e.str("tab_number") }
+        return ok(if (below) kpi(e) else obj("kpi" to obj("count" to null)))
+    }
 
     private fun setStatus(c: Call, me: JsonObject): MockResponse {
         val inWork = c.json().value("is_in_work")?.asBoolean ?: refuse(400, "Не указан статус")
@@ -349,6 +360,9 @@ class TelecomServer(resource: String = "server-data.json") {
 
     private fun lessonResult(c: Call, me: JsonObject): MockResponse {
         val mmid = c.query("mmid") ?: refuse(400, "Не указан mmid")
+        // The course screen sends a course's meid (the user's result in it); a membership's mmid is
+        // looked up too
+        store.section("courses").firstOrNull { it.str("meid") == mmid }?.let { return ok(lesson(it, memberOf(it, me), me)) }
         store.section("courses").forEach { course ->
             course.array("members").firstOrNull { it.str("mmid") == mmid }?.let { return ok(lesson(course, it, me)) }
         }
@@ -428,7 +442,8 @@ class TelecomServer(resource: String = "server-data.json") {
         list.forEach { answer ->
             val question = questionsOf(survey).firstOrNull { it.int("id") == answer.int("question") }
                 ?: refuse(400, "Вопрос ${answer.int("question")} не из этого опроса")
-            val choices = question.array("choices").map { it.int("id") }
+            // A rate question takes the score itself (1 to 10) as its one choice
+            val choices = if (question.str("question_type") == "rate") (1..10).toList() else question.array("choices").map { it.int("id") }
             (answer.value("choices") as? JsonArray)?.forEach { if (it.asInt !in choices) refuse(400, "Неверный вариант ответа") }
         }
         store.answers.add(obj(
@@ -474,8 +489,8 @@ class TelecomServer(resource: String = "server-data.json") {
         val from = c.query("experience_begin")?.toDouble()
         val to = c.query("experience_end")?.toDouble()
         val name = c.query("staff_name")?.trim()?.lowercase()
-        val branch = c.query("branch_id")?.toInt()
-        val subdivision = c.query("subdivision_id")?.toInt()
+        val branch = c.id("branch_id")
+        val subdivision = c.id("subdivision_id")
         val found = store.section("vacancies").filter { v ->
             val experience = v.value("experience")?.asDouble ?: 0.0
             (regions == null || chain("regions", v.int("region_id")).any { it in regions }) &&
@@ -513,7 +528,7 @@ class TelecomServer(resource: String = "server-data.json") {
         store.section("subdivisions").any { it.int("parent_id") == subdivision.int("id") }
 
     private fun subdivisions(c: Call): MockResponse {
-        val branch = c.query("branch_id")?.toInt() ?: refuse(400, "Не указан филиал")
+        val branch = c.id("branch_id") ?: refuse(400, "Не указан филиал")
         val list = store.section("subdivisions").filter { it.int("branch_id") == branch && it.int("parent_id") == null }
         // VacancySubdivision is read by its field names
         return ok(obj("subdivisions" to jsonArray(list.map {
@@ -525,8 +540,8 @@ class TelecomServer(resource: String = "server-data.json") {
     }
 
     private fun childSubdivisions(c: Call): MockResponse {
-        val parent = c.query("subdivision_id")?.toInt() ?: refuse(400, "Не указано подразделение")
-        val branch = c.query("branch_id")?.toInt()
+        val parent = c.id("subdivision_id") ?: refuse(400, "Не указано подразделение")
+        val branch = c.id("branch_id")
         val list = store.section("subdivisions")
             .filter { it.int("parent_id") == parent && (branch == null || it.int("branch_id") == branch) }
         return ok(obj("child_subdivisions" to jsonArray(list.map {

@@ -51,7 +51,7 @@ interface TelecomApi {
      * The Authorization header is passed per call, so each caller must supply the token itself.
      */
     @GET("hierarchy/all_employees/")
-    fun getHierarchy(@Header("Authorization") token: String, @Query("keyword") keyword: String, @Query("per_page") perPage: Int, @Query("page") page: Int): ApiSingle<Response<ApiResponse<JsonObject>>>
+    fun getHierarchy(@Header("Authorization") token: String, @Query("keyword") keyword: String?, @Query("per_page") perPage: Int, @Query("page") page: Int): ApiSingle<Response<ApiResponse<JsonObject>>>
 
     @GET("news/")
     fun getNews(@Header("Authorization") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiSingle<Response<ApiResponse<JsonObject>>>
@@ -69,7 +69,7 @@ interface TelecomApi {
     fun getMyCourses(@Header("Authorization") token: String): ApiSingle<Response<ApiResponse<JsonObject>>>
 
     @GET("lessons/")
-    fun getAllCourses(@Header("Authorization") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("keyword") keyword: String, @Query("content_type") contentType: Int?): ApiSingle<Response<ApiResponse<JsonObject>>>
+    fun getAllCourses(@Header("Authorization") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("keyword") keyword: String?, @Query("content_type") contentType: Int?): ApiSingle<Response<ApiResponse<JsonObject>>>
 
     /**
      * Body here is a JSON array, unlike most endpoints that wrap a JSON object.
@@ -175,14 +175,14 @@ interface TelecomApi {
     @GET("vacancy/get_subdivisions/")
     fun getVacancySubdivision(
             @Header("Authorization") token: String,
-            @Query("branch_id") branchId: String
+            @Query("branch_id") branchId: String?
     ): ApiSingle<Response<ApiResponse<JsonObject>>>
 
     @GET("vacancy/get_child_subdivisions/")
     fun getVacancyChildSubdivision(
             @Header("Authorization") token: String,
-            @Query("branch_id") branchId: String,
-            @Query("subdivision_id") subdivisionId: String
+            @Query("branch_id") branchId: String?,
+            @Query("subdivision_id") subdivisionId: String?
     ): ApiSingle<Response<ApiResponse<JsonObject>>>
 
     @GET("vacancy/{id}/")
