@@ -5,6 +5,6 @@ import unnamed.Action
 class StateEmitterRunnable(private val owner: ChatDetailViewModel) : Action {
   override fun run() {
     // Clears the loading indicator once the subscription ends, whether it succeeded or failed.
-    owner.events.value = LoadingEvent.Absent
+    owner.events.value = Placeholder.Absent
   }
 }
