@@ -1,0 +1,158 @@
+package kz.fenvomex.telecomapp
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.preference.PreferenceManager
+import android.view.View
+import kz.fenvomex.telecomapp.feature.auth.AuthActivity
+import kz.fenvomex.telecomapp.feature.auth.login.LoginFragment
+import kz.fenvomex.telecomapp.feature.auth.no_account.NoAccountFragment
+import kz.fenvomex.telecomapp.feature.auth.otp.OtpFragment
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+
+/**
+ * Sign-in, session and errors (issue 9): J1-J6 and J80.
+ */
+class AuthTest : AppTest() {
+
+    private val email = "e.zhaksylykov@telecom.example"
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun token() = PreferenceManager.getDefaultSharedPreferences(app).getString("TOKEN", "").orEmpty()
+
+    private fun loginRequests() = server.received().filter { it.path == "/user/login/" }
+
+    /** Types the e-mail on the sign-in screen and waits for the code screen. */
+    private fun requestCode(auth: android.app.Activity) {
+        type(auth, R.id.emailEditText, email)
+        click(auth, R.id.signInButton)
+        waitFor { auth.findViewById<View>(R.id.smsEditText) != null }
+    }
+
+    private fun waitForToast(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
+
+    // J1
+    @Test
+    fun startShowsSignInUntilSignedInThenTheMenu() {
+        val first = launch()
+        assertTrue(first is AuthActivity)
+        assertTrue(top(first) is LoginFragment)
+
+        signIn(email)
+        val again = launch()
+        assertTrue(again is MenuActivity)
+    }
+
+    // J2
+    @Test
+    fun eMailAsksTheServerForACodeAndOpensTheCodeScreen() {
+        val auth = launch()
+        requestCode(auth)
+        assertEquals("email=" + email.replace("@", "%40"), loginRequests().single().body.clone().readUtf8())
+        assertEquals("POST", loginRequests().single().method)
+        assertTrue(top(auth) is OtpFragment)
+        assertTrue(server.lastCode(email) != null)
+    }
+
+    // J3
+    @Test
+    fun codeSignsInStoresTheServersTokenAndOpensTheMenu() {
+        val menu = signIn(email)
+        assertTrue(menu is MenuActivity)
+        assertTrue(server.store.sessions.containsKey(token()))
+        val activate = server.received().single { it.path == "/user/activate/" }.body.clone().readUtf8()
+        assertTrue(activate.contains("code=" + server.lastCode(email)))
+    }
+
+    // J4
+    @Test
+    fun noAccountShowsTheContactsAndGoesBack() {
+        val auth = launch()
+        click(auth, R.id.noAccountLink)
+        assertTrue(top(auth) is NoAccountFragment)
+
+        click(auth, R.id.phone)
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:" + app.getString(R.string.l1_phone), dial.data.toString())
+
+        click(auth, R.id.exitButton)
+        assertTrue(top(auth) is LoginFragment)
+    }
+
+    // J6
+    @Test
+    fun aRefusedTokenEndsTheSessionAndReturnsToSignIn() {
+        val auth = launch()
+        requestCode(auth)
+        type(auth, R.id.smsEditText, server.lastCode(email)!!)
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        // The server forgets the session before the menu's first requests.
+        server.store.sessions.clear()
+        val menu = follow(auth)
+        waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == AuthActivity::class.java.name }
+        val back = follow(menu)
+        assertTrue(back is AuthActivity)
+        assertEquals("", token())
+    }
+
+    // J80: the server's refusals show its message
+    @Test
+    fun unknownEMailAndWrongCodeShowTheServersMessage() {
+        val auth = launch()
+        type(auth, R.id.emailEditText, "nobody@telecom.example")
+        click(auth, R.id.signInButton)
+        waitForToast("Сотрудник с таким e-mail не найден")
+        assertTrue(top(auth) is LoginFragment)
+
+        requestCode(auth)
+        val wrong = if (server.lastCode(email) == "000000") "111111" else "000000"
+        type(auth, R.id.smsEditText, wrong)
+        waitForToast("Неверный код")
+        assertTrue(top(auth) is OtpFragment)
+        assertEquals("", token())
+    }
+
+    // J80: no network
+    @Test
+    fun noNetworkShowsItsMessageAndSendsNothing() {
+        val auth = launch()
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, null)
+        type(auth, R.id.emailEditText, email)
+        click(auth, R.id.signInButton)
+        waitForToast(app.getString(R.string.no_internet_connection))
+        assertTrue(loginRequests().isEmpty())
+    }
+
+    // J80: a server failure (5xx)
+    @Test
+    fun serverFailureShowsItsMessage() {
+        val auth = launch()
+        val port = server.baseUrl.substringAfterLast(':').trimEnd('/').toInt()
+        server.shutdown()
+        val failing = MockWebServer()
+        failing.enqueue(MockResponse().setResponseCode(500))
+        failing.start(InetAddress.getByName("127.0.0.1"), port)
+        try {
+            type(auth, R.id.emailEditText, email)
+            click(auth, R.id.signInButton)
+            waitForToast(app.getString(R.string.error_text))
+            assertTrue(top(auth) is LoginFragment)
+        } finally {
+            failing.shutdown()
+        }
+    }
+}
