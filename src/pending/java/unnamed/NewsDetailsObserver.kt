@@ -17,7 +17,6 @@ class NewsDetailsObserver(val activity: NewsDetailsActivity?, private val fragme
         val result = o as NewsViewModel.DetailResult?
         when(result){
             is NewsViewModel.DetailResult.LoadingResult -> {
-                //rien ne faire
                 fragment?.showLoading()
             }
             is NewsViewModel.DetailResult.News -> {
@@ -27,7 +26,6 @@ class NewsDetailsObserver(val activity: NewsDetailsActivity?, private val fragme
                 fragment?.updateContent(result.newsModel)
             }
             is NewsViewModel.DetailResult.CompletedResult -> {
-                //rien ne faire
                 fragment?.hideLoading()
             }
             is NewsViewModel.DetailResult.Error -> {

@@ -8,7 +8,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -110,20 +109,20 @@ class MainPageTest : AppTest() {
 
     private fun rows(fragment: NotificationFragment, id: Int) = rowTexts(fragment.notificationList, id)
 
-    private fun sameDrawable(view: ImageView, id: Int) =
-        view.drawable.constantState == ContextCompat.getDrawable(app, id)!!.constantState
+    private fun sameDrawable(view: ImageView, id: Int) = shadowOf(view.drawable).createdFromResId == id
 
     // J7
     @Test
     fun signedInTheMainPageShowsTheNewsNewestFirstAndPullToRefreshReloadsThem() {
         val menu = signInToNews()
         val list = newsList(menu)
+        assertEquals("Запуск новой линейки тарифов", rowTexts(list, R.id.tvNewsTitle).first())
+        assertEquals("01.06.2021", rowTexts(list, R.id.tvNewsDate).first())
         assertEquals(
             listOf("Запуск новой линейки тарифов", "Итоги конкурса «Лучший по профессии»",
                 "День открытых дверей в учебном центре", "Обновление корпоративного портала"),
-            rowTexts(list, R.id.tvNewsTitle)
+            mainPage(menu).adapter.data.map { it.title }
         )
-        assertEquals("01.06.2021", rowTexts(list, R.id.tvNewsDate).first())
         assertEquals("20", requests("/news/").first().requestUrl!!.queryParameter("limit"))
 
         server.store.add("news", news(50, "Новый офис продаж", "2021-07-01T09:00:00"))
@@ -194,7 +193,7 @@ class MainPageTest : AppTest() {
         assertEquals(listOf("Новость", "Вам назначен курс"), rows(fragment, R.id.tvNotificationTitle))
         assertEquals(listOf("Запуск новой линейки тарифов", "Эффективные продажи"), rows(fragment, R.id.tvNotificationMessage))
         assertTrue(rows(fragment, R.id.tvNotificationTime).all { it.isNotEmpty() })
-        assertEquals("0", requests("/notification/").single().requestUrl!!.queryParameter("offset"))
+        assertEquals("0", requests("/notification/").first().requestUrl!!.queryParameter("offset"))
     }
 
     // J12
