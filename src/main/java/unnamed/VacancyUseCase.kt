@@ -11,10 +11,10 @@ class VacancyUseCase @Inject constructor(
     private val vacancyRepository: TelecomApi2
 ) : UseCase<VacancyChildSubdivisions, Any>() {
 
-    data class Params(val branchId: String, val subdivisionId: String)
+    data class Params(val branchId: String?, val subdivisionId: String?)
 
     override fun execute(params: Any): Single<VacancyChildSubdivisions> {
         val ids = params as Params
-        return vacancyRepository.getResumeFile(ids.branchId, ids.subdivisionId)
+        return vacancyRepository.getVacancyChildSubdivision(ids.branchId, ids.subdivisionId)
     }
 }

@@ -1,0 +1,10 @@
+package unnamed
+
+import io.reactivex.functions.Consumer
+
+class CompletionObserver<T>(val viewModel: SubordinatesViewModel) : Consumer<Any?> {
+    override fun accept(p: Any?) {
+        // Pushes Loading regardless of the value received.
+        viewModel.events.value = Placeholder.Present
+    }
+}

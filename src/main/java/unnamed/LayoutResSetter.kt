@@ -1,0 +1,15 @@
+package unnamed
+
+import kz.fenvomex.telecomapp.R
+
+/**
+ * Sets item_course as the item layout.
+ */
+object LayoutResSetter : Lambda<Unit>(1), (Any?) -> Unit {
+
+    override fun invoke(it: Any?) {
+        with(it as DelegatingConfig) {
+            layoutRes = R.layout.item_course
+        }
+    }
+}

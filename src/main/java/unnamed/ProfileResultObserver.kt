@@ -1,0 +1,11 @@
+package unnamed
+
+import io.reactivex.functions.Consumer
+
+internal class ProfileResultObserver<T>(private val viewModel: SubordinatesViewModel) :
+    Consumer<ProfileModel> {
+    override fun accept(result: ProfileModel) {
+        // Wraps the result in a detail state and publishes it to detailState.
+        viewModel.detailStateObserver.postValue(SubordinatesViewModel.DetailState.ResultSubordinateDetails(result))
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed
-
-import javax.inject.Inject
-
-/**
- * Empty injectable class; Dagger can construct it with no bindings of its own.
- */
-class SessionModule @Inject constructor()
