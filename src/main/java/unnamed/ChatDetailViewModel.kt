@@ -28,7 +28,7 @@ class ChatDetailViewModel @Inject constructor(
     var tabNumber: String = ""
     private val messages: MutableList<ChatMessage> = arrayListOf()
     private var hasMore = true
-
+    private var loading: Disposable? = null
 
     fun loadMessages(isLoadMore: Boolean = false) {
         // A fresh load resets the page, clears cached messages and reenables paging.
@@ -43,6 +43,8 @@ class ChatDetailViewModel @Inject constructor(
 
         // Pages are 20 messages each; page 2 requests offset 40.
         val offset = page * 20
+        // A load still running is dropped, so its page is not added to the messages twice.
+        loading?.dispose()
         val disposable = chatDetailUseCase.chatRepository.getChatDetail(tabNumber, offset, 20)
             .map { list -> list.map { item ->
                 ChatMessage(
@@ -78,6 +80,7 @@ class ChatDetailViewModel @Inject constructor(
                 stateLiveData.value = ChatDetailState.Empty
             })
 
+        loading = disposable
         addDisposable(disposable)
     }
 
@@ -88,12 +91,8 @@ class ChatDetailViewModel @Inject constructor(
     fun sendMessage(message: String) {
         val disposable = sendMessageUseCase.execute(SendMessageUseCase.Params(tabNumber, message))
             .compose(rxSchedulers.create())
-            .subscribe({
-                loadMessages()
-            }, {
-                stateLiveData.value = ChatDetailState.Error(it.localizedMessage)
-                stateLiveData.value = ChatDetailState.Empty
-            })
+            .doFinally(ClearStateAction(this))
+            .subscribe(RefreshConsumer(this), ErrorObserver3<ChatMessage>(this))
         addDisposable(disposable)
     }
 

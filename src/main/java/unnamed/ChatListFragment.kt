@@ -57,9 +57,6 @@ class ChatListFragment : Fragment(), CourseListView {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The adapter outlives the view; the old list lets go of it, or setHasStableIds throws
-        // when the view is made again.
-        rvListOfChats.adapter = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -17,12 +17,14 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.server.array
 import stubs.server.str
+import unnamed.CallbackRegistry
 import unnamed.ChatDetailFragment
 import unnamed.ChatListFragment
 import java.net.InetAddress
@@ -36,6 +38,10 @@ class ChatTest : AppTest() {
 
     private val dana = "Дана Омарова"
     private val aigerim = "Айгерим Сейткали"
+
+    /** The chat screens' reload handlers stay in the process-wide registry; the next test's app has none. */
+    @After
+    fun forgetReloadHandlers() = CallbackRegistry.listeners.clear()
 
     /** Signs in and taps the chat tab; gives the menu activity once the chats are shown. */
     private fun openChats(email: String = "e.zhaksylykov@telecom.example"): Activity {
@@ -177,8 +183,15 @@ class ChatTest : AppTest() {
         val chat = server.store.section("chats").first { it.str("id") == "1" }
         assertTrue(chat.array("messages").filter { it.str("from") == "10003" }.all { it.get("delivered").asBoolean })
 
+        // Back on the list, the chats load again when the chat tab is opened anew.
         menu.onBackPressed()
         waitFor { chatListFragment(menu) != null }
+        val tabs = menu.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        tabs.selectedItemId = R.id.tab_main
+        idle()
+        val reads = requests("/chat/get_chats/").size
+        tabs.selectedItemId = R.id.tab_chat
+        waitFor { chatListFragment(menu) != null && requests("/chat/get_chats/").size > reads }
         waitFor { chatRow(menu, dana).findViewById<View>(R.id.unreadMessageMarkView).visibility == View.GONE }
     }
 
