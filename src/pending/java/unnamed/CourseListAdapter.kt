@@ -23,6 +23,12 @@ class CourseListAdapter(
     /** Set on the lists of all courses and of the user's own courses. */
     var hasHeader = false
 
+    /**
+     * The screens turn stable ids on: a row keeps the id of its place in the list, which the lists
+     * only append to or replace as a whole.
+     */
+    override fun getItemId(position: Int) = position.toLong()
+
     override fun convert(helper: BaseViewHolder, item: CourseModel?) {
         helper.setTextAsync(R.id.infoItemTitleCourse, item?.meName ?: item?.meIdName)
         helper.setTextAsync(

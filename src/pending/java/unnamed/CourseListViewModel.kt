@@ -219,9 +219,7 @@ class CourseListViewModel @Inject constructor(
         val dq = deleteMemberFromCourseUseCase.execute(GetCoursesUseCase.Params(meId, personId))
                 .observeOn(rxSchedulers.mainThread())
                 .doOnSubscribe(RetryObserver<Disposable>(this))
-                .doFinally {
-                    events.value = Placeholder.Absent
-                }
+                .doFinally(ActivationEventRunnable(this))
                 .subscribe(CourseMembersObserver<Boolean>(this), {
                     resultLiveData.value = CourseListState.DeleteError(it.localizedMessage)
                 })
@@ -251,9 +249,7 @@ class CourseListViewModel @Inject constructor(
                 }
                 .subscribe({
                     resultLiveData.value = CourseListState.AddMemberSuccess(it)
-                }, {
-                    resultLiveData.value = CourseListState.Error(it.localizedMessage)
-                })
+                }, ErrorConsumer3<Any>(this))
         addDisposable(dq)
     }
 

@@ -9,7 +9,7 @@ class ErrorConsumer3<T>(
         // setValue must run on the main thread.
         router.resultLiveData.setValue(
             CourseListViewModel.CourseListState.Error(
-                message = it.message,
+                error = it.message,
             )
         )
     }

@@ -117,7 +117,7 @@ class CourseMembersFragment : Fragment(), CourseListView {
         iconAddPeopleToCourses.setOnClickListener {
             (requireActivity() as MenuActivity).openFragmentWithTarget(
                 this,
-                CourseAddMembersFragment().apply { arguments = bundleOf("COURSE_MEID_ID" to meId) },
+                CourseAddMembersFragment().apply { arguments = bundleOf("COURSE_MEID_ID" to this@CourseMembersFragment.meId) },
                 "COURSE_ADD_MEMBERS", true
             )
         }
