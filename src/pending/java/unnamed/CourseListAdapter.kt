@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import kz.fenvomex.telecomapp.R
@@ -30,11 +31,9 @@ class CourseListAdapter(
     override fun getItemId(position: Int) = position.toLong()
 
     override fun convert(helper: BaseViewHolder, item: CourseModel?) {
-        helper.setTextAsync(R.id.infoItemTitleCourse, item?.meName ?: item?.meIdName)
-        helper.setTextAsync(
-            R.id.infoItemParts,
+        helper.getView<TextView>(R.id.infoItemTitleCourse).text = item?.meName ?: item?.meIdName
+        helper.getView<TextView>(R.id.infoItemParts).text =
             item?.mmFinishStatus ?: DateFormatter.format(item?.meStartdate ?: item?.mmdStartDate)
-        )
         val icon = helper.getView<ImageView>(R.id.infoItemIconCourse)
         if (iconResId != -1) {
             icon.visibility = View.VISIBLE
