@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import kz.fenvomex.telecomapp.R
@@ -23,12 +24,16 @@ class CourseListAdapter(
     /** Set on the lists of all courses and of the user's own courses. */
     var hasHeader = false
 
+    /**
+     * The screens turn stable ids on: a row keeps the id of its place in the list, which the lists
+     * only append to or replace as a whole.
+     */
+    override fun getItemId(position: Int) = position.toLong()
+
     override fun convert(helper: BaseViewHolder, item: CourseModel?) {
-        helper.setTextAsync(R.id.infoItemTitleCourse, item?.meName ?: item?.meIdName)
-        helper.setTextAsync(
-            R.id.infoItemParts,
+        helper.getView<TextView>(R.id.infoItemTitleCourse).text = item?.meName ?: item?.meIdName
+        helper.getView<TextView>(R.id.infoItemParts).text =
             item?.mmFinishStatus ?: DateFormatter.format(item?.meStartdate ?: item?.mmdStartDate)
-        )
         val icon = helper.getView<ImageView>(R.id.infoItemIconCourse)
         if (iconResId != -1) {
             icon.visibility = View.VISIBLE
