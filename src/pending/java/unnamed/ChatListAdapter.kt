@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -67,6 +68,12 @@ class ChatListAdapter(
             }
         }
     }
+
+    /**
+     * The employee's id, for the stable ids the list asks for; a row without an item (the load-more
+     * footer) has none.
+     */
+    override fun getItemId(position: Int): Long = getItem(position)?.id?.toLong() ?: RecyclerView.NO_ID
 
     /**
      * Replaces the whole list and redraws every row; no per-item change animations.
