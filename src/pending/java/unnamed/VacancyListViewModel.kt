@@ -192,7 +192,7 @@ class VacancyListViewModel @Inject constructor(
             .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe(ChatConsumer<Any?>(this))
             .doFinally(SurveyCompleteRunnable(this))
-            .subscribe(DetailEventObserver<VacancyDetailModel>(this), ErrorConsumer5<Any?>(this))
+            .subscribe(DetailEventObserver<VacancyDetailModel>(this), ErrorConsumer4<Throwable>(this))
             .also { addDisposable(it) }
     }
 
@@ -218,7 +218,7 @@ class VacancyListViewModel @Inject constructor(
             .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe(CloseObserver<Any?>(this))
             .doFinally(ResetRunnable(this))
-            .subscribe(FileResultConsumer<File>(this), ErrorConsumer4<Throwable>(this))
+            .subscribe(FileResultConsumer<File>(this), ErrorStateConsumer2<Throwable>(this))
             .also { addDisposable(it) }
     }
 
