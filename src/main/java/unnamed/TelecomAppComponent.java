@@ -63,6 +63,19 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 public final class TelecomAppComponent implements AppComponent{
+    // The component's names for dagger-android's AndroidInjector and AndroidInjector.Factory.
+    interface vo1 extends AndroidInjector<Object> {
+        void a(Object instance);
+
+        default void inject(Object instance) { a(instance); }
+
+        interface a extends AndroidInjector.Factory<Object> {
+            vo1 a(Object instance);
+
+            default AndroidInjector<Object> create(Object instance) { return a(instance); }
+        }
+    }
+
     public Provider<TelecomAuthRepository> provideTelecomAuthRepository;
     public Provider<SessionExpiredListener> provideAuthClient;
     public Provider<ConnectivityInterceptor> authInterceptorProvider;
@@ -338,13 +351,13 @@ public final class TelecomAppComponent implements AppComponent{
     /**
      * Creates the subcomponent for one AuthActivity; the constructor argument is not stored.
      */
-    public final class AuthActivitySubcomponentFactory implements AndroidInjector.Factory {
+    public final class AuthActivitySubcomponentFactory implements vo1.a {
         public AuthActivitySubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public vo1 a(Object instance) {
             return new AuthActivitySubcomponent((AuthActivity) instance, null);
         }
     }
@@ -354,7 +367,7 @@ public final class TelecomAppComponent implements AppComponent{
      * Holds one injector provider per fragment class that can be injected while hosted by
      * AuthActivity.
      */
-    public final class AuthActivitySubcomponent implements AndroidInjector {
+    public final class AuthActivitySubcomponent implements vo1 {
         public Provider<Object> loginFragmentInjectorFactoryProvider;
         public Provider<Object> otpFragmentInjectorFactoryProvider;
         public Provider<Object> profileFragmentInjectorFactoryProvider;
@@ -447,7 +460,7 @@ public final class TelecomAppComponent implements AppComponent{
         }
 
         @Override
-        public void inject(Object instance){
+        public void a(Object instance){
             AuthActivity activity = ((AuthActivity) instance);
             // Sized for 44 entries: the 3 activity providers from the outer component plus 41
             // fragment providers. Adding a fragment means adding a put and raising this size.
@@ -513,13 +526,13 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Factory for LoginFragment injection; the constructor argument is not used.
          */
-        public final class LoginFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class LoginFragmentSubcomponentFactory implements vo1.a {
             public LoginFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new LoginFragmentSubcomponent(((LoginFragment) instance));
             }
@@ -528,148 +541,148 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Sets only viewModelFactory on the fragment; the constructor argument is unused.
          */
-        public final class LoginFragmentSubcomponent implements AndroidInjector {
+        public final class LoginFragmentSubcomponent implements vo1 {
 
             public LoginFragmentSubcomponent(LoginFragment loginFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((LoginFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class OtpFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class OtpFragmentSubcomponentFactory implements vo1.a {
             public OtpFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new OtpFragmentSubcomponent(((OtpFragment) instance));
             }
         }
 
-        public final class OtpFragmentSubcomponent implements AndroidInjector {
+        public final class OtpFragmentSubcomponent implements vo1 {
 
             public OtpFragmentSubcomponent(OtpFragment otpFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((OtpFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class ProfileFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ProfileFragmentSubcomponentFactory implements vo1.a {
             public ProfileFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new ProfileFragmentSubcomponent(((ProfileFragment) instance));
             }
         }
 
-        public final class ProfileFragmentSubcomponent implements AndroidInjector {
+        public final class ProfileFragmentSubcomponent implements vo1 {
 
             public ProfileFragmentSubcomponent(ProfileFragment profileFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((ProfileFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class MainPageFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class MainPageFragmentSubcomponentFactory implements vo1.a {
             public MainPageFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new MainPageFragmentSubcomponent(((MainPageFragment) instance));
             }
         }
 
-        public final class MainPageFragmentSubcomponent implements AndroidInjector {
+        public final class MainPageFragmentSubcomponent implements vo1 {
 
             public MainPageFragmentSubcomponent(MainPageFragment mainPageFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((MainPageFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class NewsDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class NewsDetailsFragmentSubcomponentFactory implements vo1.a {
             public NewsDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new NewsDetailsFragmentSubcomponent(((NewsDetailsFragment) instance));
             }
         }
 
-        public final class NewsDetailsFragmentSubcomponent implements AndroidInjector {
+        public final class NewsDetailsFragmentSubcomponent implements vo1 {
 
             public NewsDetailsFragmentSubcomponent(NewsDetailsFragment newsDetailsFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((NewsDetailsFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class ProfileSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ProfileSettingsFragmentSubcomponentFactory implements vo1.a {
             public ProfileSettingsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new ProfileSettingsFragmentSubcomponent(((ProfileSettingsFragment) instance));
             }
         }
 
-        public final class ProfileSettingsFragmentSubcomponent implements AndroidInjector {
+        public final class ProfileSettingsFragmentSubcomponent implements vo1 {
 
             public ProfileSettingsFragmentSubcomponent(ProfileSettingsFragment profileSettingsFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((ProfileSettingsFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class SurveyDetailsPagerFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SurveyDetailsPagerFragmentSubcomponentFactory implements vo1.a {
             public SurveyDetailsPagerFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new SurveyDetailsPagerFragmentSubcomponent(((SurveyDetailsPagerFragment) instance));
             }
@@ -678,24 +691,24 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op for this fragment: nothing is set on it.
          */
-        public final class SurveyDetailsPagerFragmentSubcomponent implements AndroidInjector {
+        public final class SurveyDetailsPagerFragmentSubcomponent implements vo1 {
             public SurveyDetailsPagerFragmentSubcomponent(SurveyDetailsPagerFragment surveyDetailsPagerFragment){}
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
 
             }
 
 
         }
 
-        public final class QuestionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class QuestionFragmentSubcomponentFactory implements vo1.a {
             public QuestionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new QuestionFragmentSubcomponent(((QuestionFragment) instance));
             }
@@ -704,23 +717,23 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: the fragment receives no fields here.
          */
-        public final class QuestionFragmentSubcomponent implements AndroidInjector {
+        public final class QuestionFragmentSubcomponent implements vo1 {
 
             public QuestionFragmentSubcomponent(QuestionFragment questionFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
             }
         }
 
-        public final class QuestionFragment2SubcomponentFactory implements AndroidInjector.Factory {
+        public final class QuestionFragment2SubcomponentFactory implements vo1.a {
             public QuestionFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new QuestionFragment2Subcomponent(((QuestionFragment2) instance));
             }
@@ -729,21 +742,21 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: the fragment receives no fields here.
          */
-        public final class QuestionFragment2Subcomponent implements AndroidInjector {
+        public final class QuestionFragment2Subcomponent implements vo1 {
             public QuestionFragment2Subcomponent(QuestionFragment2 questionFragment2){}
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
             }
         }
 
-        public final class SurveyQuestionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SurveyQuestionFragmentSubcomponentFactory implements vo1.a {
             public SurveyQuestionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new SurveyQuestionFragmentSubcomponent(((SurveyQuestionFragment) instance));
             }
@@ -752,206 +765,206 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: the fragment receives no fields here.
          */
-        public final class SurveyQuestionFragmentSubcomponent implements AndroidInjector {
+        public final class SurveyQuestionFragmentSubcomponent implements vo1 {
             public SurveyQuestionFragmentSubcomponent(SurveyQuestionFragment surveyQuestionFragment){}
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
 
             }
 
 
         }
 
-        public final class MyDirectorFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class MyDirectorFragmentSubcomponentFactory implements vo1.a{
             public MyDirectorFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new MyDirectorFragmentSubcomponent(((MyDirectorFragment) instance));
             }
         }
 
-        public final class MyDirectorFragmentSubcomponent implements AndroidInjector {
+        public final class MyDirectorFragmentSubcomponent implements vo1 {
             public MyDirectorFragmentSubcomponent(MyDirectorFragment myDirectorFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((MyDirectorFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class VacanciesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class VacanciesFragmentSubcomponentFactory implements vo1.a{
             public VacanciesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new VacanciesFragmentSubcomponent(((VacanciesFragment) instance));
             }
         }
 
-        public final class VacanciesFragmentSubcomponent implements AndroidInjector {
+        public final class VacanciesFragmentSubcomponent implements vo1 {
             public VacanciesFragmentSubcomponent(VacanciesFragment vacanciesFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((VacanciesFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class WorkTimeModeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class WorkTimeModeFragmentSubcomponentFactory implements vo1.a{
             public WorkTimeModeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new WorkTimeModeFragmentSubcomponent(((WorkTimeModeFragment) instance));
             }
         }
 
-        public final class WorkTimeModeFragmentSubcomponent implements AndroidInjector {
+        public final class WorkTimeModeFragmentSubcomponent implements vo1 {
             public WorkTimeModeFragmentSubcomponent(WorkTimeModeFragment workTimeModeFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((WorkTimeModeFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class StructuralSubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class StructuralSubdivisionFragmentSubcomponentFactory implements vo1.a{
             public StructuralSubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new StructuralSubdivisionFragmentSubcomponent(((StructuralSubdivisionFragment) instance));
             }
         }
 
-        public final class StructuralSubdivisionFragmentSubcomponent implements AndroidInjector {
+        public final class StructuralSubdivisionFragmentSubcomponent implements vo1 {
             public StructuralSubdivisionFragmentSubcomponent(StructuralSubdivisionFragment structuralSubdivisionFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((StructuralSubdivisionFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class VacancyDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class VacancyDetailFragmentSubcomponentFactory implements vo1.a{
             public VacancyDetailFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new VacancyDetailFragmentSubcomponent(((VacancyDetailFragment) instance));
             }
         }
 
-        public final class VacancyDetailFragmentSubcomponent implements AndroidInjector {
+        public final class VacancyDetailFragmentSubcomponent implements vo1 {
             public VacancyDetailFragmentSubcomponent(VacancyDetailFragment vacancyDetailFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((VacancyDetailFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class RegionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class RegionFragmentSubcomponentFactory implements vo1.a{
             public RegionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new RegionFragmentSubcomponent(((RegionFragment) instance));
             }
         }
 
-        public final class RegionFragmentSubcomponent implements AndroidInjector {
+        public final class RegionFragmentSubcomponent implements vo1 {
             public RegionFragmentSubcomponent(RegionFragment regionFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((RegionFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class WorkTypeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class WorkTypeFragmentSubcomponentFactory implements vo1.a{
             public WorkTypeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new WorkTypeFragmentSubcomponent(((WorkTypeFragment) o));
             }
         }
 
-        public final class WorkTypeFragmentSubcomponent implements AndroidInjector {
+        public final class WorkTypeFragmentSubcomponent implements vo1 {
             public WorkTypeFragmentSubcomponent(WorkTypeFragment workTypeFragment){
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((WorkTypeFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class VacancySubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class VacancySubdivisionFragmentSubcomponentFactory implements vo1.a{
             public VacancySubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new VacancySubdivisionFragmentSubcomponent(((VacancySubdivisionFragment) o));
             }
         }
 
-        public final class VacancySubdivisionFragmentSubcomponent implements AndroidInjector {
+        public final class VacancySubdivisionFragmentSubcomponent implements vo1 {
             public VacancySubdivisionFragmentSubcomponent(VacancySubdivisionFragment vacancySubdivisionFragment){
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((VacancySubdivisionFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class CentralOfficeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class CentralOfficeFragmentSubcomponentFactory implements vo1.a{
             public CentralOfficeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new CentralOfficeFragmentSubcomponent(((CentralOfficeFragment) o));
             }
         }
@@ -959,24 +972,24 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: unlike the other subdivision fragments, nothing is set here.
          */
-        public final class CentralOfficeFragmentSubcomponent implements AndroidInjector {
+        public final class CentralOfficeFragmentSubcomponent implements vo1 {
             public CentralOfficeFragmentSubcomponent(CentralOfficeFragment centralOfficeFragment){
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class StructuralSubdivisionFragment2SubcomponentFactory implements AndroidInjector.Factory {
+        public final class StructuralSubdivisionFragment2SubcomponentFactory implements vo1.a{
             public StructuralSubdivisionFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new StructuralSubdivisionFragment2Subcomponent(((StructuralSubdivisionFragment2) o));
             }
         }
@@ -984,227 +997,227 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: nothing is set on this fragment.
          */
-        public final class StructuralSubdivisionFragment2Subcomponent implements AndroidInjector {
+        public final class StructuralSubdivisionFragment2Subcomponent implements vo1 {
             public StructuralSubdivisionFragment2Subcomponent(StructuralSubdivisionFragment2 structuralSubdivisionFragment2){
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class ChildSubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ChildSubdivisionFragmentSubcomponentFactory implements vo1.a{
             public ChildSubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new ChildSubdivisionFragmentSubcomponent(((ChildSubdivisionFragment) o));
             }
         }
 
-        public final class ChildSubdivisionFragmentSubcomponent implements AndroidInjector {
+        public final class ChildSubdivisionFragmentSubcomponent implements vo1 {
             public ChildSubdivisionFragmentSubcomponent(ChildSubdivisionFragment childSubdivisionFragment){
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((ChildSubdivisionFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class CoursesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class CoursesFragmentSubcomponentFactory implements vo1.a{
             public CoursesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new CoursesFragmentSubcomponent(((CoursesFragment) o));
             }
         }
 
-        public final class CoursesFragmentSubcomponent implements AndroidInjector {
+        public final class CoursesFragmentSubcomponent implements vo1 {
             public CoursesFragmentSubcomponent(CoursesFragment coursesFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((CoursesFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class ChatListFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ChatListFragmentSubcomponentFactory implements vo1.a{
             public ChatListFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new ChatListFragmentSubcomponent(((ChatListFragment) o));
             }
         }
 
-        public final class ChatListFragmentSubcomponent implements AndroidInjector {
+        public final class ChatListFragmentSubcomponent implements vo1 {
             public ChatListFragmentSubcomponent(ChatListFragment chatListFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((ChatListFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class ChatDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ChatDetailFragmentSubcomponentFactory implements vo1.a{
             public ChatDetailFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new ChatDetailFragmentSubcomponent(((ChatDetailFragment) o));
             }
         }
 
-        public final class ChatDetailFragmentSubcomponent implements AndroidInjector {
+        public final class ChatDetailFragmentSubcomponent implements vo1 {
             public ChatDetailFragmentSubcomponent(ChatDetailFragment chatDetailFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((ChatDetailFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class CourseDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class CourseDetailsFragmentSubcomponentFactory implements vo1.a{
             public CourseDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new CourseDetailsFragmentSubcomponent(((CourseDetailsFragment) o));
             }
         }
 
-        public final class CourseDetailsFragmentSubcomponent implements AndroidInjector {
+        public final class CourseDetailsFragmentSubcomponent implements vo1 {
             public CourseDetailsFragmentSubcomponent(CourseDetailsFragment courseDetailsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((CourseDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class NotificationFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class NotificationFragmentSubcomponentFactory implements vo1.a{
             public NotificationFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new NotificationFragmentSubcomponent(((NotificationFragment) o));
             }
         }
 
-        public final class NotificationFragmentSubcomponent implements AndroidInjector {
+        public final class NotificationFragmentSubcomponent implements vo1 {
             public NotificationFragmentSubcomponent(NotificationFragment notificationFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((NotificationFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class SubordinatesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SubordinatesFragmentSubcomponentFactory implements vo1.a{
             public SubordinatesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SubordinatesFragmentSubcomponent(((SubordinatesFragment) o));
             }
         }
 
-        public final class SubordinatesFragmentSubcomponent implements AndroidInjector {
+        public final class SubordinatesFragmentSubcomponent implements vo1 {
             public SubordinatesFragmentSubcomponent(SubordinatesFragment subordinatesFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((SubordinatesFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class SubordinateDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SubordinateDetailsFragmentSubcomponentFactory implements vo1.a{
             public SubordinateDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SubordinateDetailsFragmentSubcomponent(((SubordinateDetailsFragment) o));
             }
         }
 
-        public final class SubordinateDetailsFragmentSubcomponent implements AndroidInjector {
+        public final class SubordinateDetailsFragmentSubcomponent implements vo1 {
             public SubordinateDetailsFragmentSubcomponent(SubordinateDetailsFragment subordinateDetailsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((SubordinateDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class MyCvFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class MyCvFragmentSubcomponentFactory implements vo1.a{
             public MyCvFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new MyCvFragmentSubcomponent(((MyCvFragment) o));
             }
         }
 
-        public final class MyCvFragmentSubcomponent implements AndroidInjector {
+        public final class MyCvFragmentSubcomponent implements vo1 {
             public MyCvFragmentSubcomponent(MyCvFragment myCvFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((MyCvFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class HelpFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class HelpFragmentSubcomponentFactory implements vo1.a{
             public HelpFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new HelpFragmentSubcomponent(((HelpFragment) o));
             }
         }
@@ -1212,24 +1225,24 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: nothing is set on this fragment.
          */
-        public final class HelpFragmentSubcomponent implements AndroidInjector {
+        public final class HelpFragmentSubcomponent implements vo1 {
             public HelpFragmentSubcomponent(HelpFragment helpFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class AboutFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class AboutFragmentSubcomponentFactory implements vo1.a{
             public AboutFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new AboutFragmentSubcomponent(((AboutFragment) o));
             }
         }
@@ -1237,70 +1250,70 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: nothing is set on this fragment.
          */
-        public final class AboutFragmentSubcomponent implements AndroidInjector {
+        public final class AboutFragmentSubcomponent implements vo1 {
             public AboutFragmentSubcomponent(AboutFragment aboutFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class ListCourseDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ListCourseDetailsFragmentSubcomponentFactory implements vo1.a{
             public ListCourseDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new ListCourseDetailsFragmentSubcomponent(((ListCourseDetailsFragment) o));
             }
         }
 
-        public final class ListCourseDetailsFragmentSubcomponent implements AndroidInjector {
+        public final class ListCourseDetailsFragmentSubcomponent implements vo1 {
             public ListCourseDetailsFragmentSubcomponent(ListCourseDetailsFragment listCourseDetailsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((ListCourseDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class CourseAddMembersFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class CourseAddMembersFragmentSubcomponentFactory implements vo1.a{
             public CourseAddMembersFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new CourseAddMembersFragmentSubcomponent(((CourseAddMembersFragment) o));
             }
         }
 
-        public final class CourseAddMembersFragmentSubcomponent implements AndroidInjector {
+        public final class CourseAddMembersFragmentSubcomponent implements vo1 {
             public CourseAddMembersFragmentSubcomponent(CourseAddMembersFragment courseAddMembersFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((CourseAddMembersFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class SimpleFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SimpleFragmentSubcomponentFactory implements vo1.a{
             public SimpleFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SimpleFragmentSubcomponent(((SimpleFragment) o));
             }
         }
@@ -1308,24 +1321,24 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: nothing is set on this fragment.
          */
-        public final class SimpleFragmentSubcomponent implements AndroidInjector {
+        public final class SimpleFragmentSubcomponent implements vo1 {
             public SimpleFragmentSubcomponent(SimpleFragment simpleFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class VacancyFilterFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class VacancyFilterFragmentSubcomponentFactory implements vo1.a{
             public VacancyFilterFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new VacancyFilterFragmentSubcomponent(((VacancyFilterFragment) o));
             }
         }
@@ -1333,70 +1346,70 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: this filter fragment gets no viewModelFactory here.
          */
-        public final class VacancyFilterFragmentSubcomponent implements AndroidInjector {
+        public final class VacancyFilterFragmentSubcomponent implements vo1 {
             public VacancyFilterFragmentSubcomponent(VacancyFilterFragment vacancyFilterFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class CourseMembersFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class CourseMembersFragmentSubcomponentFactory implements vo1.a{
             public CourseMembersFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new CourseMembersFragmentSubcomponent(((CourseMembersFragment) o));
             }
         }
 
-        public final class CourseMembersFragmentSubcomponent implements AndroidInjector {
+        public final class CourseMembersFragmentSubcomponent implements vo1 {
             public CourseMembersFragmentSubcomponent(CourseMembersFragment courseMembersFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((CourseMembersFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class SubordinatesFragment2SubcomponentFactory implements AndroidInjector.Factory {
+        public final class SubordinatesFragment2SubcomponentFactory implements vo1.a{
             public SubordinatesFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SubordinatesFragment2Subcomponent(((SubordinatesFragment2) o));
             }
         }
 
-        public final class SubordinatesFragment2Subcomponent implements AndroidInjector {
+        public final class SubordinatesFragment2Subcomponent implements vo1 {
             public SubordinatesFragment2Subcomponent(SubordinatesFragment2 subordinatesFragment2) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((SubordinatesFragment2)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class SickYearsTabsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SickYearsTabsFragmentSubcomponentFactory implements vo1.a{
             public SickYearsTabsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SickYearsTabsFragmentSubcomponent(((SickYearsTabsFragment) o));
             }
         }
@@ -1404,24 +1417,24 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: nothing is set on this fragment.
          */
-        public final class SickYearsTabsFragmentSubcomponent implements AndroidInjector {
+        public final class SickYearsTabsFragmentSubcomponent implements vo1 {
             public SickYearsTabsFragmentSubcomponent(SickYearsTabsFragment sickYearsTabsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class SickPeriodsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SickPeriodsFragmentSubcomponentFactory implements vo1.a{
             public SickPeriodsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SickPeriodsFragmentSubcomponent(((SickPeriodsFragment) o));
             }
         }
@@ -1429,47 +1442,47 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: nothing is set on this fragment.
          */
-        public final class SickPeriodsFragmentSubcomponent implements AndroidInjector {
+        public final class SickPeriodsFragmentSubcomponent implements vo1 {
             public SickPeriodsFragmentSubcomponent(SickPeriodsFragment sickPeriodsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class SubordinatesFragment3SubcomponentFactory implements AndroidInjector.Factory {
+        public final class SubordinatesFragment3SubcomponentFactory implements vo1.a{
             public SubordinatesFragment3SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SubordinatesFragment3Subcomponent(((SubordinatesFragment3) o));
             }
         }
 
-        public final class SubordinatesFragment3Subcomponent implements AndroidInjector {
+        public final class SubordinatesFragment3Subcomponent implements vo1 {
             public SubordinatesFragment3Subcomponent(SubordinatesFragment3 subordinatesFragment3) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((SubordinatesFragment3)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class ResultsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ResultsFragmentSubcomponentFactory implements vo1.a{
             public ResultsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new ResultsFragmentSubcomponent(((ResultsFragment) o));
             }
         }
@@ -1477,13 +1490,13 @@ public final class TelecomAppComponent implements AppComponent{
         /**
          * Injection is a no-op: nothing is set on this fragment.
          */
-        public final class ResultsFragmentSubcomponent implements AndroidInjector {
+        public final class ResultsFragmentSubcomponent implements vo1 {
             public ResultsFragmentSubcomponent(ResultsFragment resultsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
 
@@ -1497,13 +1510,13 @@ public final class TelecomAppComponent implements AppComponent{
      * Creates the subcomponent for one MenuActivity; the second constructor argument is always
      * null.
      */
-    public final class MenuActivitySubcomponentFactory implements AndroidInjector.Factory {
+    public final class MenuActivitySubcomponentFactory implements vo1.a {
         public MenuActivitySubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public vo1 a(Object instance) {
             return new MenuActivitySubcomponent((MenuActivity) instance, null);
         }
     }
@@ -1512,7 +1525,7 @@ public final class TelecomAppComponent implements AppComponent{
      * Same fragment set and wiring as the AuthActivity subcomponent; a fragment added to one host
      * must be added to each of the three to be injectable everywhere.
      */
-    public final class MenuActivitySubcomponent implements AndroidInjector {
+    public final class MenuActivitySubcomponent implements vo1 {
         public Provider<Object> loginFragmentInjectorFactoryProvider;
         public Provider<Object> otpFragmentInjectorFactoryProvider;
         public Provider<Object> profileFragmentInjectorFactoryProvider;
@@ -1601,7 +1614,7 @@ public final class TelecomAppComponent implements AppComponent{
         }
 
         @Override
-        public void inject(Object instance){
+        public void a(Object instance){
             MenuActivity activity = ((MenuActivity) instance);
             // 3 activity entries plus 41 fragment entries; keep this size in step with the puts.
             HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(44);
@@ -1657,935 +1670,935 @@ public final class TelecomAppComponent implements AppComponent{
         }
 
 
-        public final class LoginFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class LoginFragmentSubcomponentFactory implements vo1.a {
             public LoginFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new LoginFragmentSubcomponent(((LoginFragment) instance));
             }
         }
 
-        public final class LoginFragmentSubcomponent implements AndroidInjector {
+        public final class LoginFragmentSubcomponent implements vo1 {
 
             public LoginFragmentSubcomponent(LoginFragment loginFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((LoginFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class OtpFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class OtpFragmentSubcomponentFactory implements vo1.a {
             public OtpFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new OtpFragmentSubcomponent(((OtpFragment) instance));
             }
         }
 
-        public final class OtpFragmentSubcomponent implements AndroidInjector {
+        public final class OtpFragmentSubcomponent implements vo1 {
 
             public OtpFragmentSubcomponent(OtpFragment otpFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((OtpFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class ProfileFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ProfileFragmentSubcomponentFactory implements vo1.a {
             public ProfileFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new ProfileFragmentSubcomponent(((ProfileFragment) instance));
             }
         }
 
-        public final class ProfileFragmentSubcomponent implements AndroidInjector {
+        public final class ProfileFragmentSubcomponent implements vo1 {
 
             public ProfileFragmentSubcomponent(ProfileFragment profileFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((ProfileFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class MainPageFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class MainPageFragmentSubcomponentFactory implements vo1.a {
             public MainPageFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new MainPageFragmentSubcomponent(((MainPageFragment) instance));
             }
         }
 
-        public final class MainPageFragmentSubcomponent implements AndroidInjector {
+        public final class MainPageFragmentSubcomponent implements vo1 {
 
             public MainPageFragmentSubcomponent(MainPageFragment mainPageFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((MainPageFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class NewsDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class NewsDetailsFragmentSubcomponentFactory implements vo1.a {
             public NewsDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new NewsDetailsFragmentSubcomponent(((NewsDetailsFragment) instance));
             }
         }
 
-        public final class NewsDetailsFragmentSubcomponent implements AndroidInjector {
+        public final class NewsDetailsFragmentSubcomponent implements vo1 {
 
             public NewsDetailsFragmentSubcomponent(NewsDetailsFragment newsDetailsFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((NewsDetailsFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class ProfileSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ProfileSettingsFragmentSubcomponentFactory implements vo1.a {
             public ProfileSettingsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new ProfileSettingsFragmentSubcomponent(((ProfileSettingsFragment) instance));
             }
         }
 
-        public final class ProfileSettingsFragmentSubcomponent implements AndroidInjector {
+        public final class ProfileSettingsFragmentSubcomponent implements vo1 {
 
             public ProfileSettingsFragmentSubcomponent(ProfileSettingsFragment profileSettingsFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((ProfileSettingsFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class SurveyDetailsPagerFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SurveyDetailsPagerFragmentSubcomponentFactory implements vo1.a {
             public SurveyDetailsPagerFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new SurveyDetailsPagerFragmentSubcomponent(((SurveyDetailsPagerFragment) instance));
             }
         }
 
-        public final class SurveyDetailsPagerFragmentSubcomponent implements AndroidInjector {
+        public final class SurveyDetailsPagerFragmentSubcomponent implements vo1 {
             public SurveyDetailsPagerFragmentSubcomponent(SurveyDetailsPagerFragment surveyDetailsPagerFragment){}
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
 
             }
 
 
         }
 
-        public final class QuestionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class QuestionFragmentSubcomponentFactory implements vo1.a {
             public QuestionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new QuestionFragmentSubcomponent(((QuestionFragment) instance));
             }
         }
 
-        public final class QuestionFragmentSubcomponent implements AndroidInjector {
+        public final class QuestionFragmentSubcomponent implements vo1 {
 
             public QuestionFragmentSubcomponent(QuestionFragment questionFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
             }
         }
 
-        public final class QuestionFragment2SubcomponentFactory implements AndroidInjector.Factory {
+        public final class QuestionFragment2SubcomponentFactory implements vo1.a {
             public QuestionFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new QuestionFragment2Subcomponent(((QuestionFragment2) instance));
             }
         }
 
-        public final class QuestionFragment2Subcomponent implements AndroidInjector {
+        public final class QuestionFragment2Subcomponent implements vo1 {
             public QuestionFragment2Subcomponent(QuestionFragment2 questionFragment2){}
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
             }
         }
 
-        public final class SurveyQuestionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SurveyQuestionFragmentSubcomponentFactory implements vo1.a {
             public SurveyQuestionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new SurveyQuestionFragmentSubcomponent(((SurveyQuestionFragment) instance));
             }
         }
 
-        public final class SurveyQuestionFragmentSubcomponent implements AndroidInjector {
+        public final class SurveyQuestionFragmentSubcomponent implements vo1 {
             public SurveyQuestionFragmentSubcomponent(SurveyQuestionFragment surveyQuestionFragment){}
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
 
             }
 
 
         }
 
-        public final class MyDirectorFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class MyDirectorFragmentSubcomponentFactory implements vo1.a{
             public MyDirectorFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new MyDirectorFragmentSubcomponent(((MyDirectorFragment) instance));
             }
         }
 
-        public final class MyDirectorFragmentSubcomponent implements AndroidInjector {
+        public final class MyDirectorFragmentSubcomponent implements vo1 {
             public MyDirectorFragmentSubcomponent(MyDirectorFragment myDirectorFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((MyDirectorFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class VacanciesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class VacanciesFragmentSubcomponentFactory implements vo1.a{
             public VacanciesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new VacanciesFragmentSubcomponent(((VacanciesFragment) instance));
             }
         }
 
-        public final class VacanciesFragmentSubcomponent implements AndroidInjector {
+        public final class VacanciesFragmentSubcomponent implements vo1 {
             public VacanciesFragmentSubcomponent(VacanciesFragment vacanciesFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((VacanciesFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class WorkTimeModeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class WorkTimeModeFragmentSubcomponentFactory implements vo1.a{
             public WorkTimeModeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new WorkTimeModeFragmentSubcomponent(((WorkTimeModeFragment) instance));
             }
         }
 
-        public final class WorkTimeModeFragmentSubcomponent implements AndroidInjector {
+        public final class WorkTimeModeFragmentSubcomponent implements vo1 {
             public WorkTimeModeFragmentSubcomponent(WorkTimeModeFragment workTimeModeFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((WorkTimeModeFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class StructuralSubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class StructuralSubdivisionFragmentSubcomponentFactory implements vo1.a{
             public StructuralSubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new StructuralSubdivisionFragmentSubcomponent(((StructuralSubdivisionFragment) instance));
             }
         }
 
-        public final class StructuralSubdivisionFragmentSubcomponent implements AndroidInjector {
+        public final class StructuralSubdivisionFragmentSubcomponent implements vo1 {
             public StructuralSubdivisionFragmentSubcomponent(StructuralSubdivisionFragment structuralSubdivisionFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((StructuralSubdivisionFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class VacancyDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class VacancyDetailFragmentSubcomponentFactory implements vo1.a{
             public VacancyDetailFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new VacancyDetailFragmentSubcomponent(((VacancyDetailFragment) instance));
             }
         }
 
-        public final class VacancyDetailFragmentSubcomponent implements AndroidInjector {
+        public final class VacancyDetailFragmentSubcomponent implements vo1 {
             public VacancyDetailFragmentSubcomponent(VacancyDetailFragment vacancyDetailFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((VacancyDetailFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class RegionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class RegionFragmentSubcomponentFactory implements vo1.a{
             public RegionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new RegionFragmentSubcomponent(((RegionFragment) instance));
             }
         }
 
-        public final class RegionFragmentSubcomponent implements AndroidInjector {
+        public final class RegionFragmentSubcomponent implements vo1 {
             public RegionFragmentSubcomponent(RegionFragment regionFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((RegionFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class WorkTypeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class WorkTypeFragmentSubcomponentFactory implements vo1.a{
             public WorkTypeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new WorkTypeFragmentSubcomponent(((WorkTypeFragment) o));
             }
         }
 
-        public final class WorkTypeFragmentSubcomponent implements AndroidInjector {
+        public final class WorkTypeFragmentSubcomponent implements vo1 {
             public WorkTypeFragmentSubcomponent(WorkTypeFragment workTypeFragment){
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((WorkTypeFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class VacancySubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class VacancySubdivisionFragmentSubcomponentFactory implements vo1.a{
             public VacancySubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new VacancySubdivisionFragmentSubcomponent(((VacancySubdivisionFragment) o));
             }
         }
 
-        public final class VacancySubdivisionFragmentSubcomponent implements AndroidInjector {
+        public final class VacancySubdivisionFragmentSubcomponent implements vo1 {
             public VacancySubdivisionFragmentSubcomponent(VacancySubdivisionFragment vacancySubdivisionFragment){
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((VacancySubdivisionFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class CentralOfficeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class CentralOfficeFragmentSubcomponentFactory implements vo1.a{
             public CentralOfficeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new CentralOfficeFragmentSubcomponent(((CentralOfficeFragment) o));
             }
         }
 
-        public final class CentralOfficeFragmentSubcomponent implements AndroidInjector {
+        public final class CentralOfficeFragmentSubcomponent implements vo1 {
             public CentralOfficeFragmentSubcomponent(CentralOfficeFragment centralOfficeFragment){
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class StructuralSubdivisionFragment2SubcomponentFactory implements AndroidInjector.Factory {
+        public final class StructuralSubdivisionFragment2SubcomponentFactory implements vo1.a{
             public StructuralSubdivisionFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new StructuralSubdivisionFragment2Subcomponent(((StructuralSubdivisionFragment2) o));
             }
         }
 
-        public final class StructuralSubdivisionFragment2Subcomponent implements AndroidInjector {
+        public final class StructuralSubdivisionFragment2Subcomponent implements vo1 {
             public StructuralSubdivisionFragment2Subcomponent(StructuralSubdivisionFragment2 structuralSubdivisionFragment2){
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class ChildSubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ChildSubdivisionFragmentSubcomponentFactory implements vo1.a{
             public ChildSubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new ChildSubdivisionFragmentSubcomponent(((ChildSubdivisionFragment) o));
             }
         }
 
-        public final class ChildSubdivisionFragmentSubcomponent implements AndroidInjector {
+        public final class ChildSubdivisionFragmentSubcomponent implements vo1 {
             public ChildSubdivisionFragmentSubcomponent(ChildSubdivisionFragment childSubdivisionFragment){
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((ChildSubdivisionFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class CoursesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class CoursesFragmentSubcomponentFactory implements vo1.a{
             public CoursesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new CoursesFragmentSubcomponent(((CoursesFragment) o));
             }
         }
 
-        public final class CoursesFragmentSubcomponent implements AndroidInjector {
+        public final class CoursesFragmentSubcomponent implements vo1 {
             public CoursesFragmentSubcomponent(CoursesFragment coursesFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((CoursesFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class ChatListFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ChatListFragmentSubcomponentFactory implements vo1.a{
             public ChatListFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new ChatListFragmentSubcomponent(((ChatListFragment) o));
             }
         }
 
-        public final class ChatListFragmentSubcomponent implements AndroidInjector {
+        public final class ChatListFragmentSubcomponent implements vo1 {
             public ChatListFragmentSubcomponent(ChatListFragment chatListFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((ChatListFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class ChatDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ChatDetailFragmentSubcomponentFactory implements vo1.a{
             public ChatDetailFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new ChatDetailFragmentSubcomponent(((ChatDetailFragment) o));
             }
         }
 
-        public final class ChatDetailFragmentSubcomponent implements AndroidInjector {
+        public final class ChatDetailFragmentSubcomponent implements vo1 {
             public ChatDetailFragmentSubcomponent(ChatDetailFragment chatDetailFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((ChatDetailFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class CourseDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class CourseDetailsFragmentSubcomponentFactory implements vo1.a{
             public CourseDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new CourseDetailsFragmentSubcomponent(((CourseDetailsFragment) o));
             }
         }
 
-        public final class CourseDetailsFragmentSubcomponent implements AndroidInjector {
+        public final class CourseDetailsFragmentSubcomponent implements vo1 {
             public CourseDetailsFragmentSubcomponent(CourseDetailsFragment courseDetailsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((CourseDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class NotificationFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class NotificationFragmentSubcomponentFactory implements vo1.a{
             public NotificationFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new NotificationFragmentSubcomponent(((NotificationFragment) o));
             }
         }
 
-        public final class NotificationFragmentSubcomponent implements AndroidInjector {
+        public final class NotificationFragmentSubcomponent implements vo1 {
             public NotificationFragmentSubcomponent(NotificationFragment notificationFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((NotificationFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class SubordinatesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SubordinatesFragmentSubcomponentFactory implements vo1.a{
             public SubordinatesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SubordinatesFragmentSubcomponent(((SubordinatesFragment) o));
             }
         }
 
-        public final class SubordinatesFragmentSubcomponent implements AndroidInjector {
+        public final class SubordinatesFragmentSubcomponent implements vo1 {
             public SubordinatesFragmentSubcomponent(SubordinatesFragment subordinatesFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((SubordinatesFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class SubordinateDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SubordinateDetailsFragmentSubcomponentFactory implements vo1.a{
             public SubordinateDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SubordinateDetailsFragmentSubcomponent(((SubordinateDetailsFragment) o));
             }
         }
 
-        public final class SubordinateDetailsFragmentSubcomponent implements AndroidInjector {
+        public final class SubordinateDetailsFragmentSubcomponent implements vo1 {
             public SubordinateDetailsFragmentSubcomponent(SubordinateDetailsFragment subordinateDetailsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((SubordinateDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class MyCvFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class MyCvFragmentSubcomponentFactory implements vo1.a{
             public MyCvFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new MyCvFragmentSubcomponent(((MyCvFragment) o));
             }
         }
 
-        public final class MyCvFragmentSubcomponent implements AndroidInjector {
+        public final class MyCvFragmentSubcomponent implements vo1 {
             public MyCvFragmentSubcomponent(MyCvFragment myCvFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((MyCvFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class HelpFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class HelpFragmentSubcomponentFactory implements vo1.a{
             public HelpFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new HelpFragmentSubcomponent(((HelpFragment) o));
             }
         }
 
-        public final class HelpFragmentSubcomponent implements AndroidInjector {
+        public final class HelpFragmentSubcomponent implements vo1 {
             public HelpFragmentSubcomponent(HelpFragment helpFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class AboutFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class AboutFragmentSubcomponentFactory implements vo1.a{
             public AboutFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new AboutFragmentSubcomponent(((AboutFragment) o));
             }
         }
 
-        public final class AboutFragmentSubcomponent implements AndroidInjector {
+        public final class AboutFragmentSubcomponent implements vo1 {
             public AboutFragmentSubcomponent(AboutFragment aboutFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class ListCourseDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ListCourseDetailsFragmentSubcomponentFactory implements vo1.a{
             public ListCourseDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new ListCourseDetailsFragmentSubcomponent(((ListCourseDetailsFragment) o));
             }
         }
 
-        public final class ListCourseDetailsFragmentSubcomponent implements AndroidInjector {
+        public final class ListCourseDetailsFragmentSubcomponent implements vo1 {
             public ListCourseDetailsFragmentSubcomponent(ListCourseDetailsFragment listCourseDetailsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((ListCourseDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class CourseAddMembersFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class CourseAddMembersFragmentSubcomponentFactory implements vo1.a{
             public CourseAddMembersFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new CourseAddMembersFragmentSubcomponent(((CourseAddMembersFragment) o));
             }
         }
 
-        public final class CourseAddMembersFragmentSubcomponent implements AndroidInjector {
+        public final class CourseAddMembersFragmentSubcomponent implements vo1 {
             public CourseAddMembersFragmentSubcomponent(CourseAddMembersFragment courseAddMembersFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((CourseAddMembersFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class SimpleFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SimpleFragmentSubcomponentFactory implements vo1.a{
             public SimpleFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SimpleFragmentSubcomponent(((SimpleFragment) o));
             }
         }
 
-        public final class SimpleFragmentSubcomponent implements AndroidInjector {
+        public final class SimpleFragmentSubcomponent implements vo1 {
             public SimpleFragmentSubcomponent(SimpleFragment simpleFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class VacancyFilterFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class VacancyFilterFragmentSubcomponentFactory implements vo1.a{
             public VacancyFilterFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new VacancyFilterFragmentSubcomponent(((VacancyFilterFragment) o));
             }
         }
 
-        public final class VacancyFilterFragmentSubcomponent implements AndroidInjector {
+        public final class VacancyFilterFragmentSubcomponent implements vo1 {
             public VacancyFilterFragmentSubcomponent(VacancyFilterFragment vacancyFilterFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class CourseMembersFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class CourseMembersFragmentSubcomponentFactory implements vo1.a{
             public CourseMembersFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new CourseMembersFragmentSubcomponent(((CourseMembersFragment) o));
             }
         }
 
-        public final class CourseMembersFragmentSubcomponent implements AndroidInjector {
+        public final class CourseMembersFragmentSubcomponent implements vo1 {
             public CourseMembersFragmentSubcomponent(CourseMembersFragment courseMembersFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((CourseMembersFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class SubordinatesFragment2SubcomponentFactory implements AndroidInjector.Factory {
+        public final class SubordinatesFragment2SubcomponentFactory implements vo1.a{
             public SubordinatesFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SubordinatesFragment2Subcomponent(((SubordinatesFragment2) o));
             }
         }
 
-        public final class SubordinatesFragment2Subcomponent implements AndroidInjector {
+        public final class SubordinatesFragment2Subcomponent implements vo1 {
             public SubordinatesFragment2Subcomponent(SubordinatesFragment2 subordinatesFragment2) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((SubordinatesFragment2)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class SickYearsTabsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SickYearsTabsFragmentSubcomponentFactory implements vo1.a{
             public SickYearsTabsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SickYearsTabsFragmentSubcomponent(((SickYearsTabsFragment) o));
             }
         }
 
-        public final class SickYearsTabsFragmentSubcomponent implements AndroidInjector {
+        public final class SickYearsTabsFragmentSubcomponent implements vo1 {
             public SickYearsTabsFragmentSubcomponent(SickYearsTabsFragment sickYearsTabsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class SickPeriodsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SickPeriodsFragmentSubcomponentFactory implements vo1.a{
             public SickPeriodsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SickPeriodsFragmentSubcomponent(((SickPeriodsFragment) o));
             }
         }
 
-        public final class SickPeriodsFragmentSubcomponent implements AndroidInjector {
+        public final class SickPeriodsFragmentSubcomponent implements vo1 {
             public SickPeriodsFragmentSubcomponent(SickPeriodsFragment sickPeriodsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class SubordinatesFragment3SubcomponentFactory implements AndroidInjector.Factory {
+        public final class SubordinatesFragment3SubcomponentFactory implements vo1.a{
             public SubordinatesFragment3SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SubordinatesFragment3Subcomponent(((SubordinatesFragment3) o));
             }
         }
 
-        public final class SubordinatesFragment3Subcomponent implements AndroidInjector {
+        public final class SubordinatesFragment3Subcomponent implements vo1 {
             public SubordinatesFragment3Subcomponent(SubordinatesFragment3 subordinatesFragment3) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((SubordinatesFragment3)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class ResultsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ResultsFragmentSubcomponentFactory implements vo1.a{
             public ResultsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new ResultsFragmentSubcomponent(((ResultsFragment) o));
             }
         }
 
-        public final class ResultsFragmentSubcomponent implements AndroidInjector {
+        public final class ResultsFragmentSubcomponent implements vo1 {
             public ResultsFragmentSubcomponent(ResultsFragment resultsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
 
@@ -2598,13 +2611,13 @@ public final class TelecomAppComponent implements AppComponent{
      * Creates the subcomponent for one NewsDetailsActivity; the second constructor argument is
      * always null.
      */
-    public final class NewsDetailsActivitySubcomponentFactory implements AndroidInjector.Factory {
+    public final class NewsDetailsActivitySubcomponentFactory implements vo1.a {
         public NewsDetailsActivitySubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public vo1 a(Object instance) {
             return  new NewsDetailsSubcomponent((NewsDetailsActivity) instance, null);
         }
     }
@@ -2613,7 +2626,7 @@ public final class TelecomAppComponent implements AppComponent{
      * Third copy of the fragment wiring, hosted by NewsDetailsActivity; keep its fragment list
      * matching the other two.
      */
-    public final class NewsDetailsSubcomponent implements AndroidInjector {
+    public final class NewsDetailsSubcomponent implements vo1 {
 
         public Provider<Object> loginFragmentInjectorFactoryProvider;
         public Provider<Object> otpFragmentInjectorFactoryProvider;
@@ -2702,7 +2715,7 @@ public final class TelecomAppComponent implements AppComponent{
         }
 
         @Override
-        public void inject(Object instance) {
+        public void a(Object instance) {
             NewsDetailsActivity activity = ((NewsDetailsActivity) instance);
             // 3 activity entries plus 41 fragment entries; raise this size when adding a put.
             HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(44);
@@ -2756,935 +2769,935 @@ public final class TelecomAppComponent implements AppComponent{
             activity.viewModelFactory = viewModelFactoryProvider.get();
         }
 
-        public final class LoginFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class LoginFragmentSubcomponentFactory implements vo1.a {
             public LoginFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new LoginFragmentSubcomponent(((LoginFragment) instance));
             }
         }
 
-        public final class LoginFragmentSubcomponent implements AndroidInjector {
+        public final class LoginFragmentSubcomponent implements vo1 {
 
             public LoginFragmentSubcomponent(LoginFragment loginFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((LoginFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class OtpFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class OtpFragmentSubcomponentFactory implements vo1.a {
             public OtpFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new OtpFragmentSubcomponent(((OtpFragment) instance));
             }
         }
 
-        public final class OtpFragmentSubcomponent implements AndroidInjector {
+        public final class OtpFragmentSubcomponent implements vo1 {
 
             public OtpFragmentSubcomponent(OtpFragment otpFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((OtpFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class ProfileFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ProfileFragmentSubcomponentFactory implements vo1.a {
             public ProfileFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new ProfileFragmentSubcomponent(((ProfileFragment) instance));
             }
         }
 
-        public final class ProfileFragmentSubcomponent implements AndroidInjector {
+        public final class ProfileFragmentSubcomponent implements vo1 {
 
             public ProfileFragmentSubcomponent(ProfileFragment profileFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((ProfileFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class MainPageFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class MainPageFragmentSubcomponentFactory implements vo1.a {
             public MainPageFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new MainPageFragmentSubcomponent(((MainPageFragment) instance));
             }
         }
 
-        public final class MainPageFragmentSubcomponent implements AndroidInjector {
+        public final class MainPageFragmentSubcomponent implements vo1 {
 
             public MainPageFragmentSubcomponent(MainPageFragment mainPageFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((MainPageFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class NewsDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class NewsDetailsFragmentSubcomponentFactory implements vo1.a {
             public NewsDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new NewsDetailsFragmentSubcomponent(((NewsDetailsFragment) instance));
             }
         }
 
-        public final class NewsDetailsFragmentSubcomponent implements AndroidInjector {
+        public final class NewsDetailsFragmentSubcomponent implements vo1 {
 
             public NewsDetailsFragmentSubcomponent(NewsDetailsFragment newsDetailsFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((NewsDetailsFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
         }
 
-        public final class ProfileSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ProfileSettingsFragmentSubcomponentFactory implements vo1.a {
             public ProfileSettingsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new ProfileSettingsFragmentSubcomponent(((ProfileSettingsFragment) instance));
             }
         }
 
-        public final class ProfileSettingsFragmentSubcomponent implements AndroidInjector {
+        public final class ProfileSettingsFragmentSubcomponent implements vo1 {
 
             public ProfileSettingsFragmentSubcomponent(ProfileSettingsFragment profileSettingsFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((ProfileSettingsFragment) instance).viewModelFactory = viewModelFactoryProvider.get();
             }
 
 
         }
 
-        public final class SurveyDetailsPagerFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SurveyDetailsPagerFragmentSubcomponentFactory implements vo1.a {
             public SurveyDetailsPagerFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider) {
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new SurveyDetailsPagerFragmentSubcomponent(((SurveyDetailsPagerFragment) instance));
             }
         }
 
-        public final class SurveyDetailsPagerFragmentSubcomponent implements AndroidInjector {
+        public final class SurveyDetailsPagerFragmentSubcomponent implements vo1 {
             public SurveyDetailsPagerFragmentSubcomponent(SurveyDetailsPagerFragment surveyDetailsPagerFragment){}
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
 
             }
 
 
         }
 
-        public final class QuestionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class QuestionFragmentSubcomponentFactory implements vo1.a {
             public QuestionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new QuestionFragmentSubcomponent(((QuestionFragment) instance));
             }
         }
 
-        public final class QuestionFragmentSubcomponent implements AndroidInjector {
+        public final class QuestionFragmentSubcomponent implements vo1 {
 
             public QuestionFragmentSubcomponent(QuestionFragment questionFragment) {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
             }
         }
 
-        public final class QuestionFragment2SubcomponentFactory implements AndroidInjector.Factory {
+        public final class QuestionFragment2SubcomponentFactory implements vo1.a {
             public QuestionFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new QuestionFragment2Subcomponent(((QuestionFragment2) instance));
             }
         }
 
-        public final class QuestionFragment2Subcomponent implements AndroidInjector {
+        public final class QuestionFragment2Subcomponent implements vo1 {
             public QuestionFragment2Subcomponent(QuestionFragment2 questionFragment2){}
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
             }
         }
 
-        public final class SurveyQuestionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SurveyQuestionFragmentSubcomponentFactory implements vo1.a {
             public SurveyQuestionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new SurveyQuestionFragmentSubcomponent(((SurveyQuestionFragment) instance));
             }
         }
 
-        public final class SurveyQuestionFragmentSubcomponent implements AndroidInjector {
+        public final class SurveyQuestionFragmentSubcomponent implements vo1 {
             public SurveyQuestionFragmentSubcomponent(SurveyQuestionFragment surveyQuestionFragment){}
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
 
             }
 
 
         }
 
-        public final class MyDirectorFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class MyDirectorFragmentSubcomponentFactory implements vo1.a{
             public MyDirectorFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new MyDirectorFragmentSubcomponent(((MyDirectorFragment) instance));
             }
         }
 
-        public final class MyDirectorFragmentSubcomponent implements AndroidInjector {
+        public final class MyDirectorFragmentSubcomponent implements vo1 {
             public MyDirectorFragmentSubcomponent(MyDirectorFragment myDirectorFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((MyDirectorFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class VacanciesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class VacanciesFragmentSubcomponentFactory implements vo1.a{
             public VacanciesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new VacanciesFragmentSubcomponent(((VacanciesFragment) instance));
             }
         }
 
-        public final class VacanciesFragmentSubcomponent implements AndroidInjector {
+        public final class VacanciesFragmentSubcomponent implements vo1 {
             public VacanciesFragmentSubcomponent(VacanciesFragment vacanciesFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((VacanciesFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class WorkTimeModeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class WorkTimeModeFragmentSubcomponentFactory implements vo1.a{
             public WorkTimeModeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new WorkTimeModeFragmentSubcomponent(((WorkTimeModeFragment) instance));
             }
         }
 
-        public final class WorkTimeModeFragmentSubcomponent implements AndroidInjector {
+        public final class WorkTimeModeFragmentSubcomponent implements vo1 {
             public WorkTimeModeFragmentSubcomponent(WorkTimeModeFragment workTimeModeFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((WorkTimeModeFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class StructuralSubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class StructuralSubdivisionFragmentSubcomponentFactory implements vo1.a{
             public StructuralSubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new StructuralSubdivisionFragmentSubcomponent(((StructuralSubdivisionFragment) instance));
             }
         }
 
-        public final class StructuralSubdivisionFragmentSubcomponent implements AndroidInjector {
+        public final class StructuralSubdivisionFragmentSubcomponent implements vo1 {
             public StructuralSubdivisionFragmentSubcomponent(StructuralSubdivisionFragment structuralSubdivisionFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((StructuralSubdivisionFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class VacancyDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class VacancyDetailFragmentSubcomponentFactory implements vo1.a{
             public VacancyDetailFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new VacancyDetailFragmentSubcomponent(((VacancyDetailFragment) instance));
             }
         }
 
-        public final class VacancyDetailFragmentSubcomponent implements AndroidInjector {
+        public final class VacancyDetailFragmentSubcomponent implements vo1 {
             public VacancyDetailFragmentSubcomponent(VacancyDetailFragment vacancyDetailFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((VacancyDetailFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class RegionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class RegionFragmentSubcomponentFactory implements vo1.a{
             public RegionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public vo1 a(Object instance) {
 
                 return new RegionFragmentSubcomponent(((RegionFragment) instance));
             }
         }
 
-        public final class RegionFragmentSubcomponent implements AndroidInjector {
+        public final class RegionFragmentSubcomponent implements vo1 {
             public RegionFragmentSubcomponent(RegionFragment regionFragment){
 
             }
 
             @Override
-            public void inject(Object instance) {
+            public void a(Object instance) {
                 ((RegionFragment)instance).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class WorkTypeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class WorkTypeFragmentSubcomponentFactory implements vo1.a{
             public WorkTypeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new WorkTypeFragmentSubcomponent(((WorkTypeFragment) o));
             }
         }
 
-        public final class WorkTypeFragmentSubcomponent implements AndroidInjector {
+        public final class WorkTypeFragmentSubcomponent implements vo1 {
             public WorkTypeFragmentSubcomponent(WorkTypeFragment workTypeFragment){
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((WorkTypeFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class VacancySubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class VacancySubdivisionFragmentSubcomponentFactory implements vo1.a{
             public VacancySubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new VacancySubdivisionFragmentSubcomponent(((VacancySubdivisionFragment) o));
             }
         }
 
-        public final class VacancySubdivisionFragmentSubcomponent implements AndroidInjector {
+        public final class VacancySubdivisionFragmentSubcomponent implements vo1 {
             public VacancySubdivisionFragmentSubcomponent(VacancySubdivisionFragment vacancySubdivisionFragment){
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((VacancySubdivisionFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class CentralOfficeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class CentralOfficeFragmentSubcomponentFactory implements vo1.a{
             public CentralOfficeFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new CentralOfficeFragmentSubcomponent(((CentralOfficeFragment) o));
             }
         }
 
-        public final class CentralOfficeFragmentSubcomponent implements AndroidInjector {
+        public final class CentralOfficeFragmentSubcomponent implements vo1 {
             public CentralOfficeFragmentSubcomponent(CentralOfficeFragment centralOfficeFragment){
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class StructuralSubdivisionFragment2SubcomponentFactory implements AndroidInjector.Factory {
+        public final class StructuralSubdivisionFragment2SubcomponentFactory implements vo1.a{
             public StructuralSubdivisionFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new StructuralSubdivisionFragment2Subcomponent(((StructuralSubdivisionFragment2) o));
             }
         }
 
-        public final class StructuralSubdivisionFragment2Subcomponent implements AndroidInjector {
+        public final class StructuralSubdivisionFragment2Subcomponent implements vo1 {
             public StructuralSubdivisionFragment2Subcomponent(StructuralSubdivisionFragment2 structuralSubdivisionFragment2){
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class ChildSubdivisionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ChildSubdivisionFragmentSubcomponentFactory implements vo1.a{
             public ChildSubdivisionFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new ChildSubdivisionFragmentSubcomponent(((ChildSubdivisionFragment) o));
             }
         }
 
-        public final class ChildSubdivisionFragmentSubcomponent implements AndroidInjector {
+        public final class ChildSubdivisionFragmentSubcomponent implements vo1 {
             public ChildSubdivisionFragmentSubcomponent(ChildSubdivisionFragment childSubdivisionFragment){
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((ChildSubdivisionFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class CoursesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class CoursesFragmentSubcomponentFactory implements vo1.a{
             public CoursesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new CoursesFragmentSubcomponent(((CoursesFragment) o));
             }
         }
 
-        public final class CoursesFragmentSubcomponent implements AndroidInjector {
+        public final class CoursesFragmentSubcomponent implements vo1 {
             public CoursesFragmentSubcomponent(CoursesFragment coursesFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((CoursesFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class ChatListFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ChatListFragmentSubcomponentFactory implements vo1.a{
             public ChatListFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new ChatListFragmentSubcomponent(((ChatListFragment) o));
             }
         }
 
-        public final class ChatListFragmentSubcomponent implements AndroidInjector {
+        public final class ChatListFragmentSubcomponent implements vo1 {
             public ChatListFragmentSubcomponent(ChatListFragment chatListFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((ChatListFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class ChatDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ChatDetailFragmentSubcomponentFactory implements vo1.a{
             public ChatDetailFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new ChatDetailFragmentSubcomponent(((ChatDetailFragment) o));
             }
         }
 
-        public final class ChatDetailFragmentSubcomponent implements AndroidInjector {
+        public final class ChatDetailFragmentSubcomponent implements vo1 {
             public ChatDetailFragmentSubcomponent(ChatDetailFragment chatDetailFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((ChatDetailFragment)o).viewModelFactory = viewModelFactoryProvider.get();
             }
         }
 
-        public final class CourseDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class CourseDetailsFragmentSubcomponentFactory implements vo1.a{
             public CourseDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new CourseDetailsFragmentSubcomponent(((CourseDetailsFragment) o));
             }
         }
 
-        public final class CourseDetailsFragmentSubcomponent implements AndroidInjector {
+        public final class CourseDetailsFragmentSubcomponent implements vo1 {
             public CourseDetailsFragmentSubcomponent(CourseDetailsFragment courseDetailsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((CourseDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class NotificationFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class NotificationFragmentSubcomponentFactory implements vo1.a{
             public NotificationFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new NotificationFragmentSubcomponent(((NotificationFragment) o));
             }
         }
 
-        public final class NotificationFragmentSubcomponent implements AndroidInjector {
+        public final class NotificationFragmentSubcomponent implements vo1 {
             public NotificationFragmentSubcomponent(NotificationFragment notificationFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((NotificationFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class SubordinatesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SubordinatesFragmentSubcomponentFactory implements vo1.a{
             public SubordinatesFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SubordinatesFragmentSubcomponent(((SubordinatesFragment) o));
             }
         }
 
-        public final class SubordinatesFragmentSubcomponent implements AndroidInjector {
+        public final class SubordinatesFragmentSubcomponent implements vo1 {
             public SubordinatesFragmentSubcomponent(SubordinatesFragment subordinatesFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((SubordinatesFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class SubordinateDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SubordinateDetailsFragmentSubcomponentFactory implements vo1.a{
             public SubordinateDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SubordinateDetailsFragmentSubcomponent(((SubordinateDetailsFragment) o));
             }
         }
 
-        public final class SubordinateDetailsFragmentSubcomponent implements AndroidInjector {
+        public final class SubordinateDetailsFragmentSubcomponent implements vo1 {
             public SubordinateDetailsFragmentSubcomponent(SubordinateDetailsFragment subordinateDetailsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((SubordinateDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class MyCvFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class MyCvFragmentSubcomponentFactory implements vo1.a{
             public MyCvFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new MyCvFragmentSubcomponent(((MyCvFragment) o));
             }
         }
 
-        public final class MyCvFragmentSubcomponent implements AndroidInjector {
+        public final class MyCvFragmentSubcomponent implements vo1 {
             public MyCvFragmentSubcomponent(MyCvFragment myCvFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((MyCvFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class HelpFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class HelpFragmentSubcomponentFactory implements vo1.a{
             public HelpFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new HelpFragmentSubcomponent(((HelpFragment) o));
             }
         }
 
-        public final class HelpFragmentSubcomponent implements AndroidInjector {
+        public final class HelpFragmentSubcomponent implements vo1 {
             public HelpFragmentSubcomponent(HelpFragment helpFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class AboutFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class AboutFragmentSubcomponentFactory implements vo1.a{
             public AboutFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new AboutFragmentSubcomponent(((AboutFragment) o));
             }
         }
 
-        public final class AboutFragmentSubcomponent implements AndroidInjector {
+        public final class AboutFragmentSubcomponent implements vo1 {
             public AboutFragmentSubcomponent(AboutFragment aboutFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class ListCourseDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ListCourseDetailsFragmentSubcomponentFactory implements vo1.a{
             public ListCourseDetailsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new ListCourseDetailsFragmentSubcomponent(((ListCourseDetailsFragment) o));
             }
         }
 
-        public final class ListCourseDetailsFragmentSubcomponent implements AndroidInjector {
+        public final class ListCourseDetailsFragmentSubcomponent implements vo1 {
             public ListCourseDetailsFragmentSubcomponent(ListCourseDetailsFragment listCourseDetailsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((ListCourseDetailsFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class CourseAddMembersFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class CourseAddMembersFragmentSubcomponentFactory implements vo1.a{
             public CourseAddMembersFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new CourseAddMembersFragmentSubcomponent(((CourseAddMembersFragment) o));
             }
         }
 
-        public final class CourseAddMembersFragmentSubcomponent implements AndroidInjector {
+        public final class CourseAddMembersFragmentSubcomponent implements vo1 {
             public CourseAddMembersFragmentSubcomponent(CourseAddMembersFragment courseAddMembersFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((CourseAddMembersFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class SimpleFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SimpleFragmentSubcomponentFactory implements vo1.a{
             public SimpleFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SimpleFragmentSubcomponent(((SimpleFragment) o));
             }
         }
 
-        public final class SimpleFragmentSubcomponent implements AndroidInjector {
+        public final class SimpleFragmentSubcomponent implements vo1 {
             public SimpleFragmentSubcomponent(SimpleFragment simpleFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class VacancyFilterFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class VacancyFilterFragmentSubcomponentFactory implements vo1.a{
             public VacancyFilterFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new VacancyFilterFragmentSubcomponent(((VacancyFilterFragment) o));
             }
         }
 
-        public final class VacancyFilterFragmentSubcomponent implements AndroidInjector {
+        public final class VacancyFilterFragmentSubcomponent implements vo1 {
             public VacancyFilterFragmentSubcomponent(VacancyFilterFragment vacancyFilterFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class CourseMembersFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class CourseMembersFragmentSubcomponentFactory implements vo1.a{
             public CourseMembersFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new CourseMembersFragmentSubcomponent(((CourseMembersFragment) o));
             }
         }
 
-        public final class CourseMembersFragmentSubcomponent implements AndroidInjector {
+        public final class CourseMembersFragmentSubcomponent implements vo1 {
             public CourseMembersFragmentSubcomponent(CourseMembersFragment courseMembersFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((CourseMembersFragment)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class SubordinatesFragment2SubcomponentFactory implements AndroidInjector.Factory {
+        public final class SubordinatesFragment2SubcomponentFactory implements vo1.a{
             public SubordinatesFragment2SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SubordinatesFragment2Subcomponent(((SubordinatesFragment2) o));
             }
         }
 
-        public final class SubordinatesFragment2Subcomponent implements AndroidInjector {
+        public final class SubordinatesFragment2Subcomponent implements vo1 {
             public SubordinatesFragment2Subcomponent(SubordinatesFragment2 subordinatesFragment2) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((SubordinatesFragment2)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class SickYearsTabsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SickYearsTabsFragmentSubcomponentFactory implements vo1.a{
             public SickYearsTabsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SickYearsTabsFragmentSubcomponent(((SickYearsTabsFragment) o));
             }
         }
 
-        public final class SickYearsTabsFragmentSubcomponent implements AndroidInjector {
+        public final class SickYearsTabsFragmentSubcomponent implements vo1 {
             public SickYearsTabsFragmentSubcomponent(SickYearsTabsFragment sickYearsTabsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class SickPeriodsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class SickPeriodsFragmentSubcomponentFactory implements vo1.a{
             public SickPeriodsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SickPeriodsFragmentSubcomponent(((SickPeriodsFragment) o));
             }
         }
 
-        public final class SickPeriodsFragmentSubcomponent implements AndroidInjector {
+        public final class SickPeriodsFragmentSubcomponent implements vo1 {
             public SickPeriodsFragmentSubcomponent(SickPeriodsFragment sickPeriodsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
         }
 
-        public final class SubordinatesFragment3SubcomponentFactory implements AndroidInjector.Factory {
+        public final class SubordinatesFragment3SubcomponentFactory implements vo1.a{
             public SubordinatesFragment3SubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new SubordinatesFragment3Subcomponent(((SubordinatesFragment3) o));
             }
         }
 
-        public final class SubordinatesFragment3Subcomponent implements AndroidInjector {
+        public final class SubordinatesFragment3Subcomponent implements vo1 {
             public SubordinatesFragment3Subcomponent(SubordinatesFragment3 subordinatesFragment3) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
                 ((SubordinatesFragment3)o).viewModelFactory = viewModelFactoryProvider.get();
 
             }
         }
 
-        public final class ResultsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final class ResultsFragmentSubcomponentFactory implements vo1.a{
             public ResultsFragmentSubcomponentFactory(AuthActivityInjectorProvider injectorProvider){
 
             }
 
             @Override
-            public AndroidInjector create(Object o) {
+            public vo1 a(Object o) {
                 return new ResultsFragmentSubcomponent(((ResultsFragment) o));
             }
         }
 
-        public final class ResultsFragmentSubcomponent implements AndroidInjector {
+        public final class ResultsFragmentSubcomponent implements vo1 {
             public ResultsFragmentSubcomponent(ResultsFragment resultsFragment) {
 
             }
 
             @Override
-            public void inject(Object o) {
+            public void a(Object o) {
 
             }
 
