@@ -42,6 +42,6 @@ class MenuFragment : Fragment() {
             else -> MainPageFragment().apply { arguments = this@MenuFragment.arguments }
         }
         (requireActivity() as MenuActivity).currentTab = index
-        childFragmentManager.beginTransaction().replace(R.id.tabContainer, tab).commit()
+        parentFragmentManager.beginTransaction().replace(R.id.tabContainer, tab).commit()
     }
 }

@@ -35,8 +35,8 @@ class MenuActivity : BaseActivity() {
     ) = showFragment(R.id.container, fragment, tag, addToBackStack, allowStateLoss, animation)
 
     /**
-     * Request code 100 marks results sent back to VacancyFilterFragment, 101 marks results for any
-     * other target.
+     * Request code 100 marks results sent back from VacancyFilterFragment, 101 marks results of
+     * any other screen.
      */
     fun openFragmentWithTarget(
             targetFragment: Fragment,
@@ -47,7 +47,7 @@ class MenuActivity : BaseActivity() {
             animation: FragmentAnimation = FragmentAnimation.SLIDE
     ) {
 
-        when (targetFragment) {
+        when (fragment) {
             is VacancyFilterFragment -> fragment.setTargetFragment(targetFragment, 100)
             else -> fragment.setTargetFragment(targetFragment, 101)
         }
@@ -96,7 +96,7 @@ class MenuActivity : BaseActivity() {
     }
 
     /**
-     * Pops entries until the bottom one is tagged "VACANCY_FILTER", or at most the starting entry
+     * Pops entries until the top one is tagged "VACANCY_FILTER", or at most the starting entry
      * count.
      */
     fun popBackStackToFilter() {
@@ -104,9 +104,9 @@ class MenuActivity : BaseActivity() {
         var counter = 0
 
         while (counter < i) {
-            // Always checks entry 0; popBackStack is asynchronous, so the count and entries do not
-            // change during the loop.
-            val filterTag = supportFragmentManager.getBackStackEntryAt(0)
+            // popBackStack is asynchronous, so the count and entries do not change during the loop:
+            // the entry checked is the one the pops so far have reached.
+            val filterTag = supportFragmentManager.getBackStackEntryAt(i - 1 - counter)
             if (filterTag.name == "VACANCY_FILTER") {
                 break //stop loop
             } else {

@@ -17,13 +17,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.TelecomServer
+import unnamed.CallbackRegistry
 
 /**
  * Base of the jobs' tests: the server stand-in listens where the app's server_url setting points,
  * and the app is started from its launcher activity and driven as a user would.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppTest {
 
     lateinit var server: TelecomServer
@@ -35,7 +38,10 @@ abstract class AppTest {
     }
 
     @After
-    fun stopServer() = server.shutdown()
+    fun stopServer() {
+        server.shutdown()
+        CallbackRegistry.listeners.clear() // the app object is new in each test, the registry is not
+    }
 
     /** Starts the launcher activity and follows the activities started after it; gives the last. */
     fun launch(): Activity = follow(
@@ -92,7 +98,10 @@ abstract class AppTest {
 
     fun text(activity: Activity, id: Int) = view<TextView>(activity, id).text.toString()
 
-    /** The fragment on top of [activity]'s fragment container. */
+    /** The fragment on top of [activity]'s fragment container (the menu's tabs aside). */
     fun top(activity: Activity) =
-        (activity as FragmentActivity).supportFragmentManager.fragments.lastOrNull { it.isVisible }
+        (activity as FragmentActivity).supportFragmentManager.fragments.lastOrNull { it.isVisible && it.id != R.id.tabContainer }
+
+    /** The menu's open tab. */
+    fun tab(menu: Activity) = (menu as FragmentActivity).supportFragmentManager.findFragmentById(R.id.tabContainer)!!
 }

@@ -17,14 +17,11 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.server.array
 import stubs.server.str
-import unnamed.CallbackRegistry
 import unnamed.ChatDetailFragment
 import unnamed.ChatListFragment
 import java.net.InetAddress
@@ -33,27 +30,23 @@ import java.net.InetAddress
  * Chat (issue 16): J71-J76, then the empty list and the server's refusals. Native graphics: the
  * chat rows' texts are precomputed (setTextAsync), which the legacy mode's text metrics refuse.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatTest : AppTest() {
 
     private val dana = "Дана Омарова"
     private val aigerim = "Айгерим Сейткали"
 
-    /** The chat screens' reload handlers stay in the process-wide registry; the next test's app has none. */
-    @After
-    fun forgetReloadHandlers() = CallbackRegistry.listeners.clear()
 
     /** Signs in and taps the chat tab; gives the menu activity once the chats are shown. */
     private fun openChats(email: String = "e.zhaksylykov@telecom.example"): Activity {
         val menu = signIn(email)
         menu.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tab_chat
-        waitFor { chatListFragment(menu) != null && server.received().any { it.path == "/chat/get_chats/" } }
+        waitFor { chatListFragment(menu) != null && menu.findViewById<RecyclerView>(R.id.rvListOfChats).childCount > 0 }
         idle()
         return menu
     }
 
     private fun chatListFragment(menu: Activity) =
-        top(menu)?.childFragmentManager?.fragments?.firstOrNull { it is ChatListFragment && it.isVisible }
+        tab(menu).takeIf { it is ChatListFragment && it.isVisible }
 
     /** The texts of the rows the list shows, each row's texts joined by "|". */
     private fun rows(list: RecyclerView): List<String> = list.children.map { row ->
@@ -192,7 +185,7 @@ class ChatTest : AppTest() {
         val reads = requests("/chat/get_chats/").size
         tabs.selectedItemId = R.id.tab_chat
         waitFor { chatListFragment(menu) != null && requests("/chat/get_chats/").size > reads }
-        waitFor { chatRow(menu, dana).findViewById<View>(R.id.unreadMessageMarkView).visibility == View.GONE }
+        waitFor { runCatching { chatRow(menu, dana).findViewById<View>(R.id.unreadMessageMarkView).visibility == View.GONE }.getOrDefault(false) }
     }
 
     // J71: an empty list

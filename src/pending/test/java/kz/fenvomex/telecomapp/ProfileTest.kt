@@ -1,5 +1,8 @@
 package kz.fenvomex.telecomapp
 
+import kz.fenvomex.telecomapp.feature.auth.AuthActivity
+import org.robolectric.shadows.ShadowDialog
+import android.preference.PreferenceManager
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -47,8 +50,7 @@ class ProfileTest : AppTest() {
 
     private fun textOf(fragment: Fragment, id: Int) = find<TextView>(fragment, id).text.toString()
 
-    private fun profile(menu: Activity) = (menu as FragmentActivity).supportFragmentManager.fragments
-        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<ProfileFragment>().single()
+    private fun profile(menu: Activity) = tab(menu) as ProfileFragment
 
     /** Signs in and taps the profile tab; gives the profile once the profile, KPI and bonuses came. */
     private fun openProfile(email: String = "e.zhaksylykov@telecom.example"): ProfileFragment {
@@ -301,15 +303,16 @@ class ProfileTest : AppTest() {
         assertTrue(textOf(about, R.id.versionDate).startsWith("Сборка от "))
     }
 
+    // J5
     @Test
-    fun aRefusedProfileIsReportedAsAnError() {
-        val menu = signIn()
-        // The session ends on the server: every later request is refused.
-        server.store.sessions.clear()
-        menu.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tab_profile
-        waitFor { requests("/user/profile/").isNotEmpty() }
-        idle()
-        assertTrue(ShadowToast.showedToast("Требуется авторизация"))
-        assertEquals("", textOf(profile(menu), R.id.profileName))
+    fun signingOutInTheSettingsClearsTheTokenAndReturnsToSignIn() {
+        val profile = openProfile()
+        val settings = open<ProfileSettingsFragment>(profile, R.id.settings)
+        tap(settings, R.id.tvLogout)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvLogout).performClick()
+        waitFor { PreferenceManager.getDefaultSharedPreferences(app).getString("TOKEN", null) == null }
+        val auth = follow(profile.requireActivity())
+        assertTrue(auth is AuthActivity)
+        assertNotNull(auth.findViewById<View>(R.id.emailEditText))
     }
 }

@@ -133,5 +133,6 @@ class SurveyDetailsPagerFragment: DialogBaseFragment(), CourseListView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        (requireActivity() as MenuActivity).viewPager = null
     }
 }

@@ -28,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.server.str
 
@@ -37,7 +36,6 @@ import stubs.server.str
  * signed in is Ерлан Жаксылыков, a leader, member of two courses, head of Дана Омарова and Тимур
  * Ахметов. The rows set their texts through precomputed text, which needs the native graphics.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CoursesTest : AppTest() {
 
     private fun requests(path: String) = server.received().filter { it.requestUrl?.encodedPath == path }
@@ -73,7 +71,7 @@ class CoursesTest : AppTest() {
 
     /** The courses tab, a child of the menu's tab host. */
     private fun coursesTab(menu: Activity) =
-        top(menu)!!.childFragmentManager.fragments.first { it is CoursesFragment } as CoursesFragment
+        tab(menu) as CoursesFragment
 
     /** Taps a category of the courses tab; gives its list once the first page has come. */
     private fun openCategory(menu: Activity, category: Int): ListCourseDetailsFragment {

@@ -21,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import unnamed.ReasonVoteDialog
 import unnamed.SickYearsTabsFragment
@@ -33,7 +32,6 @@ import unnamed.SubordinatesFragment3
  * server's errors. The user signed in is Ерлан Жаксылыков, head of Дана Омарова and Тимур Ахметов.
  * Native graphics: the rows set their texts as precomputed text, which needs real text metrics.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SubordinatesTest : AppTest() {
 
     private fun requests(path: String) = server.received().filter { it.requestUrl?.encodedPath == path }

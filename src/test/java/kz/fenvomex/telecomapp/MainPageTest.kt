@@ -48,8 +48,7 @@ class MainPageTest : AppTest() {
 
     /** The main page tab of the menu. */
     private fun mainPage(menu: Activity): MainPageFragment =
-        (menu as FragmentActivity).supportFragmentManager.fragments.first { it is MenuFragment }
-            .childFragmentManager.fragments.first { it is MainPageFragment } as MainPageFragment
+        tab(menu) as MainPageFragment
 
     private fun newsList(menu: Activity): RecyclerView = mainPage(menu).requireView().findViewById(R.id.recyclerView)
 

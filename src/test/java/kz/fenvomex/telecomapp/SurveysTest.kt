@@ -37,8 +37,7 @@ class SurveysTest : AppTest() {
         server.received().filter { it.method == method && it.requestUrl!!.encodedPath == path }
 
     private fun mainPage(menu: Activity): MainPageFragment =
-        (menu as FragmentActivity).supportFragmentManager.fragments.first { it is MenuFragment }
-            .childFragmentManager.fragments.first { it is MainPageFragment } as MainPageFragment
+        tab(menu) as MainPageFragment
 
     /** The survey cards above the news. */
     private fun cards(menu: Activity): ViewPager = mainPage(menu).requireView().findViewById(R.id.viewPager)
