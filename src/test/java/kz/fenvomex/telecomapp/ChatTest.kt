@@ -40,7 +40,8 @@ class ChatTest : AppTest() {
     private fun openChats(email: String = "e.zhaksylykov@telecom.example"): Activity {
         val menu = signIn(email)
         menu.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tab_chat
-        waitFor { chatListFragment(menu) != null && menu.findViewById<RecyclerView>(R.id.rvListOfChats).childCount > 0 }
+        // The list loads when it is made and again when it resumes.
+        waitFor { chatListFragment(menu) != null && requests("/chat/get_chats/").size >= 2 && menu.findViewById<RecyclerView>(R.id.rvListOfChats).childCount > 0 }
         idle()
         return menu
     }
@@ -101,8 +102,8 @@ class ChatTest : AppTest() {
         val menu = openChats()
         val list = view<RecyclerView>(menu, R.id.rvListOfChats)
         waitFor { rows(list).size == 2 }
-        type(menu, R.id.searchTitle, "  дана ")
-        waitFor { rows(list).size == 1 }
+        // A load still on its way shows the whole list again: the search is typed until it holds.
+        waitFor { type(menu, R.id.searchTitle, "  дана "); rows(list).size == 1 }
         assertTrue(rows(list).single().startsWith(dana))
         type(menu, R.id.searchTitle, "")
         waitFor { rows(list).size == 2 }

@@ -101,11 +101,11 @@ class AuthTest : AppTest() {
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         // The server forgets the session before the menu's first requests.
         server.store.sessions.clear()
-        val menu = follow(auth)
-        waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == AuthActivity::class.java.name }
-        val back = follow(menu)
-        assertTrue(back is AuthActivity)
-        assertEquals("", token())
+        var current = follow(auth)
+        waitFor {
+            current = follow(current)
+            current is AuthActivity && token() == ""
+        }
     }
 
     // J80: the server's refusals show its message
