@@ -13,7 +13,7 @@ class MainPageStateObserver2<T>(private val mp: MainPageFragment) : Observer<T>{
             is NewsViewModel.DetailResult.SurveyDescriptionResult -> mp.showSurveys(
                 result.surveyDescriptionModel
             )
-            is NewsViewModel.DetailResult.Error -> {
+            is NewsViewModel.DetailResult.ErrorResult -> {
                 CommonUtils.showError(mp, result.error)
             }
             is NewsViewModel.DetailResult.ErrorSurvey -> {

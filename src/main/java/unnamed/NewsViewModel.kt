@@ -122,8 +122,8 @@ class NewsViewModel @Inject constructor(
             .doOnSubscribe { detailLiveData.value = DetailResult.LoadingResult }
             .doFinally { detailLiveData.value = DetailResult.CompletedResult }
             .subscribe(
-                { detailLiveData.value = DetailResult.News(it) },
-                { detailLiveData.value = DetailResult.Error(it.localizedMessage) }
+                { detailLiveData.value = DetailResult.NewsResult(it) },
+                { detailLiveData.value = DetailResult.ErrorResult(it.localizedMessage) }
             ))
     }
 
@@ -137,7 +137,7 @@ class NewsViewModel @Inject constructor(
                 { detailLiveData.value = DetailResult.UnreadNotificationResult(it) },
                 {
                     // A null message is sent as an empty string.
-                    detailLiveData.value = DetailResult.Error(it.message ?: "")
+                    detailLiveData.value = DetailResult.ErrorResult(it.message ?: "")
                 }
             ))
     }
@@ -155,13 +155,13 @@ class NewsViewModel @Inject constructor(
         object CompletedResult : DetailResult()
 
         /**Post Data*/
-        data class News(val newsModel: NewsModel) : DetailResult()
+        data class NewsResult(val newsModel: NewsModel) : DetailResult()
         data class UnreadNotificationResult(val status: UnreadNotificationModel) : DetailResult()
         data class SurveyDescriptionResult(val surveyDescriptionModel: SurveyDescriptionModel)
             : DetailResult()
 
         /**Errors*/
         data class ErrorSurvey(val error: String?) : DetailResult()
-        data class Error(val error: String?) : DetailResult()
+        data class ErrorResult(val error: String?) : DetailResult()
     }
 }

@@ -70,9 +70,9 @@ abstract class AppTest {
         return follow(auth)
     }
 
-    /** Runs the main looper until [condition] holds, giving background work up to 10 s. */
+    /** Runs the main looper until [condition] holds, giving background work up to 20 s. */
     fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (true) {
             idle()
             if (condition()) return

@@ -142,8 +142,11 @@ class ChatTest : AppTest() {
         assertEquals("20", first.queryParameter("limit"))
 
         val list = view<RecyclerView>(menu, R.id.rvListOfMessage)
-        list.scrollBy(0, -100_000)
-        waitFor { requests("/chat/get_chat_messages/").any { it.requestUrl!!.queryParameter("offset") == "20" } }
+        // The chat loads when it opens and again when it resumes; the scroll is repeated until a later page is asked for.
+        waitFor {
+            list.scrollBy(0, -100_000)
+            requests("/chat/get_chat_messages/").any { it.requestUrl!!.queryParameter("offset") == "20" }
+        }
         waitFor {
             list.scrollToPosition(0)
             idle()
