@@ -5,10 +5,16 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import kz.fenvomex.telecomapp.feature.splash.SplashActivity
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -18,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import stubs.server.TelecomServer
 import unnamed.CallbackRegistry
 
@@ -104,4 +111,22 @@ abstract class AppTest {
 
     /** The menu's open tab. */
     fun tab(menu: Activity) = (menu as FragmentActivity).supportFragmentManager.findFragmentById(R.id.tabContainer)!!
+
+    fun requests(path: String) = server.received().filter { it.requestUrl?.encodedPath == path }
+
+    fun body(request: RecordedRequest): JsonObject = JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject
+
+    fun waitForToast(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
+
+    fun <T : View> find(fragment: Fragment, id: Int): T =
+        fragment.requireView().findViewById<T>(id).also { assertNotNull(fragment.resources.getResourceEntryName(id), it) }
+
+    fun textOf(fragment: Fragment, id: Int) = find<TextView>(fragment, id).text.toString()
+
+    /** Every text shown in [view] and its children. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> view.children.flatMap { texts(it).asSequence() }.toList()
+        else -> emptyList()
+    }
 }

@@ -12,13 +12,10 @@ import kz.fenvomex.telecomapp.feature.auth.otp.OtpFragment
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.net.InetAddress
 
 /**
@@ -40,8 +37,6 @@ class AuthTest : AppTest() {
         click(auth, R.id.signInButton)
         waitFor { auth.findViewById<View>(R.id.smsEditText) != null }
     }
-
-    private fun waitForToast(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
 
     // J1
     @Test

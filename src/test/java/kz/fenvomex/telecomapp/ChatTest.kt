@@ -2,14 +2,12 @@ package kz.fenvomex.telecomapp
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import kz.fenvomex.telecomapp.common.widgets.TelecomToolbar
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -19,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 import stubs.server.array
 import stubs.server.str
 import unnamed.ChatDetailFragment
@@ -54,12 +51,6 @@ class ChatTest : AppTest() {
         texts(row).joinToString("|")
     }.toList()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> view.children.flatMap { texts(it).asSequence() }.toList()
-        else -> emptyList()
-    }
-
     private fun chatRow(menu: Activity, name: String): View =
         view<RecyclerView>(menu, R.id.rvListOfChats).children.first { row ->
             row.findViewById<TextView>(R.id.chatListItemTitle)?.text?.toString() == name
@@ -75,13 +66,6 @@ class ChatTest : AppTest() {
     private fun messageTexts(menu: Activity): List<String> =
         menu.findViewById<RecyclerView>(R.id.rvListOfMessage)?.let { list -> list.children.flatMap { texts(it).asSequence() }.toList() }
             .orEmpty()
-
-    private fun requests(path: String) = server.received().filter { it.requestUrl?.encodedPath == path }
-
-    private fun body(request: RecordedRequest): JsonObject =
-        JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject
-
-    private fun waitForToast(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
 
     // J71
     @Test

@@ -8,22 +8,18 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import kz.fenvomex.telecomapp.common.widgets.TelecomToolbar
 import kz.fenvomex.telecomapp.feature.courses.CoursesFragment
 import kz.fenvomex.telecomapp.feature.courses.list_course_details.ListCourseDetailsFragment
 import kz.fenvomex.telecomapp.feature.courses.list_course_details.course_details.CourseDetailsFragment
 import kz.fenvomex.telecomapp.feature.courses.list_course_details.course_details.course_members.CourseAddMembersFragment
 import kz.fenvomex.telecomapp.feature.courses.list_course_details.course_details.course_members.CourseMembersFragment
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -37,22 +33,6 @@ import stubs.server.str
  * Ахметов. The rows set their texts through precomputed text, which needs the native graphics.
  */
 class CoursesTest : AppTest() {
-
-    private fun requests(path: String) = server.received().filter { it.requestUrl?.encodedPath == path }
-
-    private fun body(request: RecordedRequest): JsonObject =
-        JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject
-
-    private fun <T : View> find(fragment: Fragment, id: Int): T =
-        fragment.requireView().findViewById<T>(id).also { assertNotNull(fragment.resources.getResourceEntryName(id), it) }
-
-    private fun textOf(fragment: Fragment, id: Int) = find<TextView>(fragment, id).text.toString()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> view.children.flatMap { texts(it).asSequence() }.toList()
-        else -> emptyList()
-    }
 
     /** The non-empty texts of each row a list shows, joined by "|". */
     private fun rows(list: ViewGroup) = list.children.map { texts(it).filter { t -> t.isNotEmpty() }.joinToString("|") }.toList()

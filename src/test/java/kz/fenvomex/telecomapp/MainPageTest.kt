@@ -9,7 +9,6 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
@@ -41,8 +40,6 @@ class MainPageTest : AppTest() {
     private val email = "e.zhaksylykov@telecom.example"
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun requests(path: String) = server.received().filter { it.requestUrl!!.encodedPath == path }
 
     private fun offsets(path: String) = requests(path).map { it.requestUrl!!.queryParameter("offset") }
 

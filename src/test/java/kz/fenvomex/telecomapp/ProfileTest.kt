@@ -8,9 +8,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -42,13 +40,6 @@ import unnamed.SickYearsTabsFragment
 class ProfileTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun requests(path: String) = server.received().filter { it.requestUrl?.encodedPath == path }
-
-    private fun <T : View> find(fragment: Fragment, id: Int): T =
-        fragment.requireView().findViewById<T>(id).also { assertNotNull(fragment.resources.getResourceEntryName(id), it) }
-
-    private fun textOf(fragment: Fragment, id: Int) = find<TextView>(fragment, id).text.toString()
 
     private fun profile(menu: Activity) = tab(menu) as ProfileFragment
 

@@ -2,23 +2,17 @@ package kz.fenvomex.telecomapp
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.core.view.children
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import kz.fenvomex.telecomapp.feature.profile.my_director.MyDirectorFragment
 import kz.fenvomex.telecomapp.feature.profile.subordinates.SubordinatesFragment
 import kz.fenvomex.telecomapp.feature.profile.subordinates.subordinate_details.SubordinateDetailsFragment
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -33,22 +27,6 @@ import unnamed.SubordinatesFragment3
  * Native graphics: the rows set their texts as precomputed text, which needs real text metrics.
  */
 class SubordinatesTest : AppTest() {
-
-    private fun requests(path: String) = server.received().filter { it.requestUrl?.encodedPath == path }
-
-    private fun body(request: RecordedRequest): JsonObject =
-        JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject
-
-    private fun <T : View> find(fragment: Fragment, id: Int): T =
-        fragment.requireView().findViewById<T>(id).also { assertNotNull(fragment.resources.getResourceEntryName(id), it) }
-
-    private fun textOf(fragment: Fragment, id: Int) = find<TextView>(fragment, id).text.toString()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> view.children.flatMap { texts(it).asSequence() }.toList()
-        else -> emptyList()
-    }
 
     /** The texts of each row a list shows, joined by "|". */
     private fun rows(list: RecyclerView) = list.children.map { texts(it).joinToString("|") }.toList()

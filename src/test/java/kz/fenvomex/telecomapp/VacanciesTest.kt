@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import kz.fenvomex.telecomapp.common.widgets.SettingsItemView
 import kz.fenvomex.telecomapp.feature.vacancies.VacanciesFragment
 import kz.fenvomex.telecomapp.feature.vacancies.vacancy_details.SuccessApplyVacancyFragment
@@ -31,7 +30,6 @@ import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.structural_subdiv
 import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.work_time_mode.WorkTimeModeFragment
 import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.work_type.WorkTypeFragment
 import okhttp3.HttpUrl
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -63,20 +61,7 @@ class VacanciesTest : AppTest() {
         all((menu as FragmentActivity).supportFragmentManager.fragments)
             .lastOrNull { it is T && it.isVisible && it.view != null } as T?
 
-    private fun <T : View> find(fragment: Fragment, id: Int): T = fragment.requireView().findViewById(id)
-
-    private fun requests(path: String) = server.received().filter { it.requestUrl?.encodedPath == path }
-
     private fun lastList(): HttpUrl = requests("/vacancy/").last().requestUrl!!
-
-    private fun body(request: RecordedRequest): JsonObject =
-        JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> view.children.flatMap { texts(it).asSequence() }.toList()
-        else -> emptyList()
-    }
 
     private fun list(menu: Activity) = find<RecyclerView>(fragment<VacanciesFragment>(menu)!!, R.id.recyclerView)
 
