@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 object CommonUtils {
 
     fun showError(fragment: Fragment, message: String?) {
+        // Android 11 and later refuse a toast without text: an error without a message shows none.
+        message ?: return
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_LONG).show()
     }
 
