@@ -295,9 +295,7 @@ class MainPageTest : AppTest() {
     @Test
     fun withNoUnreadNotificationsTheBellStaysPlain() {
         val menu = signInToNews("a.seitkali@telecom.example")
-        waitFor { requests("/notification/unread/").isNotEmpty() }
-        idle()
-        assertTrue(sameDrawable(mainPage(menu).notificationIcon, R.drawable.ic_notification))
+        waitFor { requests("/notification/unread/").isNotEmpty() && sameDrawable(mainPage(menu).notificationIcon, R.drawable.ic_notification) }
     }
 
     @Test
