@@ -8,6 +8,6 @@ import kz.fenvomex.telecomapp.feature.vacancies.vacancy_filter.VacancyFilterFrag
  */
 class RegionsListener(private val fragment: VacancyFilterFragment) : Observer2<String?> {
     override fun onChanged(names: String?) {
-        fragment.regionChooser.text = names ?: fragment.getString(R.string.characteristic_default_value)
+        fragment.regionChooser.text = names ?: fragment.context?.getString(R.string.characteristic_default_value)
     }
 }

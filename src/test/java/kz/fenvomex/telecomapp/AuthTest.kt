@@ -3,7 +3,9 @@ package kz.fenvomex.telecomapp
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.SystemClock
 import android.preference.PreferenceManager
+import android.view.MotionEvent
 import android.view.View
 import kz.fenvomex.telecomapp.feature.auth.AuthActivity
 import kz.fenvomex.telecomapp.feature.auth.login.LoginFragment
@@ -38,6 +40,20 @@ class AuthTest : AppTest() {
         waitFor { auth.findViewById<View>(R.id.smsEditText) != null }
     }
 
+    /** Taps the activity, as a finger would, at the centre of the sign-in button drawn beneath the screen on top. */
+    private fun tapOverSignInButton(auth: android.app.Activity) {
+        idle()
+        val button = view<View>(auth, R.id.signInButton)
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + button.width / 2f, at[1] + button.height / 2f, 0)
+            auth.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle()
+    }
+
     // J1
     @Test
     fun startShowsSignInUntilSignedInThenTheMenu() {
@@ -59,6 +75,10 @@ class AuthTest : AppTest() {
         assertEquals("POST", loginRequests().single().method)
         assertTrue(top(auth) is OtpFragment)
         assertTrue(server.lastCode(email) != null)
+
+        tapOverSignInButton(auth)
+        assertEquals(1, loginRequests().size)
+        assertTrue(top(auth) is OtpFragment)
     }
 
     // J3
@@ -75,7 +95,11 @@ class AuthTest : AppTest() {
     @Test
     fun noAccountShowsTheContactsAndGoesBack() {
         val auth = launch()
+        type(auth, R.id.emailEditText, email)
         click(auth, R.id.noAccountLink)
+        assertTrue(top(auth) is NoAccountFragment)
+        tapOverSignInButton(auth)
+        assertTrue(loginRequests().isEmpty())
         assertTrue(top(auth) is NoAccountFragment)
 
         click(auth, R.id.phone)

@@ -313,6 +313,7 @@ class VacanciesTest : AppTest() {
         val filter = openFilter(menu)
         find<View>(filter, R.id.workScheduleChooser).performClick()
         waitFor { fragment<WorkTimeModeFragment>(menu)?.radioGroup?.childCount == 3 }
+        assertEquals("Все графики", textOf(fragment<WorkTimeModeFragment>(menu)!!, R.id.globalRadioButton))
         radio(fragment<WorkTimeModeFragment>(menu)!!.radioGroup, "Сменный график").performClick()
         waitFor { top(menu) is VacancyFilterFragment }
         assertEquals("Сменный график", chooser(filter, R.id.workScheduleChooser))
@@ -339,13 +340,17 @@ class VacanciesTest : AppTest() {
     @Test
     fun resetClearsEveryChoiceOfTheFilter() {
         val menu = openVacancies()
-        val filter = openFilter(menu)
-        find<View>(filter, R.id.typeEmploymentChooser).performClick()
+        val first = openFilter(menu)
+        find<View>(first, R.id.typeEmploymentChooser).performClick()
         waitFor { fragment<WorkTypeFragment>(menu)?.radioGroup?.childCount == 2 }
         radio(fragment<WorkTypeFragment>(menu)!!.radioGroup, "Частичная занятость").performClick()
         waitFor { top(menu) is VacancyFilterFragment }
-        find<EditText>(filter, R.id.experienceBegin).setText("1")
+        apply(menu, first)
+        assertEquals("2", lastList().queryParameter("work_type_id"))
 
+        // Reset on the filter opened a second time: the closed first one still observes the reset.
+        val filter = openFilter(menu)
+        find<EditText>(filter, R.id.experienceBegin).setText("1")
         find<View>(filter, R.id.toolbarState).performClick()
         waitFor { chooser(filter, R.id.typeEmploymentChooser) == menu.getString(R.string.characteristic_default_value) }
         assertEquals("", find<EditText>(filter, R.id.experienceBegin).text.toString())
