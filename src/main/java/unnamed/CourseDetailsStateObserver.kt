@@ -12,8 +12,8 @@ class CourseDetailsStateObserver<T>(private val fragment: ListCourseDetailsFragm
                 if (fragment.courses!!.isNotEmpty()) {
                     fragment.adapter.replaceData(t.courses as MutableCollection<out CourseModel>)
                 } else {
-                    // On an empty result the old adapter rows are not cleared. Only the empty view
-                    // is set.
+                    // On an empty result the old adapter rows are cleared, so the empty view shows.
+                    fragment.adapter.replaceData(ArrayList())
                     fragment.adapter.emptyView = fragment.emptyView.value
                 }
             }

@@ -13,11 +13,12 @@ class CoursesObserver<T> constructor(
             is CourseListViewModel.CourseListState.SubordinateCoursesLoaded -> {
                 // The list is stored before the check, so an empty result is kept too.
                 viewModel.subordinates = s.courses
-                // An empty result leaves the adapter's old data in place and only sets the
-                // "nothing found" empty view.
+                // An empty result clears the adapter's old data and sets the "nothing found" empty
+                // view.
                 if (!s.courses.isEmpty()) {
                     viewModel.adapter.replaceData(s.courses as MutableCollection<out CourseModel>)
                 } else {
+                    viewModel.adapter.replaceData(ArrayList())
                     viewModel.coursesEmptyView
                         .findViewById<TextView>(R.id.tvTextMain).text =
                         viewModel.getString(R.string.vacancies_vacancyFoundEmpty)
@@ -26,8 +27,9 @@ class CoursesObserver<T> constructor(
                 }
             }
             is CourseListViewModel.CourseListState.Error -> {
-                // The error text is shown in the same empty view used for no results. Current
-                // adapter data stays.
+                // The error text is shown in the same empty view used for no results, once the
+                // adapter's old data is cleared.
+                viewModel.adapter.replaceData(ArrayList())
                 viewModel.coursesEmptyView
                     .findViewById<TextView>(R.id.tvTextMain).text =
                     s.error

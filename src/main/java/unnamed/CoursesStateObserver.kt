@@ -33,6 +33,7 @@ class CoursesStateObserver<T>(private val fragment: CoursesFragment) : Observer<
                     // list can throw here.
                     fragment.getAdapter().replaceData(it.courses as MutableCollection<out CourseModel>)
                 }else{
+                    fragment.getAdapter().replaceData(ArrayList())
                     val searchKey = fragment.etSearchTitle.text.toString()
                     if(searchKey.isEmpty()){
                         fragment.llCourses.visibility = View.VISIBLE

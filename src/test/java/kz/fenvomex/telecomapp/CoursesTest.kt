@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.str
+import unnamed.CourseListViewModel
 
 /**
  * Courses (issue 14): J43-J52, then the empty lists, the refusals and the server's errors. The user
@@ -102,6 +104,12 @@ class CoursesTest : AppTest() {
         assertEquals("0", asked.queryParameter("content_type"))
         assertEquals("0", asked.queryParameter("offset"))
         assertEquals("20", asked.queryParameter("limit"))
+        // A refresh that finds the category empty now shows the empty text in place of the old row
+        server.store.section("courses").first { it.str("meid") == "701" }.addProperty("mecontenttype", "2")
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(list.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { texts(list.rvListOfCourses).contains(list.getString(R.string.l1_courses_empty)) }
+        assertTrue(list.adapter.data.isEmpty())
     }
 
     // J44
@@ -117,6 +125,11 @@ class CoursesTest : AppTest() {
         val asked = requests("/lessons/").first().requestUrl!!
         assertEquals("продаж", asked.queryParameter("keyword"))
         assertEquals(null, asked.queryParameter("content_type"))
+        // A later search that finds nothing shows the nothing-found text in place of the old rows
+        waitFor { tab.viewModel.resultLiveData.value == CourseListViewModel.CourseListState.NoMoreItems }
+        find<EditText>(tab, R.id.searchTitle).setText("астрономия")
+        waitFor { texts(list).contains(tab.getString(R.string.l2_nothing_found)) }
+        assertTrue(tab.getAdapter().data.isEmpty())
     }
 
     // J45

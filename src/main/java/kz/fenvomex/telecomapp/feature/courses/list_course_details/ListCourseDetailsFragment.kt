@@ -63,7 +63,7 @@ class ListCourseDetailsFragment : Fragment(), CourseListView {
             if (arguments.containsKey("COURSES_ALL")) {
                 coursesAll = arguments.getBoolean("COURSES_ALL")
             } else if (arguments.containsKey("MY_COURSES")) {
-                myCourses = arguments.containsKey("MY_COURSES")
+                myCourses = arguments.getBoolean("MY_COURSES")
             }
             // Without this key contentType stays ""; getString can still yield null here.
             if (arguments.containsKey("TYPE"))
