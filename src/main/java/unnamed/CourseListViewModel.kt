@@ -93,7 +93,7 @@ class CourseListViewModel @Inject constructor(
                     // title from meIdName, dates from meCode); this mapping is deliberate and must
                     // stay in sync with CourseDetailsItem.
                     CourseDetailsItem(
-                            id = it.meId,
+                            id = it.meIdName,
                             title = it.meIdName,
                             name = it.meDescription,
                             status = it.meType,
