@@ -61,12 +61,16 @@ constructor(@JvmField val logoutListener: SessionExpiredListener) : Interceptor 
 				when {
 					// A 401 triggers logout before the exception is thrown.
 					response.code == HttpURLConnection.HTTP_UNAUTHORIZED -> {
+						response.close()
 						this.logoutListener.onSessionExpired()
 						throw UnauthorisedException()
 					}
 					// Only 5xx codes throw here; other unsuccessful codes, such as 404, reach the
-					// caller as responses.
-					response.code >= 500 -> throw ServerException(ctx.getString(R.string.error_text))
+					// caller as responses. A refused response is closed before the throw.
+					response.code >= 500 -> {
+						response.close()
+						throw ServerException(ctx.getString(R.string.error_text))
+					}
 					else -> return response
 				}
 			}

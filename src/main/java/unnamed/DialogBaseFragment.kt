@@ -30,8 +30,6 @@ abstract class DialogBaseFragment : Fragment() {
         // Dropped with the view so the old context is not kept.
         loadingDialog = null
         super.onDestroyView()
-        // Runs after the dialog is already cleared.
-        onDialogCreated()
     }
 
     override fun onViewCreated(
@@ -40,6 +38,7 @@ abstract class DialogBaseFragment : Fragment() {
     ) {
         // The dialog needs a live context, so it is rebuilt on every view creation.
         loadingDialog = LoadingDialog(requireContext())
+        onDialogCreated()
     }
 
     open fun onDialogCreated() {

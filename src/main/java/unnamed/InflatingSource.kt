@@ -8,9 +8,9 @@ class InflatingSource(
 ) : Closeable {
   @JvmField
   val buffer = SourceBuffer()
-  // Raw inflater without zlib header
+  // Raw inflater without zlib header when nowrap is set
   @JvmField
-  val inflater = Inflater(true)
+  val inflater = Inflater(nowrap)
   @JvmField
   val source = DecompressingSource(buffer, inflater)
 

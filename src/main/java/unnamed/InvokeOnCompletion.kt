@@ -2,11 +2,11 @@ package unnamed
 
 class InvokeOnCompletion(
     job: CancellableJob,
-    @JvmField val handler: (Throwable) -> Unit
+    @JvmField val handler: (Throwable?) -> Unit
 ) : JobHolder<CancellableJob>(job) {
     override fun invoke(cause: Throwable?) {
-        // A null argument makes this cast throw, so the handler never receives null.
-        handler.invoke(cause as Throwable)
+        // A job that completes normally passes a null cause, which the handler receives as is.
+        handler.invoke(cause)
     }
 
     override fun toString(): String = "InvokeOnCompletion[${javaClass.simpleName}@${Integer.toHexString(System.identityHashCode(this))}]"

@@ -14,13 +14,13 @@ class MenuAdapter(
     private val menuItems: List<MenuItem2>) : RecyclerView.Adapter<MenuAdapter.MenuViewHolder>() {
 
     /**
-     * Binding only clears the click listener and title, so recycled rows never keep stale state;
-     * no menu item data is applied here.
+     * Binding sets the row's click listener and title from its menu item, so recycled rows never
+     * keep stale state.
      */
     override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
         with(holder.root) {
-            setOnClickListener(null)
-            holder.titleView.text = null
+            setOnClickListener(menuItems[position].onClickListener)
+            holder.titleView.text = menuItems[position].text
         }
     }
 

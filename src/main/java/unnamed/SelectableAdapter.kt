@@ -33,7 +33,10 @@ class SelectableAdapter(
     if (selectable) {
       helper.getView<CheckBox>(R.id.cb_user)?.visibility = View.VISIBLE
       val checkBox = helper.getView<CheckBox>(R.id.cb_user)
-      // Rebinding a recycled row replaces the previous row's listener with one bound to this item.
+      // Rebinding a recycled row shows this item's choice, with no listener while it is set, then
+      // replaces the previous row's listener with one bound to this item.
+      checkBox?.setOnCheckedChangeListener(null)
+      checkBox?.isChecked = item?.mirapolisId != null && selectedIds.contains(item.mirapolisId)
       checkBox?.setOnCheckedChangeListener(
           SelectedUserCheckListener(
           this,

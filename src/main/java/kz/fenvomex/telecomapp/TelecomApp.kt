@@ -108,7 +108,10 @@ class TelecomApp : Application(), HasAndroidInjector, Application.ActivityLifecy
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
 
-    override fun onActivityDestroyed(activity: Activity) = Unit
+    override fun onActivityDestroyed(activity: Activity) {
+        // A destroyed screen is no longer tracked, so it is neither kept nor acted on.
+        if (currentActivity === activity) currentActivity = null
+    }
 
     /**
      * Does nothing unless the current activity is MenuActivity and a user email is stored.

@@ -3,6 +3,7 @@ package kz.fenvomex.telecomapp
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.os.SystemClock
 import android.preference.PreferenceManager
 import android.view.MotionEvent
@@ -64,6 +65,8 @@ class AuthTest : AppTest() {
         signIn(email)
         val again = launch()
         assertTrue(again is MenuActivity)
+        AuthActivity.open(again, Bundle().apply { putString("SOURCE", "link") })
+        assertEquals("link", shadowOf(app).nextStartedActivity.getStringExtra("SOURCE"))
     }
 
     // J2
@@ -163,13 +166,18 @@ class AuthTest : AppTest() {
         val port = server.baseUrl.substringAfterLast(':').trimEnd('/').toInt()
         server.shutdown()
         val failing = MockWebServer()
-        failing.enqueue(MockResponse().setResponseCode(500))
+        repeat(2) { failing.enqueue(MockResponse().setResponseCode(500).setBody("Internal Server Error")) }
         failing.start(InetAddress.getByName("127.0.0.1"), port)
         try {
             type(auth, R.id.emailEditText, email)
             click(auth, R.id.signInButton)
             waitForToast(app.getString(R.string.error_text))
             assertTrue(top(auth) is LoginFragment)
+            // The failed answer is closed, so a second try goes over the same connection.
+            click(auth, R.id.signInButton)
+            waitFor { failing.requestCount == 2 }
+            failing.takeRequest()
+            assertEquals(1, failing.takeRequest().sequenceNumber)
         } finally {
             failing.shutdown()
         }

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -242,7 +243,15 @@ class CoursesTest : AppTest() {
         val add = top(menu) as CourseAddMembersFragment
         assertEquals(1, requests("/lessons/get_employees/").size)
         idle()
-        row(add.subordinatesList, "Тимур Ахметов").findViewById<CheckBox>(R.id.cb_user).performClick()
+        val chosen = row(add.subordinatesList, "Тимур Ахметов").findViewById<CheckBox>(R.id.cb_user)
+        chosen.performClick()
+        // A row reused for another person shows that person's choice, and its own again when back.
+        val holder = add.subordinatesList.getChildViewHolder(row(add.subordinatesList, "Тимур Ахметов")) as BaseViewHolder
+        val at = holder.bindingAdapterPosition
+        add.adapter.onBindViewHolder(holder, (at + 1) % 3)
+        assertFalse(chosen.isChecked)
+        add.adapter.onBindViewHolder(holder, at)
+        assertTrue(chosen.isChecked)
         find<View>(add, R.id.btnAddCourse).performClick()
         waitFor { top(menu) === details }
         val assignment = requests("/lessons/702/add_person_to_lesson/").single()

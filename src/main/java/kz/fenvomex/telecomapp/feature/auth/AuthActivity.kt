@@ -29,7 +29,9 @@ class AuthActivity : BaseActivity() {
 
     companion object {
         fun open(context: Context, extras: Bundle? = null) {
-            context.startActivity(Intent(context, AuthActivity::class.java))
+            context.startActivity(Intent(context, AuthActivity::class.java).apply {
+                extras?.let { putExtras(it) }
+            })
         }
 
         fun start(context: Context, extras: Bundle? = null) {
@@ -108,7 +110,6 @@ class AuthActivity : BaseActivity() {
         addToBackStack: Boolean = false,
         animation: TransitionAnimation = TransitionAnimation.SLIDE
     ) {
-        // 2131296385 is the fragment container of this activity
-        addFragment(2131296385, fragment, tag, addToBackStack, animation = animation)
+        addFragment(R.id.container, fragment, tag, addToBackStack, animation = animation)
     }
 }
