@@ -21,8 +21,8 @@ class StaffListAdapter :
 
         nameView.text = model?.staffName
         subdivisionView.text = model?.subdivisionName
-        // The company view shows the region name, and the regions view is looked up but left
-        // unchanged.
-        companyView.text = model?.regionName
+        // The company view shows the branch name, and the regions view the region name.
+        companyView.text = model?.branchName
+        regionsView.text = model?.regionName
     }
 }

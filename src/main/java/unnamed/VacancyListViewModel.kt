@@ -14,6 +14,8 @@ class VacancyListViewModel @Inject constructor(
     private val vacancyDetailModelMapper: InjectableProvider
 ) : BaseViewModel() {
     private var page = 1
+    // The list request in flight; a reset drops it, so its answer joins no newer list.
+    private var pageLoad: Disposable? = null
     /**
      * Hand-written equals and hashCode give value equality on the payload; Reset and Empty are
      * singletons.
@@ -102,9 +104,10 @@ class VacancyListViewModel @Inject constructor(
         regionName: String? = null,
         reset: Boolean = false
     ) {
-        // A reset clears what is shown and starts paging again from the first page before the
-        // request goes out.
+        // A reset drops the request still in flight, clears what is shown and starts paging again
+        // from the first page before the request goes out.
         if (reset) {
+            pageLoad?.dispose()
             events2.value = Action.Reset
             page = 1
         }
@@ -172,6 +175,7 @@ class VacancyListViewModel @Inject constructor(
             }).also {
                 // Kept with the view model so the request is disposed when the view model is
                 // cleared.
+                pageLoad = it
                 addDisposable(it)
             }
     }

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.str
+import unnamed.FilterViewModel
 import unnamed.StructuralSubdivisionFragment2
 import unnamed.VacancySubdivisionFragment
 
@@ -115,7 +117,7 @@ class VacanciesTest : AppTest() {
         val menu = openVacancies()
         assertEquals(listOf(recruiter, sales, engineer, operator), titles(menu))
         val row = list(menu).children.first { texts(it).contains(sales) }
-        assertEquals("Нур-Султан", row.findViewById<TextView>(R.id.company).text.toString())
+        assertEquals("Нур-Султан", row.findViewById<TextView>(R.id.regions).text.toString())
         assertEquals("Отдел корпоративных продаж", row.findViewById<TextView>(R.id.subdivision).text.toString())
         assertEquals("1", lastList().queryParameter("page"))
         assertEquals("20", lastList().queryParameter("per_page"))
@@ -126,6 +128,8 @@ class VacanciesTest : AppTest() {
     @Test
     fun searchByTitleListsTheMatchingVacancies() {
         val menu = openVacancies()
+        // Typed on: the answer for the shorter text is dropped, not added to the list.
+        find<EditText>(fragment<VacanciesFragment>(menu)!!, R.id.searchTitle).setText("и")
         find<EditText>(fragment<VacanciesFragment>(menu)!!, R.id.searchTitle).setText("инженер")
         waitFor { lastList().queryParameter("staff_name") == "инженер" && titles(menu) == listOf(engineer) }
         assertEquals("1", lastList().queryParameter("page"))
@@ -347,8 +351,10 @@ class VacanciesTest : AppTest() {
         waitFor { top(menu) is VacancyFilterFragment }
         apply(menu, first)
         assertEquals("2", lastList().queryParameter("work_type_id"))
+        // The closed filter observes the shared choices no more.
+        assertFalse(ViewModelProvider(menu as FragmentActivity).get(FilterViewModel::class.java).state.hasObservers())
 
-        // Reset on the filter opened a second time: the closed first one still observes the reset.
+        // Reset on the filter opened a second time.
         val filter = openFilter(menu)
         find<EditText>(filter, R.id.experienceBegin).setText("1")
         find<View>(filter, R.id.toolbarState).performClick()

@@ -114,15 +114,15 @@ class VacancyFilterFragment : DialogBaseFragment() {
     }
 
     /**
-     * These observers use the activity as lifecycle owner, so they stay registered for as long as
-     * the activity lives, not just while this fragment's view exists.
+     * These observers use the view's lifecycle as owner, so they are removed when this fragment's
+     * view is destroyed, and a filter opened again does not stack them.
      */
     private fun initializeLiveData() {
-        viewModel.state.observe(requireActivity(), VacancyFilterResetObserver(this))
-        viewModel.answers.observe(requireActivity(), WorkScheduleListener(this))
-        viewModel.subcategories.observe(requireActivity(), WorkTypeCategoryListener(this))
-        viewModel.selectedNames.observe(requireActivity(), RegionsListener(this))
-        viewModel.category.observe(requireActivity(), StructuralSubdivisionCallback(this))
+        viewModel.state.observe(viewLifecycleOwner, VacancyFilterResetObserver(this))
+        viewModel.answers.observe(viewLifecycleOwner, WorkScheduleListener(this))
+        viewModel.subcategories.observe(viewLifecycleOwner, WorkTypeCategoryListener(this))
+        viewModel.selectedNames.observe(viewLifecycleOwner, RegionsListener(this))
+        viewModel.category.observe(viewLifecycleOwner, StructuralSubdivisionCallback(this))
     }
 
     /**
