@@ -24,4 +24,12 @@ object CallbackRegistry {
         listenerIndices[callback] = list.size
         list.add(callback)
     }
+
+    /**
+     * Removes the callback from under the key, so it can be registered again later.
+     */
+    fun unregister(key: String, callback: Function1<Notification2<Any>, Unit>) {
+        listenerIndices.remove(callback)
+        listeners[key]?.remove(callback)
+    }
 }

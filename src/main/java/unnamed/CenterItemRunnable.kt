@@ -14,9 +14,8 @@ class CenterItemRunnable(
     layoutManager.findViewByPosition(position)?.let { view ->
       val recycleViewHeight = recyclerView.measuredHeight
       val targetViewHeight = view.measuredHeight
-      // Offsets the item by the list height minus its own height, so it sits against the bottom
-      // edge rather than the centre.
-      layoutManager.scrollToPositionWithOffset(position, (recycleViewHeight - targetViewHeight))
+      // Offsets the item by half the list height minus its own height, so it sits in the centre.
+      layoutManager.scrollToPositionWithOffset(position, (recycleViewHeight - targetViewHeight) / 2)
     }
   }
 }

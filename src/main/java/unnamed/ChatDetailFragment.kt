@@ -30,6 +30,7 @@ class ChatDetailFragment : Fragment(), CourseListView {
     private lateinit var sendMessageButton: ImageView
     private lateinit var messageEditText: EditText
     lateinit var telecomToolbar: TelecomToolbar
+    private val refreshAction = RefreshAction(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -69,13 +70,17 @@ class ChatDetailFragment : Fragment(), CourseListView {
         viewModel.loadMessages()
 
         viewModel.stateLiveData.observe(viewLifecycleOwner, ChatScreen(this))
-        // Registered on every view creation; the key must equal the one sent in onResume.
+        // Registered on every view creation and removed when the view is destroyed; the key must
+        // equal the one sent in onResume.
         CallbackRegistry.instance.register(
             "EVENT_CHAT_DIALOG_RELOAD",
-            RefreshAction(
-                this
-            )
+            refreshAction
         )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        CallbackRegistry.unregister("EVENT_CHAT_DIALOG_RELOAD", refreshAction)
     }
 
     override fun onResume() {

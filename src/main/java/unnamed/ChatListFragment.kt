@@ -57,6 +57,7 @@ class ChatListFragment : Fragment(), CourseListView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        CallbackRegistry.unregister("EVENT_CHAT_LIST_RELOAD", eventHandler)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,13 +100,16 @@ class ChatListFragment : Fragment(), CourseListView {
 
     }
 
+    /**
+     * The fragment's one reload handler, so the indexOf check below finds it once registered; it
+     * is removed when the view is destroyed.
+     */
+    private val eventHandler: (Any?) -> Unit = {
+        viewModel.loadChats(etSearchTitle.text.toString())
+    }
+
     // Registers a reload handler for the chat list event, unless it is already registered
     private fun updateVacancyListeners() {
-        // A new lambda is made per call, so the indexOf check never matches an earlier one and
-        // each call adds another handler.
-        val eventHandler: (Any?) -> Unit = {
-            viewModel.loadChats(etSearchTitle.text.toString())
-        }
         // The list is created on first use under the event key, then shared through the singleton
         // registry.
         val listeners = CallbackRegistry.instance.listeners

@@ -24,9 +24,9 @@ class LoyaltyInfoRepository @Inject constructor(
                 ApiSingle.just((it.body() as ApiResponse<*>?)?.data)
             } else {
                 // An error body is parsed as ErrorResponse; a nonzero code fails with its message,
-                // and code zero falls back to an empty-message failure.
-                val responseError = gson.fromJson(it.errorBody()?.string(), ErrorResponse::class.java)
-                if (responseError.code != 0) {
+                // and code zero or an empty body falls back to an empty-message failure.
+                val responseError: ErrorResponse? = gson.fromJson(it.errorBody()?.string(), ErrorResponse::class.java)
+                if (responseError != null && responseError.code != 0) {
                     ApiSingle.error(Throwable(responseError.message))
                 } else {
                     ApiSingle.error(Throwable(""))

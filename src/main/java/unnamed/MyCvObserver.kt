@@ -34,10 +34,12 @@ class MyCvObserver(
                     nationalityView.text = stringOrDefault(state.cv.citizenship)
                     statusView.text = stringOrDefault(state.cv.familyStatusName)
                     phoneView.text = stringOrDefault(state.cv.phoneNumber)
-                    // The dial listener is attached only when a phone exists. It is never removed,
-                    // so an earlier listener stays if a later state has no phone.
+                    // The dial listener is attached only when a phone exists, and removed when a
+                    // later state has none.
                     if (!state.cv.phoneNumber.isNullOrEmpty()) {
                         phoneView.setOnClickListener(DialClickListener(this@MyCvObserver, state))
+                    } else {
+                        phoneView.setOnClickListener(null)
                     }
                     additionalPhoneView.text = stringOrDefault(state.cv.additionalPhoneNumber)
                     emailView.text = stringOrDefault(state.cv.email)

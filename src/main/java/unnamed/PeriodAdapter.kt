@@ -17,10 +17,12 @@ class PeriodAdapter : BaseQuickAdapter<PeriodItem, BaseViewHolder>(R.layout.view
 
     override fun convert(holder: BaseViewHolder, item: PeriodItem?) {
         val k = item
-        // The date row is set only when both dates exist, leaving a recycled row's old text
-        // otherwise.
+        // The date row shows only when both dates exist; otherwise it is emptied, so a recycled
+        // row keeps no old text.
         if(k?.startDate != null && k.endDate != null){
             holder.setTextAsync(R.id.tv_date_from_to, "${k.startDate} - ${k.endDate}")
+        } else {
+            holder.setTextAsync(R.id.tv_date_from_to, "")
         }
         var text = ""
         // A missing amount shows as 0.0; a non-empty comment is appended after a dash.

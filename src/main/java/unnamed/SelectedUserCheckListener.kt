@@ -30,9 +30,9 @@ class SelectedUserCheckListener(
                 parent.selectedIds.remove(item.mirapolisId)
                 parent.idToName.remove(item.mirapolisId)
             }
-        } else {
+        } else if (isChecked) {
             // Reverts the check before showing the toast so the box never stays ticked for an item
-            // without mirapolisId.
+            // without mirapolisId; the revert calls back unchecked, which shows nothing.
             compoundButton.isChecked = false
             val toast = Toast(parent.mContext)
             val view = LayoutInflater.from(parent.mContext.applicationContext)

@@ -29,8 +29,8 @@ class SubordinatesViewModel @Inject constructor(
 ) : BaseViewModel() {
     /**
      * Both LiveData holders are created lazily on first access through their observer properties.
-     * Detail states are set on the main thread, so states that arrive together are each delivered;
-     * hierarchy updates go through postValue.
+     * Detail states and a failed hierarchy load's two states are set on the main thread, so states
+     * that arrive together are each delivered; hierarchy results go through postValue.
      */
     private val detailState = lazy { MutableLiveData<DetailState>() }
 
@@ -121,14 +121,14 @@ class SubordinatesViewModel @Inject constructor(
         get() = hierarchyState.value
 
     /**
-     * The placeholder is shown on subscribe and hidden on dispose, not when the result arrives.
+     * The placeholder is shown on subscribe and hidden once the request ends or is disposed.
      */
     fun loadKpi() {
         getKpiUseCase
             .execute()
             .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe { events.postValue(Placeholder.Present) }
-            .doOnDispose { events.postValue(Placeholder.Absent) }
+            .doFinally { events.postValue(Placeholder.Absent) }
             .subscribe ({
                 detailState.value.setValue(DetailState.ResultKpi(it))
             }, {
@@ -143,7 +143,7 @@ class SubordinatesViewModel @Inject constructor(
             .map { profileModelMapper.map(it) }
             .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe { events.postValue(Placeholder.Present) }
-            .doOnDispose { events.postValue(Placeholder.Absent) }
+            .doFinally { events.postValue(Placeholder.Absent) }
             .subscribe ({
                 detailState.value.setValue(DetailState.ResultProfile(it))
             }, {
@@ -161,7 +161,7 @@ class SubordinatesViewModel @Inject constructor(
             .execute(tabNumber)
             .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe { events.postValue(Placeholder.Present) }
-            .doOnDispose { events.postValue(Placeholder.Absent) }
+            .doFinally { events.postValue(Placeholder.Absent) }
             .subscribe ({
                 detailState.value.setValue(DetailState.ResultSubordinateKpi(it))
             }, {
@@ -193,7 +193,7 @@ class SubordinatesViewModel @Inject constructor(
             .map { directorModelMapper.map(it) }
             .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe { events.postValue(Placeholder.Present) }
-            .doOnDispose { events.postValue(Placeholder.Absent) }
+            .doFinally { events.postValue(Placeholder.Absent) }
             .subscribe ({
                 detailState.value.setValue(DetailState.ResultHead(it))
             }, {
@@ -228,7 +228,7 @@ class SubordinatesViewModel @Inject constructor(
                     events.postValue(Placeholder.Present)
                 }
             }
-            .doOnComplete {
+            .doFinally {
                 events.postValue(Placeholder.Absent)
             }
             .subscribe ({ list ->
@@ -248,8 +248,8 @@ class SubordinatesViewModel @Inject constructor(
             }, {
                 // A null message becomes an empty string, and EmptyHierarchy follows so observers
                 // can leave their loading state.
-                hierarchyState.value.postValue(HierarchyState.Error(it.message ?: ""))
-                hierarchyState.value.postValue(HierarchyState.EmptyHierarchy)
+                hierarchyState.value.setValue(HierarchyState.Error(it.message ?: ""))
+                hierarchyState.value.setValue(HierarchyState.EmptyHierarchy)
             })
             .addToDisposables()
     }
@@ -271,6 +271,7 @@ class SubordinatesViewModel @Inject constructor(
             .subscribe(
                 { },
                 {
+                    events.postValue(Placeholder.Absent)
                     hierarchyState.value.postValue(
                         HierarchyState.Error(
                             it.message

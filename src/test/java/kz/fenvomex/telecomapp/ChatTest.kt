@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.array
 import stubs.server.str
+import unnamed.CallbackRegistry
 import unnamed.ChatDetailFragment
 import unnamed.ChatListFragment
 import java.net.InetAddress
@@ -167,12 +168,16 @@ class ChatTest : AppTest() {
         // Back on the list, the chats load again when the chat tab is opened anew.
         menu.onBackPressed()
         waitFor { chatListFragment(menu) != null }
+        // The closed chat's reload handler went with it.
+        waitFor { CallbackRegistry.listeners["EVENT_CHAT_DIALOG_RELOAD"].orEmpty().isEmpty() }
         val tabs = menu.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         tabs.selectedItemId = R.id.tab_main
         idle()
         val reads = requests("/chat/get_chats/").size
         tabs.selectedItemId = R.id.tab_chat
         waitFor { chatListFragment(menu) != null && requests("/chat/get_chats/").size > reads }
+        // Only the new list's reload handler is left.
+        assertEquals(1, CallbackRegistry.listeners["EVENT_CHAT_LIST_RELOAD"]!!.size)
         waitFor { runCatching { chatRow(menu, dana).findViewById<View>(R.id.unreadMessageMarkView).visibility == View.GONE }.getOrDefault(false) }
     }
 

@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import unnamed.PeriodAdapter
 import unnamed.PhotoPickerFragment
 import unnamed.ResultsFragment
 import unnamed.SickPeriodsFragment
@@ -262,10 +264,18 @@ class ProfileTest : AppTest() {
     // J33
     @Test
     fun ratingAndResultsListTheUsersResults() {
+        server.store.employeeByTab("10002")!!.getAsJsonArray("result_and_rating")[1].asJsonObject.remove("year_end")
         val results = open<ResultsFragment>(openProfile(), R.id.ratingAndResult)
         val list = find<RecyclerView>(results, R.id.recyclerView)
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(View.GONE, find<View>(results, R.id.tvTextEmpty).visibility)
+        // A row used again for the result without its end year keeps no dates of the one before.
+        val adapter = list.adapter as PeriodAdapter
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(0))
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, 1)
+        row.itemView.measure(0, 0)
+        assertEquals("", row.itemView.findViewById<TextView>(R.id.tv_date_from_to).text.toString())
     }
 
     @Test

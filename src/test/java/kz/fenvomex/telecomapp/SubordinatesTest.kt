@@ -258,8 +258,22 @@ class SubordinatesTest : AppTest() {
         thank(menu, colleagues, "Дана Омарова", 2)
         waitFor { requests("/loyalty/vote/").size == 2 }
         idle()
+        // The refusal ends the loading shown for it.
+        waitFor { !colleagues.swipeRefreshLayout.isRefreshing }
         assertEquals(1, server.store.votes.size)
         assertEquals("За поддержку", server.store.votes.single().get("message").asString)
+    }
+
+    @Test
+    fun aColleaguesListThatCannotLoadShowsTheErrorAndStopsLoading() {
+        val menu = openProfile()
+        val profile = top(menu)!!
+        waitFor { find<View>(profile, R.id.supervisorLoyaltyContainer).isShown && textOf(profile, R.id.tvPercentKey) == "87" }
+        val toasts = ShadowToast.shownToastCount()
+        server.shutdown()
+        find<View>(profile, R.id.supervisorLoyaltyContainer).performClick()
+        waitFor { top(menu) is SubordinatesFragment2 && ShadowToast.shownToastCount() > toasts }
+        waitFor { !(top(menu) as SubordinatesFragment2).swipeRefreshLayout.isRefreshing }
     }
 
     @Test
