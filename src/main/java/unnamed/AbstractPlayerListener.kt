@@ -4,6 +4,8 @@ package unnamed
  * Receives the events of a video player.
  */
 abstract class AbstractPlayerListener {
+    abstract fun onReady(youTubePlayer: VideoPlayerCallback)
+
     abstract fun onCurrentSecond(youTubePlayer: VideoPlayerCallback, second: Float)
 
     abstract fun onVideoId(youTubePlayer: VideoPlayerCallback, videoId: String)

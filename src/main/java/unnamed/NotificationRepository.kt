@@ -22,11 +22,11 @@ class NotificationRepository @Inject constructor(
     /**
      * Requests a page of 20 notifications, sending the stored token with a "JWT " prefix.
      */
-    override fun getNotifications(page: Int): ApiSingle<List<Notification>> =
+    override fun getNotifications(offset: Int): ApiSingle<List<Notification>> =
         telecomApi.getNotifications(
             "JWT ${prefUtils.getString("TOKEN")}",
             20,
-            page
+            offset
         ).flatMap {
             if (it.isSuccessful) {
                 // A null body or data gives a null array here, which then goes to Gson as the

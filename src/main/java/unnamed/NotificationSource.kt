@@ -5,5 +5,5 @@ package unnamed
  */
 interface NotificationSource {
 
-    fun getNotifications(page: Int): ApiSingle<List<Notification>>
+    fun getNotifications(offset: Int): ApiSingle<List<Notification>>
 }

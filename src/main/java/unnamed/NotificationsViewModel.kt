@@ -23,7 +23,7 @@ class NotificationsViewModel @Inject constructor(
     fun loadNotifications(){
         // Each page holds 20 items, so the offset is page times 20; page 2 starts at offset 40.
         // The caller advances page.
-        addDisposable(getNotificationsUseCase.notificationRepository.getNotifications(page = page * 20)
+        addDisposable(getNotificationsUseCase.notificationRepository.getNotifications(offset = page * 20)
             .map(NotificationMapper(this))
             .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe(LoadingDismissConsumer(this))

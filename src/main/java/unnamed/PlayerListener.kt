@@ -10,6 +10,10 @@ class PlayerListener : AbstractPlayerListener() {
     var error: PlaybackErrorType? = null
     var videoId: String? = null
     var currentSecond = 0f
+    override fun onReady(youTubePlayer: VideoPlayerCallback) {
+        isReady = true
+    }
+
     override fun onCurrentSecond(youTubePlayer: VideoPlayerCallback, second: Float) {
         currentSecond = second
     }

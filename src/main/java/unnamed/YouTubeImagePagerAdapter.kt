@@ -80,7 +80,13 @@ internal class YouTubeImagePagerAdapter(private val images: ArrayList<NewsData>,
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        // Only removes the view; players stay in youTubePlayerViews after their page is destroyed.
+        // Removes the view; a video page's player also leaves youTubePlayerViews and the
+        // lifecycle, and is released.
         container.removeView(`object` as View)
+        val videoPlayer = (`object` as View).findViewById<YouTubePlayerView>(R.id.youTubePlayerView)
+        if (youTubePlayerViews.remove(videoPlayer)) {
+            (context as LifecycleOwner).lifecycle.removeObserver(videoPlayer)
+            videoPlayer.release()
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
@@ -105,6 +106,9 @@ class MainPageTest : AppTest() {
 
     private fun rows(fragment: NotificationFragment, id: Int) = rowTexts(fragment.notificationList, id)
 
+    private fun webView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+
     private fun sameDrawable(view: ImageView, id: Int) = shadowOf(view.drawable).createdFromResId == id
 
     // J7
@@ -123,11 +127,17 @@ class MainPageTest : AppTest() {
 
         server.store.add("news", news(50, "Новый офис продаж", "2021-07-01T09:00:00"))
         val before = offsets("/news/").count { it == "0" }
+        val cards = mainPage(menu).requireView().findViewById<ViewPager>(R.id.viewPager)
+        waitFor { cards.adapter != null }
+        val cardsBefore = cards.adapter
         pullToRefresh(mainPage(menu).refreshLayout)
         waitFor { rowTexts(list, R.id.tvNewsTitle).firstOrNull() == "Новый офис продаж" }
         assertEquals(before + 1, offsets("/news/").count { it == "0" })
         assertEquals(5, mainPage(menu).adapter.data.size)
         waitFor { !mainPage(menu).refreshLayout.isRefreshing }
+        // The reloaded survey replaces its card rather than adding a second one
+        waitFor { cards.adapter !== cardsBefore }
+        assertEquals(1, cards.adapter!!.count)
     }
 
     // J8
@@ -163,6 +173,12 @@ class MainPageTest : AppTest() {
         assertTrue(shadowOf(details.findViewById<WebView>(R.id.webViewNews)).lastLoadData.data.contains("новые тарифы"))
         // Two images, then the video
         assertEquals(3, details.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
+
+        // Opened with a notification's news id alone, the loaded news fills the screen
+        val byId = Robolectric.buildActivity(NewsDetailsActivity::class.java,
+            Intent(app, NewsDetailsActivity::class.java).putExtra("ID_OF_NOTIFICATION_DATA", 2)).setup().get()
+        waitFor { text(byId, R.id.newsDetailTitle) == "Итоги конкурса «Лучший по профессии»" }
+        assertTrue(text(byId, R.id.newsDetailDate).isNotEmpty())
     }
 
     // J10
@@ -220,6 +236,15 @@ class MainPageTest : AppTest() {
         waitFor { requests("/news/1/").isNotEmpty() && details.requireView().findViewById<TextView>(R.id.newsDetailTitle).text.isNotEmpty() }
         assertEquals("Запуск новой линейки тарифов", details.requireView().findViewById<TextView>(R.id.newsDetailTitle).text.toString())
         assertEquals("01.06.2021", details.requireView().findViewById<TextView>(R.id.newsDetailDate).text.toString())
+        // The video page comes first; swiping to the last image lets its player go
+        val media = details.requireView().findViewById<ViewPager>(R.id.viewPager)
+        media.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        media.layout(0, 0, 720, 400)
+        val player = webView(media.getChildAt(0))!!
+        media.setCurrentItem(1, false)
+        media.setCurrentItem(2, false)
+        idle()
+        assertNull(player.parent)
 
         menu.onBackPressed()
         idle()

@@ -103,6 +103,8 @@ class MainPageFragment : DialogBaseFragment(), CourseListView {
             // append a page to data that is about to be replaced.
             adapter.setEnableLoadMore(false)
             viewModel.loadNews(true)
+            // The reloaded survey replaces the shown ones instead of being appended to them.
+            surveys.clear()
             viewModel.loadSurvey()
         }
 
@@ -153,8 +155,9 @@ class MainPageFragment : DialogBaseFragment(), CourseListView {
 
             // With no surveys a single placeholder page is shown instead
             val message = getString(R.string.survey_is_empty)
-            // placeholderSurveys is never cleared, so every further empty emission adds another
-            // placeholder page to the list.
+            // placeholderSurveys is cleared first, so a further empty emission still shows one
+            // placeholder page.
+            placeholderSurveys.clear()
             placeholderSurveys.add(
                 SurveyDescriptionModel(
                     SurveyInfoModel(

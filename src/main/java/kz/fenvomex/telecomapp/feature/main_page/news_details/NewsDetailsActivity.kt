@@ -186,6 +186,13 @@ class NewsDetailsActivity : BaseActivity() {
 
     companion object {
         fun bindNews(activity: NewsDetailsActivity, news: NewsModel) {
+            // Opened from a notification id, the activity has no news yet and shows this one.
+            if (activity.news == null) {
+                activity.news = news
+                activity.newsDetailTitle.text = news.title
+                activity.newsDetailDate.text = news.date
+                activity.webViewNews.loadData(news.content, "text/html; charset=UTF-8", null)
+            }
             // Images are added before videos, so image pages always come first. Type 1 marks an
             // image and type 2 a video.
             if (!news.images.isNullOrEmpty()) {
