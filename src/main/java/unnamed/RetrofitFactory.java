@@ -6,6 +6,8 @@ import javax.inject.Provider;
 
 import kz.fenvomex.telecomapp.R;
 
+import io.reactivex.schedulers.Schedulers;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -13,7 +15,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The server's address is the string resource server_url.
+ * The server's address is the string resource server_url. Calls run on the io scheduler, so no
+ * request blocks the main thread; callers move their results to the main thread.
  */
 public final class RetrofitFactory implements Provider<Retrofit> {
 
@@ -37,7 +40,7 @@ public final class RetrofitFactory implements Provider<Retrofit> {
                 .baseUrl(module.getApplication().getString(R.string.server_url))
                 .client(okHttpClientBuilder.get().build())
                 .addConverterFactory(GsonConverterFactory.create(gson.get()))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build();
     }
 }

@@ -72,9 +72,9 @@ class VacancySubdivisionFragment : DialogBaseFragment(), CourseListView {
         val id = structuralSubdivision?.id
         // A null id becomes the string "null", which is still sent to getVacancySubdivision.
         val s = id.toString()
-        // The request runs on the io scheduler; results are mapped, delivered on the main
-        // scheduler, and loading start and end are reported through the view model.
-        val disposable = subdivisionViewModel.vacancySubdivisionUseCase.vacancyRepository.getVacancySubdivision(s).map(ModelMapper(subdivisionViewModel)).subscribeOn(subdivisionViewModel.rxSchedulers.io()).observeOn(subdivisionViewModel.rxSchedulers.mainThread()).doOnSubscribe(RefreshObserver(subdivisionViewModel)).doFinally(OnFinishListener(subdivisionViewModel)).subscribe(ResultCallback2<Any?>(subdivisionViewModel), FailureConsumer(subdivisionViewModel))
+        // Results are mapped, delivered on the main scheduler, and loading start and end are
+        // reported through the view model.
+        val disposable = subdivisionViewModel.vacancySubdivisionUseCase.vacancyRepository.getVacancySubdivision(s).map(ModelMapper(subdivisionViewModel)).observeOn(subdivisionViewModel.rxSchedulers.mainThread()).doOnSubscribe(RefreshObserver(subdivisionViewModel)).doFinally(OnFinishListener(subdivisionViewModel)).subscribe(ResultCallback2<Any?>(subdivisionViewModel), FailureConsumer(subdivisionViewModel))
         // The subscription is owned by the view model, so it follows the view model's lifetime
         // rather than the view's.
         subdivisionViewModel.addDisposable(disposable)
