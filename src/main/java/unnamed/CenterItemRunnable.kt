@@ -14,7 +14,8 @@ class CenterItemRunnable(
     layoutManager.findViewByPosition(position)?.let { view ->
       val recycleViewHeight = recyclerView.measuredHeight
       val targetViewHeight = view.measuredHeight
-      // Offsets the item by half the list height minus its own height, so it sits in the centre.
+      // Offsets the item by half the gap between the list height and its own, so it sits in the
+      // centre.
       layoutManager.scrollToPositionWithOffset(position, (recycleViewHeight - targetViewHeight) / 2)
     }
   }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kz.fenvomex.telecomapp.feature.splash.SplashActivity
@@ -89,6 +90,13 @@ abstract class AppTest {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Pulls the list down as a finger would, which hands the refresh to the layout's listener. */
+    fun pullToRefresh(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle()
+    }
 
     fun <T : View> view(activity: Activity, id: Int): T =
         activity.findViewById<T>(id).also { assertNotNull("view ${activity.resources.getResourceEntryName(id)}", it) }

@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
@@ -107,8 +106,7 @@ class CoursesTest : AppTest() {
         assertEquals("20", asked.queryParameter("limit"))
         // A refresh that finds the category empty now shows the empty text in place of the old row
         server.store.section("courses").first { it.str("meid") == "701" }.addProperty("mecontenttype", "2")
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(list.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(list.swipeRefreshLayout)
         waitFor { texts(list.rvListOfCourses).contains(list.getString(R.string.l1_courses_empty)) }
         assertTrue(list.adapter.data.isEmpty())
     }

@@ -11,7 +11,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
@@ -59,13 +58,6 @@ class MainPageTest : AppTest() {
         assertTrue(menu is MenuActivity)
         waitFor { requests("/news/").isNotEmpty() && rowTexts(newsList(menu), R.id.tvNewsTitle).isNotEmpty() }
         return menu
-    }
-
-    /** Pulls the list down as a finger would, which hands the refresh to the layout's listener. */
-    private fun pullToRefresh(layout: SwipeRefreshLayout) {
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idle()
     }
 
     private fun scrollToEnd(list: RecyclerView) {

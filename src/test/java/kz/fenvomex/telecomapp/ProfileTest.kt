@@ -45,13 +45,13 @@ class ProfileTest : AppTest() {
 
     private fun profile(menu: Activity) = tab(menu) as ProfileFragment
 
-    /** Signs in and taps the profile tab; gives the profile once the profile, KPI and bonuses came. */
+    /** Signs in and taps the profile tab; gives the profile once the profile and KPI are shown and the bonuses asked for. */
     private fun openProfile(email: String = "e.zhaksylykov@telecom.example"): ProfileFragment {
         val menu = signIn(email)
         menu.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tab_profile
         waitFor {
             menu.findViewById<View>(R.id.profileName) != null && textOf(profile(menu), R.id.profileName).isNotEmpty() &&
-                requests("/kpi/").isNotEmpty() && requests("/loyalty/get_info/").isNotEmpty()
+                find<View>(profile(menu), R.id.constraintLayout2).isShown && requests("/loyalty/get_info/").isNotEmpty()
         }
         idle()
         return profile(menu)

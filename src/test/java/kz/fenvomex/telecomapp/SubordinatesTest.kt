@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
@@ -153,8 +152,7 @@ class SubordinatesTest : AppTest() {
         // A refresh that finds none of her courses now shows the empty text in place of the old rows
         server.store.employeeByTab("10003")!!.addProperty("mirapolis_id", "0")
         val courses = top(menu) as SubordinatesFragment3
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(courses.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(courses.swipeRefreshLayout)
         waitFor { texts(list).contains(courses.getString(R.string.vacancies_vacancyFoundEmpty)) }
         assertTrue(courses.adapter.data.isEmpty())
     }

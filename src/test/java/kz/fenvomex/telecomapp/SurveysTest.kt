@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentPagerAdapter
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -132,8 +131,7 @@ class SurveysTest : AppTest() {
         assertTrue(cardTexts(menu, R.id.tv_sub_title).isEmpty())
         // Pull to refresh still shows one placeholder card
         val before = cards(menu).adapter
-        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (refresh.get(mainPage(menu).refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(mainPage(menu).refreshLayout)
         waitFor { cards(menu).adapter !== before }
         assertEquals(1, cards(menu).adapter!!.count)
         cards(menu).getChildAt(0).performClick()

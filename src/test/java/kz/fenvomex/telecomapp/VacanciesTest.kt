@@ -166,17 +166,11 @@ class VacanciesTest : AppTest() {
 
         val refresh = find<SwipeRefreshLayout>(fragment<VacanciesFragment>(menu)!!, R.id.swipeRefreshLayout)
         val before = requests("/vacancy/").size
-        refreshListener(refresh).onRefresh()
+        pullToRefresh(refresh)
         waitFor { requests("/vacancy/").size > before && !refresh.isRefreshing && titles(menu).size == 20 }
         assertEquals("1", lastList().queryParameter("page"))
         assertEquals(titles(menu).distinct(), titles(menu))
     }
-
-    private fun refreshListener(layout: SwipeRefreshLayout): SwipeRefreshLayout.OnRefreshListener =
-        SwipeRefreshLayout::class.java.getDeclaredField("mListener").let {
-            it.isAccessible = true
-            it.get(layout) as SwipeRefreshLayout.OnRefreshListener
-        }
 
     // J56
     @Test
@@ -489,7 +483,7 @@ class VacanciesTest : AppTest() {
         // The server goes away, so the reload fails.
         server.shutdown()
         val refresh = find<SwipeRefreshLayout>(fragment<VacanciesFragment>(menu)!!, R.id.swipeRefreshLayout)
-        refreshListener(refresh).onRefresh()
+        pullToRefresh(refresh)
         waitFor { !refresh.isRefreshing && ShadowToast.shownToastCount() > 0 }
         assertEquals(4, titles(menu).size)
     }
