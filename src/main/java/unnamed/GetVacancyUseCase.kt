@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Dependencies are supplied by the injector. Applies for a vacancy; params is the vacancy id.
  */
 class GetVacancyUseCase @Inject constructor(
-        private val vacancyRepository: TelecomApi2
+        private val vacancyRepository: VacancyRepository
 ) : UseCase<Boolean, Any?>() {
 
     override fun execute(params: Any?): Single<Boolean> =

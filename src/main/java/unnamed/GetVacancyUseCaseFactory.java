@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class GetVacancyUseCaseFactory implements Provider<GetVacancyUseCase> {
 
-    public final Provider<TelecomApi2> vacancyRepository;
+    public final Provider<VacancyRepository> vacancyRepository;
 
-    public GetVacancyUseCaseFactory(Provider<TelecomApi2> vacancyRepository) {
+    public GetVacancyUseCaseFactory(Provider<VacancyRepository> vacancyRepository) {
         this.vacancyRepository = vacancyRepository;
     }
 

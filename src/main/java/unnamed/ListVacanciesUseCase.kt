@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Fixes the type arguments of UseCase to Vacancies and Any; params is a Params search.
  */
 class ListVacanciesUseCase @Inject constructor(
-	val vacancyRepository: TelecomApi2
+	val vacancyRepository: VacancyRepository
 ) : UseCase<Vacancies,Any>() {
 
 	data class Params(

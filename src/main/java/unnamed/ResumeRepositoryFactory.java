@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class ResumeRepositoryFactory implements Provider<ListVacanciesUseCase> {
 
-    public final Provider<TelecomApi2> vacancyRepository;
+    public final Provider<VacancyRepository> vacancyRepository;
 
-    public ResumeRepositoryFactory(Provider<TelecomApi2> vacancyRepository) {
+    public ResumeRepositoryFactory(Provider<VacancyRepository> vacancyRepository) {
         this.vacancyRepository = vacancyRepository;
     }
 

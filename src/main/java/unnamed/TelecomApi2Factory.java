@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import kz.fenvomex.data.TelecomApi;
 
-public final class TelecomApi2Factory implements Provider<TelecomApi2> {
+public final class TelecomApi2Factory implements Provider<VacancyRepository> {
 
     public final ContextHolder module;
 
@@ -47,7 +47,7 @@ public final class TelecomApi2Factory implements Provider<TelecomApi2> {
     }
 
     @Override
-    public TelecomApi2 get() {
+    public VacancyRepository get() {
         return new VacancyRepositoryImpl(module.getContext(),
                 telecomApi.get(),
                 prefUtils.get(),

@@ -127,7 +127,7 @@ public final class TelecomAppComponent implements AppComponent{
     public Provider<GetSurveyUseCase> getSurveyUseCaseProvider;
     public Provider<SurveyPagingSource> surveyPagingSourceProvider;
     public Provider<SurveyViewModel> surveyViewModelProvider;
-    public Provider<TelecomApi2> provideTelecomApi2Provider;
+    public Provider<VacancyRepository> provideTelecomApi2Provider;
     public Provider<ListVacanciesUseCase> resumeRepositoryProvider;
     public Provider<GetVacancyUseCase> getVacancyUseCaseProvider;
     public Provider<VacancyInteractor> vacancyInteractorProvider;

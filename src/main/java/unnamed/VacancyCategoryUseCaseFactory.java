@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class VacancyCategoryUseCaseFactory implements Provider<VacancyFilterUseCase> {
 
-    public final Provider<TelecomApi2> vacancyRepository;
+    public final Provider<VacancyRepository> vacancyRepository;
 
-    public VacancyCategoryUseCaseFactory(Provider<TelecomApi2> vacancyRepository) {
+    public VacancyCategoryUseCaseFactory(Provider<VacancyRepository> vacancyRepository) {
         this.vacancyRepository = vacancyRepository;
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Downloads a vacancy's file; params is the vacancy id.
  */
 class VacancyInteractor @Inject constructor(
-    private val vacancyRepository: TelecomApi2
+    private val vacancyRepository: VacancyRepository
 ) : UseCase<File, Any>() {
 
     override fun execute(params: Any): Single<File> =

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class VacancyInteractorFactory implements Provider<VacancyInteractor> {
 
-    public final Provider<TelecomApi2> vacancyRepository;
+    public final Provider<VacancyRepository> vacancyRepository;
 
-    public VacancyInteractorFactory(Provider<TelecomApi2> vacancyRepository) {
+    public VacancyInteractorFactory(Provider<VacancyRepository> vacancyRepository) {
         this.vacancyRepository = vacancyRepository;
     }
 

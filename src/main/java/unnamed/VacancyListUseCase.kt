@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Yields a VacancyDetail and takes an untyped parameter.
  */
-class VacancyListUseCase @Inject constructor(val vacancyRepository: TelecomApi2)
+class VacancyListUseCase @Inject constructor(val vacancyRepository: VacancyRepository)
     : UseCase<VacancyDetail, Any>(){
 
     /**

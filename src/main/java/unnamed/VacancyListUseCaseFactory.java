@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class VacancyListUseCaseFactory implements Provider<VacancyListUseCase> {
 
-    public final Provider<TelecomApi2> vacancyRepository;
+    public final Provider<VacancyRepository> vacancyRepository;
 
-    public VacancyListUseCaseFactory(Provider<TelecomApi2> vacancyRepository) {
+    public VacancyListUseCaseFactory(Provider<VacancyRepository> vacancyRepository) {
         this.vacancyRepository = vacancyRepository;
     }
 

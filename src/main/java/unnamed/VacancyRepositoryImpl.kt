@@ -19,7 +19,7 @@ class VacancyRepositoryImpl @Inject constructor(
     private val vacancySubdivisionsDataMapper: VacancySubdivisionsDataMapper,
     private val vacancyChildSubdivisionsDataMapper: VacancyChildSubdivisionsDataMapper,
     private val vacancyDetailDataMapper: VacancyDetailDataMapper
-) : TelecomApi2 {
+) : VacancyRepository {
 
     override fun getVacancyList(
         regionIds: String?,

@@ -6,5 +6,5 @@ import javax.inject.Inject
  * Holds the repository the subdivision screen asks for a branch's subdivisions.
  */
 class VacancySubdivisionUseCase @Inject constructor(
-    val vacancyRepository: TelecomApi2
+    val vacancyRepository: VacancyRepository
 )

@@ -4,11 +4,11 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Use case that loads the child subdivisions of a branch's subdivision through the API client
+ * Use case that loads the child subdivisions of a branch's subdivision through the repository
  * injected as vacancyRepository; params is a Params.
  */
 class VacancyUseCase @Inject constructor(
-    private val vacancyRepository: TelecomApi2
+    private val vacancyRepository: VacancyRepository
 ) : UseCase<VacancyChildSubdivisions, Any>() {
 
     data class Params(val branchId: String?, val subdivisionId: String?)

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class VacancyUseCase2Factory implements Provider<VacancySubdivisionUseCase> {
 
-    public final Provider<TelecomApi2> vacancyRepository;
+    public final Provider<VacancyRepository> vacancyRepository;
 
-    public VacancyUseCase2Factory(Provider<TelecomApi2> vacancyRepository) {
+    public VacancyUseCase2Factory(Provider<VacancyRepository> vacancyRepository) {
         this.vacancyRepository = vacancyRepository;
     }
 

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class VacancyUseCaseFactory implements Provider<VacancyUseCase> {
 
-    public final Provider<TelecomApi2> vacancyRepository;
+    public final Provider<VacancyRepository> vacancyRepository;
 
-    public VacancyUseCaseFactory(Provider<TelecomApi2> vacancyRepository) {
+    public VacancyUseCaseFactory(Provider<VacancyRepository> vacancyRepository) {
         this.vacancyRepository = vacancyRepository;
     }
 

@@ -5,7 +5,7 @@ import java.io.File
 /**
  * Each call returns an ApiSingle, so nothing runs until it is subscribed to.
  */
-interface TelecomApi2 {
+interface VacancyRepository {
     fun applyForVacancy(vacancyId: String?): ApiSingle<Boolean>
 
     fun getVacancyDetail(vacancyId: String): unnamed.ApiSingle<unnamed.VacancyDetail>
