@@ -22,7 +22,7 @@ class CourseRepositoryImpl @Inject constructor(
     private val courseDetailsDataMapper: CourseDetailsDataMapper,
     private val memberDataMapper: MemberDataMapper,
     private val assignedResultDataMapper: AssignedResultDataMapper,
-) : VacancyService {
+) : CourseRepository {
 
     /**
      * Despite the name, this token is for a single CourseData object, not a list.

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * input.
  */
 class CoursesInteractor @Inject constructor(
-    private val coursesRepository: VacancyService
+    private val coursesRepository: CourseRepository
 ) : UseCase<List<CourseDetails>, Any>() {
 
     /**

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Loads the user's own courses.
  */
 class CoursesInteractor2 @Inject
-internal constructor(private val coursesRepository: VacancyService) :
+internal constructor(private val coursesRepository: CourseRepository) :
     TypedBase<Course>() {
 
     override fun execute(): Single<Course> = coursesRepository.getVacancyCategories()

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class CoursesInteractor2Factory implements Provider<CoursesInteractor2> {
 
-    public final Provider<VacancyService> coursesRepository;
+    public final Provider<CourseRepository> coursesRepository;
 
-    public CoursesInteractor2Factory(Provider<VacancyService> coursesRepository) {
+    public CoursesInteractor2Factory(Provider<CourseRepository> coursesRepository) {
         this.coursesRepository = coursesRepository;
     }
 

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class CoursesInteractorFactory implements Provider<CoursesInteractor> {
 
-    public final Provider<VacancyService> coursesRepository;
+    public final Provider<CourseRepository> coursesRepository;
 
-    public CoursesInteractorFactory(Provider<VacancyService> coursesRepository) {
+    public CoursesInteractorFactory(Provider<CourseRepository> coursesRepository) {
         this.coursesRepository = coursesRepository;
     }
 

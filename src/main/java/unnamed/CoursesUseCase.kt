@@ -4,10 +4,10 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Use case producing CourseInfo from an Any parameter, backed by VacancyService.
+ * Use case producing CourseInfo from an Any parameter, backed by CourseRepository.
  */
 class CoursesUseCase @Inject constructor(
-    val coursesRepository: VacancyService
+    val coursesRepository: CourseRepository
 ) : UseCase<CourseInfo, Any>() {
 
     /**

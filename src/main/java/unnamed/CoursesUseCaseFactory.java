@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class CoursesUseCaseFactory implements Provider<CoursesUseCase> {
 
-    public final Provider<VacancyService> coursesRepository;
+    public final Provider<CourseRepository> coursesRepository;
 
-    public CoursesUseCaseFactory(Provider<VacancyService> coursesRepository) {
+    public CoursesUseCaseFactory(Provider<CourseRepository> coursesRepository) {
         this.coursesRepository = coursesRepository;
     }
 

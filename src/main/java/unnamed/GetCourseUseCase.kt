@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Single
 import javax.inject.Inject
 
-class GetCourseUseCase @Inject constructor(val coursesRepository: VacancyService) :
+class GetCourseUseCase @Inject constructor(val coursesRepository: CourseRepository) :
     UseCase<Course, Any>() {
 
     data class Params(val email: String, val tabNumber: String)

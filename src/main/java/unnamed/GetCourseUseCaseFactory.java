@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class GetCourseUseCaseFactory implements Provider<GetCourseUseCase> {
 
-    public final Provider<VacancyService> coursesRepository;
+    public final Provider<CourseRepository> coursesRepository;
 
-    public GetCourseUseCaseFactory(Provider<VacancyService> coursesRepository) {
+    public GetCourseUseCaseFactory(Provider<CourseRepository> coursesRepository) {
         this.coursesRepository = coursesRepository;
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Removes a member from a course; params is a Params.
  */
 class GetCoursesUseCase @Inject constructor(
-    private val coursesRepository: VacancyService
+    private val coursesRepository: CourseRepository
 ) : UseCase<Boolean, Any>() {
 
     data class Params(val meId: String, val personId: String)

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class GetCoursesUseCase2Factory implements Provider<GetCoursesUseCase2> {
 
-    public final Provider<VacancyService> coursesRepository;
+    public final Provider<CourseRepository> coursesRepository;
 
-    public GetCoursesUseCase2Factory(Provider<VacancyService> coursesRepository) {
+    public GetCoursesUseCase2Factory(Provider<CourseRepository> coursesRepository) {
         this.coursesRepository = coursesRepository;
     }
 

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class GetCoursesUseCaseFactory implements Provider<GetCoursesUseCase> {
 
-    public final Provider<VacancyService> coursesRepository;
+    public final Provider<CourseRepository> coursesRepository;
 
-    public GetCoursesUseCaseFactory(Provider<VacancyService> coursesRepository) {
+    public GetCoursesUseCaseFactory(Provider<CourseRepository> coursesRepository) {
         this.coursesRepository = coursesRepository;
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Loads the members of a course with their results.
  */
 class GetMembersUseCase @Inject constructor(
-    private val coursesRepository: VacancyService
+    private val coursesRepository: CourseRepository
 ) : UseCase<List<Member>, Any>() {
 
     /**

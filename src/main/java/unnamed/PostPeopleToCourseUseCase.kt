@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Assigns a course to people; params is a Params.
  */
 class PostPeopleToCourseUseCase @Inject constructor(
-    private val coursesRepository: VacancyService
+    private val coursesRepository: CourseRepository
 ) : UseCase<AssignedResult, Any>() {
 
     data class Params(val meId: String, val personIds: List<String>)

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class PostPeopleToCourseUseCaseFactory implements Provider<PostPeopleToCourseUseCase> {
 
-    public final Provider<VacancyService> coursesRepository;
+    public final Provider<CourseRepository> coursesRepository;
 
-    public PostPeopleToCourseUseCaseFactory(Provider<VacancyService> coursesRepository) {
+    public PostPeopleToCourseUseCaseFactory(Provider<CourseRepository> coursesRepository) {
         this.coursesRepository = coursesRepository;
     }
 

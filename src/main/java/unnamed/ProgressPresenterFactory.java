@@ -3,15 +3,15 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Each get() wraps the current VacancyService in a new GetMembersUseCase; instances are never
+ * Each get() wraps the current CourseRepository in a new GetMembersUseCase; instances are never
  * cached.
  */
 public final class ProgressPresenterFactory implements Provider {
 
-    public final Provider<VacancyService> progressSourceProvider;
+    public final Provider<CourseRepository> progressSourceProvider;
 
 
-    public ProgressPresenterFactory(Provider<VacancyService> progressSourceProvider
+    public ProgressPresenterFactory(Provider<CourseRepository> progressSourceProvider
     ) {
         this.progressSourceProvider = progressSourceProvider;
 
@@ -19,7 +19,7 @@ public final class ProgressPresenterFactory implements Provider {
 
     @Override
     public Object get() {
-        VacancyService service = progressSourceProvider.get();
+        CourseRepository service = progressSourceProvider.get();
 
         return new GetMembersUseCase(service);
     }

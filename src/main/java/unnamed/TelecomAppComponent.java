@@ -137,7 +137,7 @@ public final class TelecomAppComponent implements AppComponent{
     public Provider<VacancySubdivisionUseCase> vacancyUseCase2Provider;
     public Provider<VacancyUseCase> vacancyUseCaseProvider;
     public Provider<VacancyFilterViewModel> vacancyFilterViewModelProvider;
-    public Provider<VacancyService> provideVacancyServiceProvider;
+    public Provider<CourseRepository> provideVacancyServiceProvider;
     public Provider<CoursesInteractor2> coursesInteractor2Provider;
     public Provider<CoursesInteractor> coursesInteractorProvider;
     public Provider<GetCoursesUseCase2> getCoursesUseCase2Provider;
@@ -269,7 +269,7 @@ public final class TelecomAppComponent implements AppComponent{
         vacancyFilterViewModelProvider = new VacancyFilterViewModelFactory(vacancyCategoryUseCaseProvider, vacancyUseCase2Provider, vacancyUseCaseProvider, rxSchedulersProvider, VacancyFilterViewModelMapper1Factory.InstanceHolder.INSTANCE, VacancyFilterViewModelMapper2Factory.InstanceHolder.INSTANCE, VacancyFilterViewModelMapper3Factory.InstanceHolder.INSTANCE);
         // Despite its name, this provider backs the course use cases that follow, so it must be
         // assigned before them.
-        provideVacancyServiceProvider = DoubleCheck.provider(new CourseRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, VacancyServiceMapper1Factory.InstanceHolder.INSTANCE, VacancyServiceMapper2Factory.InstanceHolder.INSTANCE, VacancyServiceMapper3Factory.InstanceHolder.INSTANCE, VacancyServiceMapper4Factory.InstanceHolder.INSTANCE, VacancyServiceMapper5Factory.InstanceHolder.INSTANCE));
+        provideVacancyServiceProvider = DoubleCheck.provider(new CourseRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, CourseDataMapperFactory.InstanceHolder.INSTANCE, CourseDetailsDataMapperFactory.InstanceHolder.INSTANCE, CourseInfoDataMapperFactory.InstanceHolder.INSTANCE, MemberDataMapperFactory.InstanceHolder.INSTANCE, AssignedResultDataMapperFactory.InstanceHolder.INSTANCE));
         getCoursesUseCaseProvider = new GetCoursesUseCaseFactory(provideVacancyServiceProvider);
         coursesInteractor2Provider = new CoursesInteractor2Factory(provideVacancyServiceProvider);
         coursesInteractorProvider = new CoursesInteractorFactory(provideVacancyServiceProvider);

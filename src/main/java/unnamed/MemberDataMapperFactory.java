@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class VacancyServiceMapper4Factory implements Provider<MemberDataMapper> {
+public final class MemberDataMapperFactory implements Provider<MemberDataMapper> {
 
     @Override
     public MemberDataMapper get() {
@@ -13,6 +13,6 @@ public final class VacancyServiceMapper4Factory implements Provider<MemberDataMa
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final VacancyServiceMapper4Factory INSTANCE = new VacancyServiceMapper4Factory();
+        public static final MemberDataMapperFactory INSTANCE = new MemberDataMapperFactory();
     }
 }

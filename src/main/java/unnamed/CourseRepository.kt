@@ -1,6 +1,6 @@
 package unnamed
 
-interface VacancyService {
+interface CourseRepository {
     /**
      * search and ordering are optional; offset pages the result list.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class VacancyServiceMapper3Factory implements Provider<CourseInfoDataMapper> {
+public final class CourseInfoDataMapperFactory implements Provider<CourseInfoDataMapper> {
 
     @Override
     public CourseInfoDataMapper get() {
@@ -13,6 +13,6 @@ public final class VacancyServiceMapper3Factory implements Provider<CourseInfoDa
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final VacancyServiceMapper3Factory INSTANCE = new VacancyServiceMapper3Factory();
+        public static final CourseInfoDataMapperFactory INSTANCE = new CourseInfoDataMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class VacancyServiceMapper5Factory implements Provider<AssignedResultDataMapper> {
+public final class AssignedResultDataMapperFactory implements Provider<AssignedResultDataMapper> {
 
     @Override
     public AssignedResultDataMapper get() {
@@ -13,6 +13,6 @@ public final class VacancyServiceMapper5Factory implements Provider<AssignedResu
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final VacancyServiceMapper5Factory INSTANCE = new VacancyServiceMapper5Factory();
+        public static final AssignedResultDataMapperFactory INSTANCE = new AssignedResultDataMapperFactory();
     }
 }

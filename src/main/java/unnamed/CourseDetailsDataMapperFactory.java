@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class VacancyServiceMapper2Factory implements Provider<CourseDetailsDataMapper> {
+public final class CourseDetailsDataMapperFactory implements Provider<CourseDetailsDataMapper> {
 
     @Override
     public CourseDetailsDataMapper get() {
@@ -13,6 +13,6 @@ public final class VacancyServiceMapper2Factory implements Provider<CourseDetail
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final VacancyServiceMapper2Factory INSTANCE = new VacancyServiceMapper2Factory();
+        public static final CourseDetailsDataMapperFactory INSTANCE = new CourseDetailsDataMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class VacancyServiceMapper1Factory implements Provider<CourseDataMapper> {
+public final class CourseDataMapperFactory implements Provider<CourseDataMapper> {
 
     @Override
     public CourseDataMapper get() {
@@ -13,6 +13,6 @@ public final class VacancyServiceMapper1Factory implements Provider<CourseDataMa
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final VacancyServiceMapper1Factory INSTANCE = new VacancyServiceMapper1Factory();
+        public static final CourseDataMapperFactory INSTANCE = new CourseDataMapperFactory();
     }
 }
