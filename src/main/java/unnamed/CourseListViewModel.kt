@@ -205,7 +205,7 @@ class CourseListViewModel @Inject constructor(
      */
     fun getCoursesFromDb() {
         val dq = getCoursesUseCase.execute()
-                .map(VacancyMapper<Course, List<CourseModel>>(this))
+                .map(CourseLessonsMapper<Course, List<CourseModel>>(this))
                 .observeOn(rxSchedulers.mainThread())
                 .doOnSubscribe(ActionObserver<Any>(this))
                 .doFinally(HideLoadingAction(this))

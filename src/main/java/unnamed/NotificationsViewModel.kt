@@ -29,7 +29,7 @@ class NotificationsViewModel @Inject constructor(
             .doOnSubscribe(LoadingDismissConsumer(this))
             .doFinally(RefreshEventRunnable(this))
             .subscribe(
-                VacancyListObserver(this),
+                NotificationsPageConsumer(this),
                 { notificationsSubject.value = NotificationsResult.ErrorResult(it.message) }
             )
         )

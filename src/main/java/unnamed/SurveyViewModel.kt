@@ -63,7 +63,7 @@ class SurveyViewModel @Inject constructor(
             .compose(rxSchedulers.create())
             .doOnSubscribe(ViewEventObserver<Disposable>(this))
             .doFinally(ActionRunnable(this))
-            .subscribe(FilterResultObserver(this), SurveyErrorStateConsumer<Throwable>(this)))
+            .subscribe(AnswersSentConsumer(this), SurveyErrorStateConsumer<Throwable>(this)))
     }
 
 }

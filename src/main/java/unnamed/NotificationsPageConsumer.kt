@@ -1,6 +1,6 @@
 package unnamed
 
-class VacancyListObserver<T>(private val viewModel: NotificationsViewModel) : Consumer<T> {
+class NotificationsPageConsumer<T>(private val viewModel: NotificationsViewModel) : Consumer<T> {
     override fun accept(t: T?) {
         val list = t as List<NotificationModel>
         // Page 0 means a first load, which replaces the list. Later pages append.

@@ -1,6 +1,6 @@
 package unnamed
 
-class VacancyMapper<T : Any, R : Any>(
+class CourseLessonsMapper<T : Any, R : Any>(
     val owner: CourseListViewModel
 ) : Mapper<T, R> {
     override fun apply(it: T): R {
