@@ -196,7 +196,7 @@ class VacancyListViewModel @Inject constructor(
             .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe(ChatConsumer<Any?>(this))
             .doFinally(SurveyCompleteRunnable(this))
-            .subscribe(DetailEventObserver<VacancyDetailModel>(this), ErrorConsumer4<Throwable>(this))
+            .subscribe(VacancyDetailConsumer<VacancyDetailModel>(this), ErrorConsumer4<Throwable>(this))
             .also { addDisposable(it) }
     }
 
@@ -209,7 +209,7 @@ class VacancyListViewModel @Inject constructor(
             .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe(ScreenEventObserver(this))
             .doFinally(ReloadStateRunnable(this))
-            .subscribe(BooleanEventObserver<Any?>(this), ErrorStateConsumer2<Throwable>(this))
+            .subscribe(ApplyResultConsumer<Any?>(this), ErrorStateConsumer2<Throwable>(this))
             .also { addDisposable(it) }
     }
 
@@ -220,7 +220,7 @@ class VacancyListViewModel @Inject constructor(
         downloadVacancyFileUseCase(id)
             .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.mainThread())
-            .doOnSubscribe(CloseObserver<Any?>(this))
+            .doOnSubscribe(DownloadStartConsumer<Any?>(this))
             .doFinally(ResetRunnable(this))
             .subscribe(FileResultConsumer<File>(this), ErrorStateConsumer2<Throwable>(this))
             .also { addDisposable(it) }

@@ -74,7 +74,7 @@ class VacancySubdivisionFragment : DialogBaseFragment(), CourseListView {
         val s = id.toString()
         // Results are mapped, delivered on the main scheduler, and loading start and end are
         // reported through the view model.
-        val disposable = subdivisionViewModel.vacancySubdivisionUseCase.vacancyRepository.getVacancySubdivision(s).map(ModelMapper(subdivisionViewModel)).observeOn(subdivisionViewModel.rxSchedulers.mainThread()).doOnSubscribe(RefreshObserver(subdivisionViewModel)).doFinally(OnFinishListener(subdivisionViewModel)).subscribe(ResultCallback2<Any?>(subdivisionViewModel), FailureConsumer(subdivisionViewModel))
+        val disposable = subdivisionViewModel.vacancySubdivisionUseCase.vacancyRepository.getVacancySubdivision(s).map(ModelMapper(subdivisionViewModel)).observeOn(subdivisionViewModel.rxSchedulers.mainThread()).doOnSubscribe(RefreshObserver(subdivisionViewModel)).doFinally(OnFinishListener(subdivisionViewModel)).subscribe(SubdivisionsResultConsumer<Any?>(subdivisionViewModel), FailureConsumer(subdivisionViewModel))
         // The subscription is owned by the view model, so it follows the view model's lifetime
         // rather than the view's.
         subdivisionViewModel.addDisposable(disposable)

@@ -1,6 +1,6 @@
 package unnamed
 
-class BooleanEventObserver <T>(val viewModel: VacancyListViewModel) : Consumer<Any?> {
+class ApplyResultConsumer <T>(val viewModel: VacancyListViewModel) : Consumer<Any?> {
     override fun accept(o: Any?) {
         // A null or non-Boolean value throws here instead of posting.
         val b = o as Boolean
