@@ -129,9 +129,9 @@ public final class TelecomAppComponent implements AppComponent{
     public Provider<SurveyViewModel> surveyViewModelProvider;
     public Provider<VacancyRepository> provideTelecomApi2Provider;
     public Provider<ListVacanciesUseCase> resumeRepositoryProvider;
-    public Provider<GetVacancyUseCase> getVacancyUseCaseProvider;
+    public Provider<ApplyForVacancyUseCase> getVacancyUseCaseProvider;
     public Provider<VacancyInteractor> vacancyInteractorProvider;
-    public Provider<VacancyListUseCase> vacancyListUseCaseProvider;
+    public Provider<VacancyDetailUseCase> vacancyListUseCaseProvider;
     public Provider<VacancyListViewModel> vacancyListViewModelProvider;
     public Provider<VacancyFilterUseCase> vacancyCategoryUseCaseProvider;
     public Provider<VacancySubdivisionUseCase> vacancyUseCase2Provider;
@@ -259,9 +259,9 @@ public final class TelecomAppComponent implements AppComponent{
         // resume repository below all read from this provider.
         provideTelecomApi2Provider = DoubleCheck.provider(new TelecomApi2Factory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, TelecomApi2Mapper1Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper2Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper3Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper4Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper5Factory.InstanceHolder.INSTANCE));
         resumeRepositoryProvider = new ResumeRepositoryFactory(provideTelecomApi2Provider);
-        getVacancyUseCaseProvider = new GetVacancyUseCaseFactory(provideTelecomApi2Provider);
+        getVacancyUseCaseProvider = new ApplyForVacancyUseCaseFactory(provideTelecomApi2Provider);
         vacancyInteractorProvider = new VacancyInteractorFactory(provideTelecomApi2Provider);
-        vacancyListUseCaseProvider = new VacancyListUseCaseFactory(provideTelecomApi2Provider);
+        vacancyListUseCaseProvider = new VacancyDetailUseCaseFactory(provideTelecomApi2Provider);
         vacancyListViewModelProvider = new VacancyListViewModelFactory(resumeRepositoryProvider, getVacancyUseCaseProvider, vacancyInteractorProvider, vacancyListUseCaseProvider, rxSchedulersProvider, VacancyListViewModelMapper1Factory.InstanceHolder.INSTANCE, VacancyListViewModelMapper2Factory.InstanceHolder.INSTANCE);
         vacancyCategoryUseCaseProvider = new VacancyCategoryUseCaseFactory(provideTelecomApi2Provider);
         vacancyUseCase2Provider = new VacancyUseCase2Factory(provideTelecomApi2Provider);

@@ -6,9 +6,9 @@ import javax.inject.Inject
 
 class VacancyListViewModel @Inject constructor(
     private val vacancyListUseCase: ListVacanciesUseCase,
-    private val applyForVacancyUseCase: GetVacancyUseCase,
+    private val applyForVacancyUseCase: ApplyForVacancyUseCase,
     private val downloadVacancyFileUseCase: VacancyInteractor,
-    private val vacancyDetailUseCase: VacancyListUseCase,
+    private val vacancyDetailUseCase: VacancyDetailUseCase,
     private val rxSchedulers: RxSchedulers,
     private val vacancyModelMapper: InjectableEmptyFactory,
     private val vacancyDetailModelMapper: InjectableProvider

@@ -6,11 +6,11 @@ public final class VacancyListViewModelFactory implements Provider<VacancyListVi
 
     public final Provider<ListVacanciesUseCase> vacancyListUseCase;
 
-    public final Provider<GetVacancyUseCase> applyForVacancyUseCase;
+    public final Provider<ApplyForVacancyUseCase> applyForVacancyUseCase;
 
     public final Provider<VacancyInteractor> downloadVacancyFileUseCase;
 
-    public final Provider<VacancyListUseCase> vacancyDetailUseCase;
+    public final Provider<VacancyDetailUseCase> vacancyDetailUseCase;
 
     public final Provider<RxSchedulers> rxSchedulers;
 
@@ -19,9 +19,9 @@ public final class VacancyListViewModelFactory implements Provider<VacancyListVi
     public final Provider<InjectableProvider> vacancyDetailModelMapper;
 
     public VacancyListViewModelFactory(Provider<ListVacanciesUseCase> vacancyListUseCase,
-                                       Provider<GetVacancyUseCase> applyForVacancyUseCase,
+                                       Provider<ApplyForVacancyUseCase> applyForVacancyUseCase,
                                        Provider<VacancyInteractor> downloadVacancyFileUseCase,
-                                       Provider<VacancyListUseCase> vacancyDetailUseCase,
+                                       Provider<VacancyDetailUseCase> vacancyDetailUseCase,
                                        Provider<RxSchedulers> rxSchedulers,
                                        Provider<InjectableEmptyFactory> vacancyModelMapper,
                                        Provider<InjectableProvider> vacancyDetailModelMapper) {

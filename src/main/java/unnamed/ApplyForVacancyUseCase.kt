@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Dependencies are supplied by the injector. Applies for a vacancy; params is the vacancy id.
  */
-class GetVacancyUseCase @Inject constructor(
+class ApplyForVacancyUseCase @Inject constructor(
         private val vacancyRepository: VacancyRepository
 ) : UseCase<Boolean, Any?>() {
 

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Yields a VacancyDetail and takes an untyped parameter.
  */
-class VacancyListUseCase @Inject constructor(val vacancyRepository: VacancyRepository)
+class VacancyDetailUseCase @Inject constructor(val vacancyRepository: VacancyRepository)
     : UseCase<VacancyDetail, Any>(){
 
     /**
