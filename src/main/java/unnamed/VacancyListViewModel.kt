@@ -10,8 +10,8 @@ class VacancyListViewModel @Inject constructor(
     private val downloadVacancyFileUseCase: VacancyInteractor,
     private val vacancyDetailUseCase: VacancyDetailUseCase,
     private val rxSchedulers: RxSchedulers,
-    private val vacancyModelMapper: InjectableEmptyFactory,
-    private val vacancyDetailModelMapper: InjectableProvider
+    private val vacancyModelMapper: VacancyModelMapper,
+    private val vacancyDetailModelMapper: VacancyDetailModelMapper
 ) : BaseViewModel() {
     private var page = 1
     // The list request in flight; a reset drops it, so its answer joins no newer list.

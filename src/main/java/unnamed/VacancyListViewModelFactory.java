@@ -14,17 +14,17 @@ public final class VacancyListViewModelFactory implements Provider<VacancyListVi
 
     public final Provider<RxSchedulers> rxSchedulers;
 
-    public final Provider<InjectableEmptyFactory> vacancyModelMapper;
+    public final Provider<VacancyModelMapper> vacancyModelMapper;
 
-    public final Provider<InjectableProvider> vacancyDetailModelMapper;
+    public final Provider<VacancyDetailModelMapper> vacancyDetailModelMapper;
 
     public VacancyListViewModelFactory(Provider<ListVacanciesUseCase> vacancyListUseCase,
                                        Provider<ApplyForVacancyUseCase> applyForVacancyUseCase,
                                        Provider<VacancyInteractor> downloadVacancyFileUseCase,
                                        Provider<VacancyDetailUseCase> vacancyDetailUseCase,
                                        Provider<RxSchedulers> rxSchedulers,
-                                       Provider<InjectableEmptyFactory> vacancyModelMapper,
-                                       Provider<InjectableProvider> vacancyDetailModelMapper) {
+                                       Provider<VacancyModelMapper> vacancyModelMapper,
+                                       Provider<VacancyDetailModelMapper> vacancyDetailModelMapper) {
         this.vacancyListUseCase = vacancyListUseCase;
         this.applyForVacancyUseCase = applyForVacancyUseCase;
         this.downloadVacancyFileUseCase = downloadVacancyFileUseCase;

@@ -2,11 +2,11 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class VacancyListViewModelMapper1Factory implements Provider<InjectableEmptyFactory> {
+public final class VacancyListViewModelMapper1Factory implements Provider<VacancyModelMapper> {
 
     @Override
-    public InjectableEmptyFactory get() {
-        return new InjectableEmptyFactory();
+    public VacancyModelMapper get() {
+        return new VacancyModelMapper();
     }
 
     /**

@@ -2,11 +2,11 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class VacancyListViewModelMapper2Factory implements Provider<InjectableProvider> {
+public final class VacancyListViewModelMapper2Factory implements Provider<VacancyDetailModelMapper> {
 
     @Override
-    public InjectableProvider get() {
-        return new InjectableProvider();
+    public VacancyDetailModelMapper get() {
+        return new VacancyDetailModelMapper();
     }
 
     /**

@@ -5,4 +5,4 @@ import javax.inject.Inject
 /**
  * Stateless; present only to be provided through constructor injection.
  */
-class InjectableEmptyFactory @Inject constructor()
+class VacancyModelMapper @Inject constructor()

@@ -1,5 +1,0 @@
-package unnamed
-
-import javax.inject.Inject
-
-class InjectableProvider @Inject constructor()
