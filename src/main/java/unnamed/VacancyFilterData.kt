@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class VacancyFilterData(
     @SerializedName("branches") var branches: List<VacancyFilterBranchData>? = null,
     @SerializedName("regions") var regions: List<VacancyFilterRegionData>? = null,
-    @SerializedName("work_types") var workTypes: List<VacancyFilterWorkType2>? = null,
+    @SerializedName("work_types") var workTypes: List<VacancyFilterWorkTypeData>? = null,
     @SerializedName("work_time_modes") var workTimeModes: List<VacancyFilterWorkMode>? = null
 )

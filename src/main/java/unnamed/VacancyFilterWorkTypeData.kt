@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson maps the JSON key "id" onto filterId; all three fields stay null when absent from the
  * payload.
  */
-class VacancyFilterWorkType2 {
+class VacancyFilterWorkTypeData {
     @SerializedName("id")
     var filterId: Int? = null
 
@@ -20,7 +20,7 @@ class VacancyFilterWorkType2 {
         if (this === other) {
             return true
         }
-        if (other !is VacancyFilterWorkType2) {
+        if (other !is VacancyFilterWorkTypeData) {
             return false
         }
         val item = other
@@ -40,7 +40,7 @@ class VacancyFilterWorkType2 {
     }
 
     /**
-     * The printed label differs from the class name, so searching logs by class name will miss it.
+     * The printed label is the class name, with filterId shown under its JSON key id.
      */
     override fun toString(): String {
         return "VacancyFilterWorkTypeData(id=" + filterId + ", " +
