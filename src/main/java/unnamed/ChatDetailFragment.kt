@@ -60,7 +60,7 @@ class ChatDetailFragment : Fragment(), CourseListView {
             BackPressedAction(this)
         )
         // The adapter must exist before the click and scroll listeners can use it.
-        oneAdapter = OneAdapter(rvChatDetail, CourseNavigationConfigurer)
+        oneAdapter = OneAdapter(rvChatDetail, ChatAdapterConfigurer)
 
         sendMessageButton.setOnClickListener(SendMessageClickListener(view, this))
         rvChatDetail.addOnScrollListener(OnScrollTopListener(this))

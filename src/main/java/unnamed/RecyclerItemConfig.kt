@@ -8,6 +8,6 @@ class RecyclerItemConfig : ItemModule<SentMessageItemDiffable>() {
     init {
         // Sets the layout res and binds the views
         config(LayoutResSetter)
-        onBind(CourseItemBinder)
+        onBind(SentMessageBinder)
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import kz.fenvomex.telecomapp.R
 
-object CourseItemBinder : Lambda<Unit>(3), (Any?, Any?, Any?) -> Unit {
+object SentMessageBinder : Lambda<Unit>(3), (Any?, Any?, Any?) -> Unit {
 
     /**
      * Arguments arrive untyped: a is the message model, b is the view binder, and c is unused.

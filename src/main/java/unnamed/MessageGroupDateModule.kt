@@ -6,7 +6,7 @@ import kz.fenvomex.telecomapp.R
 /**
  * The day heading above the messages of one day.
  */
-class CourseItemConfig : ItemModule<MessageGroupDateItem>() {
+class MessageGroupDateModule : ItemModule<MessageGroupDateItem>() {
     init {
         config { it.layoutRes = R.layout.item_message_group_date }
         onBind { model, viewBinder, _ ->
