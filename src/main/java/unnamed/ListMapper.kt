@@ -1,12 +1,12 @@
 package unnamed
 
-class ListMapper(private val mapper: VacancyFilterViewModel) : Mapper<VacancyChildSubdivisions, CourseItemsState> {
+class ListMapper(private val mapper: VacancyFilterViewModel) : Mapper<VacancyChildSubdivisions, VacancyChildSubdivisionsModel> {
 
-    override fun apply(value: VacancyChildSubdivisions): CourseItemsState {
+    override fun apply(value: VacancyChildSubdivisions): VacancyChildSubdivisionsModel {
         // This property read has no effect; mapping is done inline below.
         mapper.vacancyChildSubdivisionModelMapper
         // A null childSubdivisions list stays null rather than becoming empty.
-        return CourseItemsState(
+        return VacancyChildSubdivisionsModel(
                 value.childSubdivisions?.map {
                     VacancyChildSubdivision(
                             id = it.id,

@@ -109,7 +109,7 @@ class SubordinatesFragment3 : Fragment(), CourseListView {
         }
 
         // Main observers
-        viewModel.resultLiveData.observe(viewLifecycleOwner, CoursesObserver<Any>(this))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, SubordinateCoursesObserver<Any>(this))
         viewModel.events.observe(viewLifecycleOwner, RefreshStateObserver(this))
     }
 }

@@ -175,7 +175,7 @@ class SubordinatesViewModel @Inject constructor(
             .execute()
             .map(SubordinatesMapper<List<Subordinate>, List<CourseDetailsModel>>(this))
             .observeOn(rxSchedulers.mainThread())
-            .subscribe(CoursesLoadConsumer(this), ErrorStateConsumer(this))
+            .subscribe(SubordinatesLoadConsumer(this), ErrorStateConsumer(this))
             .addToDisposables()
     }
 
@@ -305,7 +305,7 @@ class SubordinatesViewModel @Inject constructor(
 
     fun loadLoyaltyInfo() {
         loyaltyInfoUseCase.execute()
-            .map(CourseResponseMapper<LoyaltyInfo, LoyaltyBonusModel>(this))
+            .map(LoyaltyBonusMapper<LoyaltyInfo, LoyaltyBonusModel>(this))
             .observeOn(rxSchedulers.mainThread())
             .subscribe(ResultObserver(this), ErrorObserver(this))
             .addToDisposables()

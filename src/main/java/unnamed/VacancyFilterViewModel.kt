@@ -87,7 +87,7 @@ class VacancyFilterViewModel @Inject constructor(
         data class FilterLoaded(val filter: VacancyFilterModel) : FilterState()
         data class SubdivisionState(val subdivision: VacancySubdivisionsModel) : FilterState()
 
-        data class ChildSubdivisionState(val childSubdivision: CourseItemsState) : FilterState()
+        data class ChildSubdivisionState(val childSubdivision: VacancyChildSubdivisionsModel) : FilterState()
         data class ErrorState(val error: String?) : FilterState()
     }
 

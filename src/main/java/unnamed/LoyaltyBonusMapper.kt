@@ -1,6 +1,6 @@
 package unnamed
 
-class CourseResponseMapper<T : Any, R> (private val viewModel: SubordinatesViewModel) : Mapper<T, R> {
+class LoyaltyBonusMapper<T : Any, R> (private val viewModel: SubordinatesViewModel) : Mapper<T, R> {
     override fun apply(from: T): R {
         val result = from as LoyaltyInfo
         // Both casts are unchecked. A wrong T fails when the input is cast, and a wrong R fails

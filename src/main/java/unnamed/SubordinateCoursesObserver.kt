@@ -3,7 +3,7 @@ package unnamed
 import android.widget.TextView
 import kz.fenvomex.telecomapp.R
 
-class CoursesObserver<T> constructor(
+class SubordinateCoursesObserver<T> constructor(
     private val viewModel: SubordinatesFragment3
 ):  Observer2<Any> {
     override fun onChanged(state: Any) {
