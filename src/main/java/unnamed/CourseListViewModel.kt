@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 class CourseListViewModel @Inject constructor(
-    private val getCoursesUseCase: CoursesInteractor2,
+    private val getMyCoursesUseCase: GetMyCoursesUseCase,
     private val rxSchedulers: RxSchedulers,
     val courseModelMapper: CourseModelMapper,
     private val courseResultModelMapper: CourseResultModelMapper,
@@ -15,13 +15,13 @@ class CourseListViewModel @Inject constructor(
     val subordinatesModelMapper: SubordinatesModelMapper,
     private val memberModelMapper: MemberModelMapper,
     private val getSubCoursesUseCase: CoursesInteractor,
-    private val getAllCourseUseCase: GetCoursesUseCase2,
+    private val getAllCourseUseCase: GetAllCoursesUseCase,
     private val getSubordinatesAndUserUseCase: UserListUseCase,
     private val getMembersUseCase: GetMembersUseCase,
-    private val getCourseResultUseCase: CoursesUseCase,
+    private val getCourseResultUseCase: GetCourseResultUseCase,
     private val postPeopleToCourseUseCase: PostPeopleToCourseUseCase,
     getSubordinatesUseCase: GetSubordinatesUseCase,
-    private val deleteMemberFromCourseUseCase: GetCoursesUseCase,
+    private val deleteMemberFromCourseUseCase: DeleteMemberFromCourseUseCase,
     private val getSubordinateCoursesUseCase: GetCourseUseCase
 ) : BaseViewModel() {
 
@@ -204,7 +204,7 @@ class CourseListViewModel @Inject constructor(
      * The user's own courses, shown as the whole list.
      */
     fun getCoursesFromDb() {
-        val dq = getCoursesUseCase.execute()
+        val dq = getMyCoursesUseCase.execute()
                 .map(VacancyMapper<Course, List<CourseModel>>(this))
                 .observeOn(rxSchedulers.mainThread())
                 .doOnSubscribe(ActionObserver<Any>(this))
@@ -216,7 +216,7 @@ class CourseListViewModel @Inject constructor(
     }
 
     fun deleteMember(meId: String, personId: String) {
-        val dq = deleteMemberFromCourseUseCase.execute(GetCoursesUseCase.Params(meId, personId))
+        val dq = deleteMemberFromCourseUseCase.execute(DeleteMemberFromCourseUseCase.Params(meId, personId))
                 .observeOn(rxSchedulers.mainThread())
                 .doOnSubscribe(RetryObserver<Disposable>(this))
                 .doFinally(ActivationEventRunnable(this))

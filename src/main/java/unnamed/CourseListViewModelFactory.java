@@ -8,7 +8,7 @@ import javax.inject.Provider;
  */
 public final class CourseListViewModelFactory implements Provider<CourseListViewModel> {
 
-    public final Provider<GetCoursesUseCase> deleteMemberFromCourseUseCase;
+    public final Provider<DeleteMemberFromCourseUseCase> deleteMemberFromCourseUseCase;
 
     public final Provider<RxSchedulers> rxSchedulers;
 
@@ -26,17 +26,17 @@ public final class CourseListViewModelFactory implements Provider<CourseListView
 
     public final Provider<MemberModelMapper> memberModelMapper;
 
-    public final Provider<CoursesInteractor2> getCoursesUseCase;
+    public final Provider<GetMyCoursesUseCase> getMyCoursesUseCase;
 
     public final Provider<CoursesInteractor> getSubCoursesUseCase;
 
-    public final Provider<GetCoursesUseCase2> getAllCourseUseCase;
+    public final Provider<GetAllCoursesUseCase> getAllCourseUseCase;
 
     public final Provider<UserListUseCase> getSubordinatesAndUserUseCase;
 
     public final Provider<GetMembersUseCase> getMembersUseCase;
 
-    public final Provider<CoursesUseCase> getCourseResultUseCase;
+    public final Provider<GetCourseResultUseCase> getCourseResultUseCase;
 
     public final Provider<GetSubordinatesUseCase> getSubordinatesUseCase;
 
@@ -44,7 +44,7 @@ public final class CourseListViewModelFactory implements Provider<CourseListView
 
     public final Provider<GetCourseUseCase> getSubordinateCoursesUseCase;
 
-    public CourseListViewModelFactory(Provider<GetCoursesUseCase> deleteMemberFromCourseUseCase,
+    public CourseListViewModelFactory(Provider<DeleteMemberFromCourseUseCase> deleteMemberFromCourseUseCase,
                                       Provider<RxSchedulers> rxSchedulers,
                                       Provider<CourseModelMapper> courseModelMapper,
                                       Provider<CourseResultModelMapper> courseResultModelMapper,
@@ -53,12 +53,12 @@ public final class CourseListViewModelFactory implements Provider<CourseListView
                                       Provider<AssignedResultModelMapper> assignedResultModelMapper,
                                       Provider<SubordinatesModelMapper> subordinatesModelMapper,
                                       Provider<MemberModelMapper> memberModelMapper,
-                                      Provider<CoursesInteractor2> getCoursesUseCase,
+                                      Provider<GetMyCoursesUseCase> getMyCoursesUseCase,
                                       Provider<CoursesInteractor> getSubCoursesUseCase,
-                                      Provider<GetCoursesUseCase2> getAllCourseUseCase,
+                                      Provider<GetAllCoursesUseCase> getAllCourseUseCase,
                                       Provider<UserListUseCase> getSubordinatesAndUserUseCase,
                                       Provider<GetMembersUseCase> getMembersUseCase,
-                                      Provider<CoursesUseCase> getCourseResultUseCase,
+                                      Provider<GetCourseResultUseCase> getCourseResultUseCase,
                                       Provider<GetSubordinatesUseCase> getSubordinatesUseCase,
                                       Provider<PostPeopleToCourseUseCase> postPeopleToCourseUseCase,
                                       Provider<GetCourseUseCase> getSubordinateCoursesUseCase) {
@@ -71,7 +71,7 @@ public final class CourseListViewModelFactory implements Provider<CourseListView
         this.assignedResultModelMapper = assignedResultModelMapper;
         this.subordinatesModelMapper = subordinatesModelMapper;
         this.memberModelMapper = memberModelMapper;
-        this.getCoursesUseCase = getCoursesUseCase;
+        this.getMyCoursesUseCase = getMyCoursesUseCase;
         this.getSubCoursesUseCase = getSubCoursesUseCase;
         this.getAllCourseUseCase = getAllCourseUseCase;
         this.getSubordinatesAndUserUseCase = getSubordinatesAndUserUseCase;
@@ -84,7 +84,7 @@ public final class CourseListViewModelFactory implements Provider<CourseListView
 
     @Override
     public CourseListViewModel get() {
-        return new CourseListViewModel(getCoursesUseCase.get(),
+        return new CourseListViewModel(getMyCoursesUseCase.get(),
                 rxSchedulers.get(),
                 courseModelMapper.get(),
                 courseResultModelMapper.get(),

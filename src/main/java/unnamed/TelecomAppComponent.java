@@ -138,14 +138,14 @@ public final class TelecomAppComponent implements AppComponent{
     public Provider<VacancyUseCase> vacancyUseCaseProvider;
     public Provider<VacancyFilterViewModel> vacancyFilterViewModelProvider;
     public Provider<VacancyService> provideVacancyServiceProvider;
-    public Provider<CoursesInteractor2> coursesInteractor2Provider;
+    public Provider<GetMyCoursesUseCase> coursesInteractor2Provider;
     public Provider<CoursesInteractor> coursesInteractorProvider;
-    public Provider<GetCoursesUseCase2> getCoursesUseCase2Provider;
+    public Provider<GetAllCoursesUseCase> getCoursesUseCase2Provider;
     public Provider<UserListUseCase> userListUseCaseProvider;
     public Provider<GetMembersUseCase> getMembersUseCaseProvider;
-    public Provider<CoursesUseCase> coursesUseCaseProvider;
+    public Provider<GetCourseResultUseCase> coursesUseCaseProvider;
     public Provider<PostPeopleToCourseUseCase> postPeopleToCourseUseCaseProvider;
-    public Provider<GetCoursesUseCase> getCoursesUseCaseProvider;
+    public Provider<DeleteMemberFromCourseUseCase> getCoursesUseCaseProvider;
     public Provider<GetCourseUseCase> getCourseUseCaseProvider;
     public Provider<CourseListViewModel> courseListViewModelProvider;
     public Provider<ChatRepository> provideChatRepositoryProvider;
@@ -270,13 +270,13 @@ public final class TelecomAppComponent implements AppComponent{
         // Despite its name, this provider backs the course use cases that follow, so it must be
         // assigned before them.
         provideVacancyServiceProvider = DoubleCheck.provider(new CourseRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, VacancyServiceMapper1Factory.InstanceHolder.INSTANCE, VacancyServiceMapper2Factory.InstanceHolder.INSTANCE, VacancyServiceMapper3Factory.InstanceHolder.INSTANCE, VacancyServiceMapper4Factory.InstanceHolder.INSTANCE, VacancyServiceMapper5Factory.InstanceHolder.INSTANCE));
-        getCoursesUseCaseProvider = new GetCoursesUseCaseFactory(provideVacancyServiceProvider);
-        coursesInteractor2Provider = new CoursesInteractor2Factory(provideVacancyServiceProvider);
+        getCoursesUseCaseProvider = new DeleteMemberFromCourseUseCaseFactory(provideVacancyServiceProvider);
+        coursesInteractor2Provider = new GetMyCoursesUseCaseFactory(provideVacancyServiceProvider);
         coursesInteractorProvider = new CoursesInteractorFactory(provideVacancyServiceProvider);
-        getCoursesUseCase2Provider = new GetCoursesUseCase2Factory(provideVacancyServiceProvider);
+        getCoursesUseCase2Provider = new GetAllCoursesUseCaseFactory(provideVacancyServiceProvider);
         userListUseCaseProvider = new UserListUseCaseFactory(userRepositoryProvider);
         getMembersUseCaseProvider = new ProgressPresenterFactory(provideVacancyServiceProvider);
-        coursesUseCaseProvider = new CoursesUseCaseFactory(provideVacancyServiceProvider);
+        coursesUseCaseProvider = new GetCourseResultUseCaseFactory(provideVacancyServiceProvider);
         postPeopleToCourseUseCaseProvider = new PostPeopleToCourseUseCaseFactory(provideVacancyServiceProvider);
         getCourseUseCaseProvider = new GetCourseUseCaseFactory(provideVacancyServiceProvider);
         // Reuses SubordinatesViewModelMapper3Factory's shared instance and the

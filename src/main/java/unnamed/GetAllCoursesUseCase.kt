@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Single
 import javax.inject.Inject
 
-class GetCoursesUseCase2 @Inject constructor(val coursesRepository: VacancyService) :
+class GetAllCoursesUseCase @Inject constructor(val coursesRepository: VacancyService) :
     UseCase<List<CourseInfo>, Any>() {
 
     data class Params(val offset: Int, val contentType: String, val courseId: String?)

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Loads the user's own courses.
  */
-class CoursesInteractor2 @Inject
+class GetMyCoursesUseCase @Inject
 internal constructor(private val coursesRepository: VacancyService) :
     TypedBase<Course>() {
 

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Use case producing CourseInfo from an Any parameter, backed by VacancyService.
  */
-class CoursesUseCase @Inject constructor(
+class GetCourseResultUseCase @Inject constructor(
     val coursesRepository: VacancyService
 ) : UseCase<CourseInfo, Any>() {
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Injected by Dagger with the repository; the generic arguments fix its input and output types.
  * Removes a member from a course; params is a Params.
  */
-class GetCoursesUseCase @Inject constructor(
+class DeleteMemberFromCourseUseCase @Inject constructor(
     private val coursesRepository: VacancyService
 ) : UseCase<Boolean, Any>() {
 

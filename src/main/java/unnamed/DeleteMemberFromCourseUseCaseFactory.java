@@ -1,0 +1,17 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class DeleteMemberFromCourseUseCaseFactory implements Provider<DeleteMemberFromCourseUseCase> {
+
+    public final Provider<VacancyService> coursesRepository;
+
+    public DeleteMemberFromCourseUseCaseFactory(Provider<VacancyService> coursesRepository) {
+        this.coursesRepository = coursesRepository;
+    }
+
+    @Override
+    public DeleteMemberFromCourseUseCase get() {
+        return new DeleteMemberFromCourseUseCase(coursesRepository.get());
+    }
+}
