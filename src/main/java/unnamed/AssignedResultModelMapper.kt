@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 class AssignedResultModelMapper @Inject constructor() {
 
-    fun map(result: AssignedResult) = UserInfo(
+    fun map(result: AssignedResult) = AssignedResultModel(
         assignedIds = result.assigned,
         unknownIds = result.notAssigned
     )

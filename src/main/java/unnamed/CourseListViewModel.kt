@@ -220,7 +220,7 @@ class CourseListViewModel @Inject constructor(
                 .observeOn(rxSchedulers.mainThread())
                 .doOnSubscribe(RetryObserver<Disposable>(this))
                 .doFinally(ActivationEventRunnable(this))
-                .subscribe(CourseMembersObserver<Boolean>(this), {
+                .subscribe(MemberDeletedConsumer<Boolean>(this), {
                     resultLiveData.value = CourseListState.DeleteError(it.localizedMessage)
                 })
         addDisposable(dq)
@@ -272,7 +272,7 @@ class CourseListViewModel @Inject constructor(
         data class CourseResultLoaded(val courseResult: CourseModel) : CourseListState() {
             override fun toString(): String = "ResultLessonResult(courseResult=$courseResult)"
         }
-        data class AddMemberSuccess(val assignedResult: UserInfo) : CourseListState() {
+        data class AddMemberSuccess(val assignedResult: AssignedResultModel) : CourseListState() {
             override fun toString(): String = "ResultSuccessAddMember(assignedResult=$assignedResult)"
         }
         data class AllCoursesLoaded(val courses: List<CourseModel>) : CourseListState() {

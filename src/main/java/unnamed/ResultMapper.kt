@@ -2,16 +2,16 @@ package unnamed
 
 class ResultMapper(
         private val viewModel: CourseListViewModel
-) : Mapper<AssignedResult, UserInfo> {
+) : Mapper<AssignedResult, AssignedResultModel> {
 
     /**
-     * The viewModel mapper's result is discarded; the returned UserInfo copies only the assigned
+     * The viewModel mapper's result is discarded; the returned AssignedResultModel copies only the assigned
      * and notAssigned fields.
      */
-    override fun apply(value: AssignedResult): UserInfo {
+    override fun apply(value: AssignedResult): AssignedResultModel {
 
         value.let { viewModel.assignedResultModelMapper.map(it) }
 
-        return UserInfo(assignedIds = value.assigned, unknownIds = value.notAssigned)
+        return AssignedResultModel(assignedIds = value.assigned, unknownIds = value.notAssigned)
     }
 }

@@ -21,10 +21,10 @@ import javax.inject.Inject
 import kz.fenvomex.telecomapp.BuildConfig
 import kz.fenvomex.telecomapp.MenuActivity
 import kz.fenvomex.telecomapp.R
-import unnamed.CourseAdapter
+import unnamed.CourseMembersAdapter
 import unnamed.CourseListView
 import unnamed.CourseListViewModel
-import unnamed.CourseMembersObserver2
+import unnamed.CourseMembersStateObserver
 import unnamed.LoadingStateObserver
 import unnamed.MemberDeleteListener
 import unnamed.MemberModel
@@ -59,7 +59,7 @@ class CourseMembersFragment : Fragment(), CourseListView {
     }
 
     val adapter by lazy {
-        CourseAdapter(
+        CourseMembersAdapter(
             onMemberDelete = memberDeleteListener,
             isDelete = true
         )
@@ -130,7 +130,7 @@ class CourseMembersFragment : Fragment(), CourseListView {
         meId?.let {
             viewModel.loadMembers(it)
         }
-        viewModel.resultLiveData.observe(viewLifecycleOwner, CourseMembersObserver2<Any?>(this))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, CourseMembersStateObserver<Any?>(this))
         // The refresh spinner follows the loading state for both the first load and
         // pull-to-refresh.
         viewModel.events.observe(viewLifecycleOwner, LoadingStateObserver<Any>(this))

@@ -4,7 +4,7 @@ import android.view.View
 import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.feature.courses.list_course_details.course_details.course_members.CourseMembersFragment
 
-class CourseMembersObserver2<T>(val fragment: CourseMembersFragment) : Observer2<Any?> {
+class CourseMembersStateObserver<T>(val fragment: CourseMembersFragment) : Observer2<Any?> {
     override fun onChanged(o: Any?) {
         // A null state matches no branch, so the event is ignored; any other type fails the cast.
         val state = o as CourseListViewModel.CourseListState?

@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.functions.Consumer
 
-class CourseMembersObserver<T>(
+class MemberDeletedConsumer<T>(
     private val owner: CourseListViewModel
 ) : Consumer<Boolean> {
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import kz.fenvomex.telecomapp.R
 
-class CourseAdapter(
+class CourseMembersAdapter(
     var onMemberDelete: MemberDeleteListener,
     isDelete: Boolean
 ) : BaseQuickAdapter<MemberModel, BaseViewHolder>(R.layout.item_cource) {
