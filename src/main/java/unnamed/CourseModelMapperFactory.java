@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class CourseListViewModelMapper1Factory implements Provider<CourseModelMapper> {
+public final class CourseModelMapperFactory implements Provider<CourseModelMapper> {
 
     @Override
     public CourseModelMapper get() {
@@ -13,6 +13,6 @@ public final class CourseListViewModelMapper1Factory implements Provider<CourseM
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final CourseListViewModelMapper1Factory INSTANCE = new CourseListViewModelMapper1Factory();
+        public static final CourseModelMapperFactory INSTANCE = new CourseModelMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class CourseListViewModelMapper3Factory implements Provider<CoursesAllModelMapper> {
+public final class CoursesAllModelMapperFactory implements Provider<CoursesAllModelMapper> {
 
     @Override
     public CoursesAllModelMapper get() {
@@ -13,6 +13,6 @@ public final class CourseListViewModelMapper3Factory implements Provider<Courses
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final CourseListViewModelMapper3Factory INSTANCE = new CourseListViewModelMapper3Factory();
+        public static final CoursesAllModelMapperFactory INSTANCE = new CoursesAllModelMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class CourseListViewModelMapper4Factory implements Provider<CourseDetailsModelMapper> {
+public final class CourseDetailsModelMapperFactory implements Provider<CourseDetailsModelMapper> {
 
     @Override
     public CourseDetailsModelMapper get() {
@@ -13,6 +13,6 @@ public final class CourseListViewModelMapper4Factory implements Provider<CourseD
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final CourseListViewModelMapper4Factory INSTANCE = new CourseListViewModelMapper4Factory();
+        public static final CourseDetailsModelMapperFactory INSTANCE = new CourseDetailsModelMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class CourseListViewModelMapper2Factory implements Provider<CourseResultModelMapper> {
+public final class CourseResultModelMapperFactory implements Provider<CourseResultModelMapper> {
 
     @Override
     public CourseResultModelMapper get() {
@@ -13,6 +13,6 @@ public final class CourseListViewModelMapper2Factory implements Provider<CourseR
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final CourseListViewModelMapper2Factory INSTANCE = new CourseListViewModelMapper2Factory();
+        public static final CourseResultModelMapperFactory INSTANCE = new CourseResultModelMapperFactory();
     }
 }

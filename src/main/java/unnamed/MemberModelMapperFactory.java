@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class CourseListViewModelMapper6Factory implements Provider<MemberModelMapper> {
+public final class MemberModelMapperFactory implements Provider<MemberModelMapper> {
 
     @Override
     public MemberModelMapper get() {
@@ -13,6 +13,6 @@ public final class CourseListViewModelMapper6Factory implements Provider<MemberM
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final CourseListViewModelMapper6Factory INSTANCE = new CourseListViewModelMapper6Factory();
+        public static final MemberModelMapperFactory INSTANCE = new MemberModelMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class CourseListViewModelMapper5Factory implements Provider<AssignedResultModelMapper> {
+public final class AssignedResultModelMapperFactory implements Provider<AssignedResultModelMapper> {
 
     @Override
     public AssignedResultModelMapper get() {
@@ -13,6 +13,6 @@ public final class CourseListViewModelMapper5Factory implements Provider<Assigne
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final CourseListViewModelMapper5Factory INSTANCE = new CourseListViewModelMapper5Factory();
+        public static final AssignedResultModelMapperFactory INSTANCE = new AssignedResultModelMapperFactory();
     }
 }
