@@ -89,7 +89,7 @@ class SubordinatesFragment3 : Fragment(), CourseListView {
         rvListOfCourses = view.findViewById(R.id.rvListOfCourses)
         telecomToolbar.setNavigationOnClickListener(BackPressAction2(this))
         telecomToolbar.setTitle(requireContext().getString(R.string.menu_subordinates_trainings))
-        adapter.setOnItemClickListener(CourseItemClickListener2(this))
+        adapter.setOnItemClickListener(SubordinateCourseClickListener(this))
         val context = requireContext()
         // The adapter is attached after the decoration setup, with the click listener already
         // installed.

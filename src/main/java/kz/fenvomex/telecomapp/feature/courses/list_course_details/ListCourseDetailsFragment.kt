@@ -14,7 +14,7 @@ import kz.fenvomex.telecomapp.common.widgets.TelecomToolbar
 import unnamed.BackPressAction3
 import unnamed.CourseDetailsLoadMoreListener
 import unnamed.CourseDetailsStateObserver
-import unnamed.CourseItemClickListener3
+import unnamed.ListCourseDetailsItemClickListener
 import unnamed.CourseListAdapter
 import unnamed.CourseListView
 import unnamed.CourseListViewModel
@@ -137,7 +137,7 @@ class ListCourseDetailsFragment : Fragment(), CourseListView {
         if (coursesAll || myCourses) {
             adapter.hasHeader = true
         }
-        adapter.setOnItemClickListener(CourseItemClickListener3(this))
+        adapter.setOnItemClickListener(ListCourseDetailsItemClickListener(this))
         adapter.setEnableLoadMore(true)
         val loadMoreListener = CourseDetailsLoadMoreListener(this)
         adapter.setOnLoadMoreListener(loadMoreListener,

@@ -12,7 +12,7 @@ import kz.fenvomex.telecomapp.feature.courses.list_course_details.course_details
  * Opens the course detail screen for the tapped row. The arguments it builds depend on whether the
  * host list shows the user's own courses and on its content type.
  */
-class CourseItemClickListener3 constructor(private val fragment: ListCourseDetailsFragment): BaseQuickAdapter.OnItemClickListener {
+class ListCourseDetailsItemClickListener constructor(private val fragment: ListCourseDetailsFragment): BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View?, position: Int) {
 
         val args = Bundle()

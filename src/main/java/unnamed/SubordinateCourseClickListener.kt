@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import kz.fenvomex.telecomapp.MenuActivity
 import kz.fenvomex.telecomapp.feature.courses.list_course_details.course_details.CourseDetailsFragment
 
-class CourseItemClickListener2(
+class SubordinateCourseClickListener(
     private val owner: SubordinatesFragment3
 ) : BaseQuickAdapter.OnItemClickListener{
     /**
