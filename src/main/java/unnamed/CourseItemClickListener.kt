@@ -18,8 +18,8 @@ class CourseItemClickListener(private val fragment: CoursesFragment) : BaseQuick
         val percentModel = adapter.getItem(position) as CourseModel
         val args= Bundle()
         args.putSerializable("COURSE_DETAILS",percentModel)
-        // The details screen gets the fragment's isLoaded flag under the key "IS_LEADER".
-        args.putBoolean("IS_LEADER", fragment.isLoaded)
+        // The details screen gets the fragment's isLeader flag under the key "IS_LEADER".
+        args.putBoolean("IS_LEADER", fragment.isLeader)
         val detailsFragment= CourseDetailsFragment.newInstance(args)
         (fragment.requireActivity() as MenuActivity).showFragment(detailsFragment,
             "COURSE_DETAIL",true)

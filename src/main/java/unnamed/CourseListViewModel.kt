@@ -203,7 +203,7 @@ class CourseListViewModel @Inject constructor(
     /**
      * The user's own courses, shown as the whole list.
      */
-    fun getCoursesFromDb() {
+    fun loadMyCourses() {
         val dq = getMyCoursesUseCase.execute()
                 .map(VacancyMapper<Course, List<CourseModel>>(this))
                 .observeOn(rxSchedulers.mainThread())

@@ -14,7 +14,7 @@ class RefreshListener(
 
     override fun onRefresh() {
         if (list == 0) {
-            fragment.viewModel.getCoursesFromDb()
+            fragment.viewModel.loadMyCourses()
         } else {
             fragment.viewModel.loadAllCourses(true, fragment.contentType.orEmpty())
         }

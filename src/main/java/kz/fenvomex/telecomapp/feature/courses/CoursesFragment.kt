@@ -31,7 +31,7 @@ class CoursesFragment : Fragment(), CourseListView {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel: CourseListViewModel by lazy { getViewModelOf(viewModelFactory) }
     var courses: List<CourseModel>? = null
-    var isLoaded = false
+    var isLeader = false
     private lateinit var electricCourse: CourseInfoItemView
     private lateinit var programOfEvents : CourseInfoItemView
     private lateinit var practicalCourse : CourseInfoItemView

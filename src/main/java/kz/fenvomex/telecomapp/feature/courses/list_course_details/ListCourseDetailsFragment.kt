@@ -153,11 +153,11 @@ class ListCourseDetailsFragment : Fragment(), CourseListView {
                 true
                 ) }
         rvListOfCourses.adapter = adapter
-        // My courses come from the local database with load-more switched off after being enabled
+        // My courses come in one list from the server with load-more switched off after being enabled
         // above. The other lists page from the view model, and each list passes its own code to
         // RefreshListener.
         if (myCourses) {
-            viewModel.getCoursesFromDb()
+            viewModel.loadMyCourses()
             swipeRefreshLayout.setOnRefreshListener(RefreshListener(0, this))
             adapter.setEnableLoadMore(false)
         } else {

@@ -125,7 +125,7 @@ class CourseDetailsFragment : DialogBaseFragment(), CourseListView {
                         if (extras != null) {
                             val extra = extras.getString("ADDED_PEOPLE_TO_COURSE")
                             if (extra != null) {
-                                sendResult(extra, true)
+                                showResultToast(extra, true)
                             }
                         }
                     }
@@ -137,7 +137,7 @@ class CourseDetailsFragment : DialogBaseFragment(), CourseListView {
     /**
      * Shows the text the members screens send back in the app's toast, for long when isLong.
      */
-    private fun sendResult(text: String, isLong: Boolean) {
+    private fun showResultToast(text: String, isLong: Boolean) {
         val toast = Toast(requireContext())
         val view = layoutInflater.inflate(R.layout.layout_toast, null)
         view.findViewById<TextView>(R.id.tvAssigned).text = text
