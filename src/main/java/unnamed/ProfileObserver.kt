@@ -98,7 +98,7 @@ class ProfileObserver<T>(
                 fragment.myCourses.visibility = View.VISIBLE
                 fragment.dividerCourses.visibility = View.VISIBLE
 
-                fragment.myCourses.setOnClickListener(CoursesClickListener(this, detailState))
+                fragment.myCourses.setOnClickListener(MyCoursesClickListener(this, detailState))
 
                 // A null photoUrl or failed load falls back to the placeholder drawable.
                 Glide

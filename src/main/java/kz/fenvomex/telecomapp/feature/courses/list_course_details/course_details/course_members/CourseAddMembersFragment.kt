@@ -17,7 +17,7 @@ import unnamed.AddMembersClickListener
 import unnamed.BackPressAction
 import unnamed.CourseListView
 import unnamed.CourseListViewModel
-import unnamed.CourseMembersResultObserver
+import unnamed.AddMembersStateObserver
 import unnamed.SelectableAdapter
 import unnamed.initialize
 
@@ -77,6 +77,6 @@ class CourseAddMembersFragment : Fragment(), CourseListView {
         viewModel.loadSubordinates()
         // Observed with viewLifecycleOwner so the lateinit views are only touched while this view
         // exists; an added-members result is sent back to the target and leaves the screen.
-        viewModel.resultLiveData.observe(viewLifecycleOwner, CourseMembersResultObserver<Any?>(this))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, AddMembersStateObserver<Any?>(this))
     }
 }

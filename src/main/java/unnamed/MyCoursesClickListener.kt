@@ -8,7 +8,7 @@ import kz.fenvomex.telecomapp.feature.courses.list_course_details.ListCourseDeta
 /**
  * The profile's "my courses" row: opens the list of the user's own courses.
  */
-class CoursesClickListener(
+class MyCoursesClickListener(
     private val observer: ProfileObserver<*>,
     detailState: SubordinatesViewModel.DetailState
 ) : View.OnClickListener {

@@ -7,7 +7,7 @@ import android.view.View
 import kz.fenvomex.telecomapp.MenuActivity
 import kz.fenvomex.telecomapp.feature.courses.list_course_details.course_details.course_members.CourseAddMembersFragment
 
-class CourseMembersResultObserver<T>(val fragment: CourseAddMembersFragment) : Observer2<Any?> {
+class AddMembersStateObserver<T>(val fragment: CourseAddMembersFragment) : Observer2<Any?> {
     override fun onChanged(p: Any?) {
         // Any state other than the three handled below is ignored; a failed cast throws for
         // non-state input.
