@@ -7,7 +7,7 @@ class RecyclerItemConfig : ItemModule<SentMessageItemDiffable>() {
      */
     init {
         // Sets the layout res and binds the views
-        config(LayoutResSetter)
+        config(SentMessageLayoutSetter)
         onBind(SentMessageBinder)
     }
 }

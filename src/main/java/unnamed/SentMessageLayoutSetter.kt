@@ -5,7 +5,7 @@ import kz.fenvomex.telecomapp.R
 /**
  * Sets item_course as the item layout.
  */
-object LayoutResSetter : Lambda<Unit>(1), (Any?) -> Unit {
+object SentMessageLayoutSetter : Lambda<Unit>(1), (Any?) -> Unit {
 
     override fun invoke(it: Any?) {
         with(it as DelegatingConfig) {
