@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 class CourseListViewModel @Inject constructor(
-    private val getCoursesUseCase: CoursesInteractor2,
+    private val getMyCoursesUseCase: GetMyCoursesUseCase,
     private val rxSchedulers: RxSchedulers,
     val courseModelMapper: CourseModelMapper,
     private val courseResultModelMapper: CourseResultModelMapper,
@@ -15,13 +15,13 @@ class CourseListViewModel @Inject constructor(
     val subordinatesModelMapper: SubordinatesModelMapper,
     private val memberModelMapper: MemberModelMapper,
     private val getSubCoursesUseCase: CoursesInteractor,
-    private val getAllCourseUseCase: GetCoursesUseCase2,
+    private val getAllCourseUseCase: GetAllCoursesUseCase,
     private val getSubordinatesAndUserUseCase: UserListUseCase,
     private val getMembersUseCase: GetMembersUseCase,
-    private val getCourseResultUseCase: CoursesUseCase,
+    private val getCourseResultUseCase: GetCourseResultUseCase,
     private val postPeopleToCourseUseCase: PostPeopleToCourseUseCase,
     getSubordinatesUseCase: GetSubordinatesUseCase,
-    private val deleteMemberFromCourseUseCase: GetCoursesUseCase,
+    private val deleteMemberFromCourseUseCase: DeleteMemberFromCourseUseCase,
     private val getSubordinateCoursesUseCase: GetCourseUseCase
 ) : BaseViewModel() {
 
@@ -203,8 +203,8 @@ class CourseListViewModel @Inject constructor(
     /**
      * The user's own courses, shown as the whole list.
      */
-    fun getCoursesFromDb() {
-        val dq = getCoursesUseCase.execute()
+    fun loadMyCourses() {
+        val dq = getMyCoursesUseCase.execute()
                 .map(CourseLessonsMapper<Course, List<CourseModel>>(this))
                 .observeOn(rxSchedulers.mainThread())
                 .doOnSubscribe(ActionObserver<Any>(this))
@@ -216,11 +216,11 @@ class CourseListViewModel @Inject constructor(
     }
 
     fun deleteMember(meId: String, personId: String) {
-        val dq = deleteMemberFromCourseUseCase.execute(GetCoursesUseCase.Params(meId, personId))
+        val dq = deleteMemberFromCourseUseCase.execute(DeleteMemberFromCourseUseCase.Params(meId, personId))
                 .observeOn(rxSchedulers.mainThread())
                 .doOnSubscribe(RetryObserver<Disposable>(this))
                 .doFinally(ActivationEventRunnable(this))
-                .subscribe(CourseMembersObserver<Boolean>(this), {
+                .subscribe(MemberDeletedConsumer<Boolean>(this), {
                     resultLiveData.value = CourseListState.DeleteError(it.localizedMessage)
                 })
         addDisposable(dq)
@@ -272,7 +272,7 @@ class CourseListViewModel @Inject constructor(
         data class CourseResultLoaded(val courseResult: CourseModel) : CourseListState() {
             override fun toString(): String = "ResultLessonResult(courseResult=$courseResult)"
         }
-        data class AddMemberSuccess(val assignedResult: UserInfo) : CourseListState() {
+        data class AddMemberSuccess(val assignedResult: AssignedResultModel) : CourseListState() {
             override fun toString(): String = "ResultSuccessAddMember(assignedResult=$assignedResult)"
         }
         data class AllCoursesLoaded(val courses: List<CourseModel>) : CourseListState() {

@@ -138,14 +138,14 @@ public final class TelecomAppComponent implements AppComponent{
     public Provider<VacancyUseCase> vacancyUseCaseProvider;
     public Provider<VacancyFilterViewModel> vacancyFilterViewModelProvider;
     public Provider<CourseRepository> provideVacancyServiceProvider;
-    public Provider<CoursesInteractor2> coursesInteractor2Provider;
+    public Provider<GetMyCoursesUseCase> coursesInteractor2Provider;
     public Provider<CoursesInteractor> coursesInteractorProvider;
-    public Provider<GetCoursesUseCase2> getCoursesUseCase2Provider;
+    public Provider<GetAllCoursesUseCase> getCoursesUseCase2Provider;
     public Provider<UserListUseCase> userListUseCaseProvider;
     public Provider<GetMembersUseCase> getMembersUseCaseProvider;
-    public Provider<CoursesUseCase> coursesUseCaseProvider;
+    public Provider<GetCourseResultUseCase> coursesUseCaseProvider;
     public Provider<PostPeopleToCourseUseCase> postPeopleToCourseUseCaseProvider;
-    public Provider<GetCoursesUseCase> getCoursesUseCaseProvider;
+    public Provider<DeleteMemberFromCourseUseCase> getCoursesUseCaseProvider;
     public Provider<GetCourseUseCase> getCourseUseCaseProvider;
     public Provider<CourseListViewModel> courseListViewModelProvider;
     public Provider<ChatRepository> provideChatRepositoryProvider;
@@ -270,19 +270,19 @@ public final class TelecomAppComponent implements AppComponent{
         // Despite its name, this provider backs the course use cases that follow, so it must be
         // assigned before them.
         provideVacancyServiceProvider = DoubleCheck.provider(new CourseRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, CourseDataMapperFactory.InstanceHolder.INSTANCE, CourseDetailsDataMapperFactory.InstanceHolder.INSTANCE, CourseInfoDataMapperFactory.InstanceHolder.INSTANCE, MemberDataMapperFactory.InstanceHolder.INSTANCE, AssignedResultDataMapperFactory.InstanceHolder.INSTANCE));
-        getCoursesUseCaseProvider = new GetCoursesUseCaseFactory(provideVacancyServiceProvider);
-        coursesInteractor2Provider = new CoursesInteractor2Factory(provideVacancyServiceProvider);
+        getCoursesUseCaseProvider = new DeleteMemberFromCourseUseCaseFactory(provideVacancyServiceProvider);
+        coursesInteractor2Provider = new GetMyCoursesUseCaseFactory(provideVacancyServiceProvider);
         coursesInteractorProvider = new CoursesInteractorFactory(provideVacancyServiceProvider);
-        getCoursesUseCase2Provider = new GetCoursesUseCase2Factory(provideVacancyServiceProvider);
+        getCoursesUseCase2Provider = new GetAllCoursesUseCaseFactory(provideVacancyServiceProvider);
         userListUseCaseProvider = new UserListUseCaseFactory(userRepositoryProvider);
         getMembersUseCaseProvider = new ProgressPresenterFactory(provideVacancyServiceProvider);
-        coursesUseCaseProvider = new CoursesUseCaseFactory(provideVacancyServiceProvider);
+        coursesUseCaseProvider = new GetCourseResultUseCaseFactory(provideVacancyServiceProvider);
         postPeopleToCourseUseCaseProvider = new PostPeopleToCourseUseCaseFactory(provideVacancyServiceProvider);
         getCourseUseCaseProvider = new GetCourseUseCaseFactory(provideVacancyServiceProvider);
         // Reuses SubordinatesViewModelMapper3Factory's shared instance and the
         // getSubordinatesUseCaseProvider assigned far above; the long argument list must match the
         // factory constructor position by position.
-        courseListViewModelProvider = new CourseListViewModelFactory(getCoursesUseCaseProvider, rxSchedulersProvider, CourseListViewModelMapper1Factory.InstanceHolder.INSTANCE, CourseListViewModelMapper2Factory.InstanceHolder.INSTANCE, CourseListViewModelMapper3Factory.InstanceHolder.INSTANCE, CourseListViewModelMapper4Factory.InstanceHolder.INSTANCE, CourseListViewModelMapper5Factory.InstanceHolder.INSTANCE, SubordinatesViewModelMapper3Factory.InstanceHolder.INSTANCE, CourseListViewModelMapper6Factory.InstanceHolder.INSTANCE, coursesInteractor2Provider, coursesInteractorProvider, getCoursesUseCase2Provider, userListUseCaseProvider, getMembersUseCaseProvider, coursesUseCaseProvider, getSubordinatesUseCaseProvider, postPeopleToCourseUseCaseProvider, getCourseUseCaseProvider);
+        courseListViewModelProvider = new CourseListViewModelFactory(getCoursesUseCaseProvider, rxSchedulersProvider, CourseModelMapperFactory.InstanceHolder.INSTANCE, CourseResultModelMapperFactory.InstanceHolder.INSTANCE, CoursesAllModelMapperFactory.InstanceHolder.INSTANCE, CourseDetailsModelMapperFactory.InstanceHolder.INSTANCE, AssignedResultModelMapperFactory.InstanceHolder.INSTANCE, SubordinatesViewModelMapper3Factory.InstanceHolder.INSTANCE, MemberModelMapperFactory.InstanceHolder.INSTANCE, coursesInteractor2Provider, coursesInteractorProvider, getCoursesUseCase2Provider, userListUseCaseProvider, getMembersUseCaseProvider, coursesUseCaseProvider, getSubordinatesUseCaseProvider, postPeopleToCourseUseCaseProvider, getCourseUseCaseProvider);
         provideChatRepositoryProvider = DoubleCheck.provider(new ChatRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, ChatRepositoryMapper1Factory.InstanceHolder.INSTANCE, ChatRepositoryMapper2Factory.InstanceHolder.INSTANCE, ChatRepositoryMapper3Factory.InstanceHolder.INSTANCE));
         chatListUseCaseProvider = new ChatListUseCaseFactory(provideChatRepositoryProvider);
         chatListViewModelProvider = new ChatListViewModelFactory(chatListUseCaseProvider, rxSchedulersProvider, ChatListViewModelMapperFactory.InstanceHolder.INSTANCE);

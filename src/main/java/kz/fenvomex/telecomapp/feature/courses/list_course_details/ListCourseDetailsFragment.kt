@@ -14,7 +14,7 @@ import kz.fenvomex.telecomapp.common.widgets.TelecomToolbar
 import unnamed.BackPressAction3
 import unnamed.CourseDetailsLoadMoreListener
 import unnamed.CourseDetailsStateObserver
-import unnamed.CourseItemClickListener3
+import unnamed.ListCourseDetailsItemClickListener
 import unnamed.CourseListAdapter
 import unnamed.CourseListView
 import unnamed.CourseListViewModel
@@ -137,7 +137,7 @@ class ListCourseDetailsFragment : Fragment(), CourseListView {
         if (coursesAll || myCourses) {
             adapter.hasHeader = true
         }
-        adapter.setOnItemClickListener(CourseItemClickListener3(this))
+        adapter.setOnItemClickListener(ListCourseDetailsItemClickListener(this))
         adapter.setEnableLoadMore(true)
         val loadMoreListener = CourseDetailsLoadMoreListener(this)
         adapter.setOnLoadMoreListener(loadMoreListener,
@@ -153,11 +153,11 @@ class ListCourseDetailsFragment : Fragment(), CourseListView {
                 true
                 ) }
         rvListOfCourses.adapter = adapter
-        // My courses come from the local database with load-more switched off after being enabled
+        // My courses come in one list from the server with load-more switched off after being enabled
         // above. The other lists page from the view model, and each list passes its own code to
         // RefreshListener.
         if (myCourses) {
-            viewModel.getCoursesFromDb()
+            viewModel.loadMyCourses()
             swipeRefreshLayout.setOnRefreshListener(RefreshListener(0, this))
             adapter.setEnableLoadMore(false)
         } else {
