@@ -8,6 +8,6 @@ object CourseNavigationConfigurer : (OneAdapter.Builder) -> Unit {
         delegates.add(ItemLayoutConfig())
         delegates.add(RecyclerItemConfig())
         delegates.add(CourseItemConfig())
-        delegates.add(SickPeriodsBinder())
+        delegates.add(FooterSpaceModule())
     }
 }

@@ -3,12 +3,12 @@ package unnamed
 import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
 
-class ItemClickListener(val callbacks : ChatListAdapter, val item: CourseDetailsModel?, holder: BaseViewHolder?) :
+class ItemClickListener(val callbacks : EmployeeListAdapter, val item: CourseDetailsModel?, holder: BaseViewHolder?) :
     View.OnClickListener{
     override fun onClick(view: View?) {
         item?.let {
             // A null item makes the click do nothing.
-            callbacks.chatItemClickListener(it)
+            callbacks.itemClickListener(it)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
 
 class ItemClickListener2(
-    private val adapter: ChatListAdapter,
+    private val adapter: EmployeeListAdapter,
     private val item: CourseDetailsModel?,
     holder: BaseViewHolder
 ) : View.OnClickListener {

@@ -37,8 +37,8 @@ class SubordinatesFragment2 : DialogBaseFragment(), CourseListView, ReasonVoteDi
   /**
    * Both listeners share one class; 0 and 1 select item-click versus status-change behaviour.
    */
-  val adapter by lazy { ChatListAdapter(
-          chatItemClick = EmployeeClickListener(0, this),
+  val adapter by lazy { EmployeeListAdapter(
+          itemClick = EmployeeClickListener(0, this),
           starItemClick = EmployeeClickListener(1, this)
   ) }
 
@@ -166,7 +166,7 @@ class SubordinatesFragment2 : DialogBaseFragment(), CourseListView, ReasonVoteDi
     /**
      * Extension accessors expose the private lazy members to the listener classes in this package.
      */
-    val SubordinatesFragment2.adapter: ChatListAdapter
+    val SubordinatesFragment2.adapter: EmployeeListAdapter
       get() = adapter
 
     val SubordinatesFragment2.viewModel: SubordinatesViewModel

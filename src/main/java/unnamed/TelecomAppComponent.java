@@ -287,7 +287,7 @@ public final class TelecomAppComponent implements AppComponent{
         chatListUseCaseProvider = new ChatListUseCaseFactory(provideChatRepositoryProvider);
         chatListViewModelProvider = new ChatListViewModelFactory(chatListUseCaseProvider, rxSchedulersProvider, ChatListViewModelMapperFactory.InstanceHolder.INSTANCE);
         chatDetailUseCaseProvider = new ChatDetailUseCaseFactory(provideChatRepositoryProvider);
-        chatMessagesRepositoryProvider = new ChatMessagesRepositoryFactory(provideChatRepositoryProvider);
+        chatMessagesRepositoryProvider = new SendMessageUseCaseFactory(provideChatRepositoryProvider);
         chatDetailViewModelProvider = new ChatDetailViewModelFactory(chatDetailUseCaseProvider, chatMessagesRepositoryProvider, rxSchedulersProvider, ChatDetailViewModelMapperFactory.InstanceHolder.INSTANCE);
         notificationRepositoryProvider = DoubleCheck.provider(new NotificationRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, NotificationRepositoryMapperFactory.InstanceHolder.INSTANCE));
         notificationsUseCaseProvider = new NotificationsUseCaseFactory(notificationRepositoryProvider);

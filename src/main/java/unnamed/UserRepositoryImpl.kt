@@ -257,7 +257,7 @@ internal constructor(
         val body = JsonObject()
         body.addProperty("token", token)
         return telecomApi.pushToken("JWT ${prefUtils.getString("TOKEN")}", body)
-            .map(KpiCountMapper)
+            .map(ResponseCodeMapper)
     }
 
     override fun getKpiSubordinates(tabNumber: String): Single<Int> {

@@ -194,7 +194,7 @@ class VacancyListViewModel @Inject constructor(
             }
             .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.mainThread())
-            .doOnSubscribe(ChatConsumer<Any?>(this))
+            .doOnSubscribe(VacancyDetailLoadingConsumer<Any?>(this))
             .doFinally(SurveyCompleteRunnable(this))
             .subscribe(DetailEventObserver<VacancyDetailModel>(this), ErrorConsumer4<Throwable>(this))
             .also { addDisposable(it) }

@@ -23,7 +23,7 @@ import unnamed.CourseListView
 import unnamed.DialogBaseFragment
 import unnamed.MyDirectorBackHandler
 import unnamed.SubordinatesModel
-import unnamed.SubordinatesObserver
+import unnamed.DirectorObserver
 import unnamed.SubordinatesViewModel
 import unnamed.StringCase
 
@@ -134,7 +134,7 @@ class MyDirectorFragment : DialogBaseFragment(), CourseListView {
         }
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // observer never writes to views that are gone.
-        viewModel.detailStateObserver.observe(viewLifecycleOwner, SubordinatesObserver(this))
+        viewModel.detailStateObserver.observe(viewLifecycleOwner, DirectorObserver(this))
     }
 
     override fun onDestroyView() {

@@ -1,6 +1,6 @@
 package unnamed
 
-               class ChatConsumer<T>(private val owner:VacancyListViewModel)
+               class VacancyDetailLoadingConsumer<T>(private val owner:VacancyListViewModel)
             :Consumer<Any?> {
         override fun accept(t: Any?) {
                // Only checks that the value is a Disposable. It fails otherwise, and the value is

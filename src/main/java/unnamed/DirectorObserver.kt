@@ -10,7 +10,7 @@ import kz.fenvomex.telecomapp.feature.profile.my_director.MyDirectorFragment
  * Fills the director screen from the head state; an empty answer shows its message in place of
  * the profile, any other error is shown as a message.
  */
-class SubordinatesObserver(
+class DirectorObserver(
     private val fragment: MyDirectorFragment
 ) : Observer<SubordinatesViewModel.DetailState> {
 

@@ -5,11 +5,11 @@ import javax.inject.Provider;
 /**
  * Builds the SendMessageUseCase that ChatDetailViewModel takes second.
  */
-public final class ChatMessagesRepositoryFactory implements Provider<SendMessageUseCase> {
+public final class SendMessageUseCaseFactory implements Provider<SendMessageUseCase> {
 
     public final Provider<ChatRepository> chatRepository;
 
-    public ChatMessagesRepositoryFactory(Provider<ChatRepository> chatRepository) {
+    public SendMessageUseCaseFactory(Provider<ChatRepository> chatRepository) {
         this.chatRepository = chatRepository;
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.functions.Function
 import retrofit2.Response
 
-object KpiCountMapper : Function<Response<out ApiResponse<*>>, Int> {
+object ResponseCodeMapper : Function<Response<out ApiResponse<*>>, Int> {
 
     /**
      * Success returns the envelope code; HTTP 400 maps to 1; any other failure throws.

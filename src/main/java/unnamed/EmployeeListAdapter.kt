@@ -8,13 +8,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import kz.fenvomex.telecomapp.R
 
-class ChatListAdapter(
-    chatItemClick: (CourseDetailsModel) -> Unit,
+class EmployeeListAdapter(
+    itemClick: (CourseDetailsModel) -> Unit,
     starItemClick: (CourseDetailsModel) -> Unit
 ) :
     BaseQuickAdapter<CourseDetailsModel?, BaseViewHolder>(R.layout.item_course_view) {
 
-    val chatItemClickListener = chatItemClick
+    val itemClickListener = itemClick
     val starItemClickListener = starItemClick
 
     override fun convert(helper: BaseViewHolder, courseDetails: CourseDetailsModel?) {
@@ -42,7 +42,7 @@ class ChatListAdapter(
         // Clicks on a null item are ignored, so callbacks never receive null.
         helper.getView<ImageView>(R.id.cardCourse).setOnClickListener {
             courseDetails?.let {
-                chatItemClickListener.invoke(it)
+                itemClickListener.invoke(it)
             }
         }
 
