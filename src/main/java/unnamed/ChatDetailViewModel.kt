@@ -92,7 +92,7 @@ class ChatDetailViewModel @Inject constructor(
         val disposable = sendMessageUseCase.execute(SendMessageUseCase.Params(tabNumber, message))
             .compose(rxSchedulers.create())
             .doFinally(ClearStateAction(this))
-            .subscribe(RefreshConsumer(this), ErrorObserver3<ChatMessage>(this))
+            .subscribe(RefreshConsumer(this), SendMessageErrorConsumer<ChatMessage>(this))
         addDisposable(disposable)
     }
 

@@ -231,7 +231,7 @@ class CourseListViewModel @Inject constructor(
      */
     fun loadSubordinates() {
         val dq = getSubordinatesAndUserUseCase.execute()
-                .map(SubordinateMapper2<List<Subordinate>, List<CourseDetailsModel>>(this))
+                .map(CourseSubordinatesMapper<List<Subordinate>, List<CourseDetailsModel>>(this))
                 .observeOn(rxSchedulers.mainThread())
                 .doOnSubscribe(ZoneChangeObserver<Any>(this))
                 .doFinally(EmitResetEvent(this))

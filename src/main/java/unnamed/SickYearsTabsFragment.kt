@@ -51,7 +51,7 @@ class SickYearsTabsFragment : DialogBaseFragment() {
         additionalView = view.findViewById(R.id.additionalView)
 
         // Back goes back through the host activity, closing this screen.
-        toolbar.setNavigationOnClickListener(BackPressedAction3(this))
+        toolbar.setNavigationOnClickListener(SickYearsBackAction(this))
 
         val sickPeriods = personalInfo?.sickPeriods
         // With no sick periods, only the empty view is shown and no pager is built.

@@ -1,6 +1,6 @@
 package unnamed
 
-class SubordinateMapper2<T : Any, R>(private val viewModel: CourseListViewModel) : Mapper<T, R> {
+class CourseSubordinatesMapper<T : Any, R>(private val viewModel: CourseListViewModel) : Mapper<T, R> {
     /**
      * The input must be a List at runtime, or the cast throws ClassCastException.
      */

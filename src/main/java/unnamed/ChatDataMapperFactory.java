@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ChatRepositoryMapper1Factory implements Provider<ChatDataMapper> {
+public final class ChatDataMapperFactory implements Provider<ChatDataMapper> {
 
     @Override
     public ChatDataMapper get() {
@@ -13,6 +13,6 @@ public final class ChatRepositoryMapper1Factory implements Provider<ChatDataMapp
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final ChatRepositoryMapper1Factory INSTANCE = new ChatRepositoryMapper1Factory();
+        public static final ChatDataMapperFactory INSTANCE = new ChatDataMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.functions.Consumer
 
-internal class ErrorObserver3<T>(private val viewModel: ChatDetailViewModel) : Consumer<Throwable> {
+internal class SendMessageErrorConsumer<T>(private val viewModel: ChatDetailViewModel) : Consumer<Throwable> {
     /**
      * The error's localized message may be null and is passed on unchanged.
      */

@@ -2,7 +2,7 @@ package unnamed
 
 import kz.fenvomex.telecomapp.MenuActivity
 
-class BackPressedAction3(val fragment: SickYearsTabsFragment) : () -> Unit {
+class SickYearsBackAction(val fragment: SickYearsTabsFragment) : () -> Unit {
     override fun invoke() {
         (fragment.requireActivity() as MenuActivity).onBackPressed()
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ChatRepositoryMapper2Factory implements Provider<ChatDetailMapper> {
+public final class ChatDetailMapperFactory implements Provider<ChatDetailMapper> {
 
     @Override
     public ChatDetailMapper get() {
@@ -13,6 +13,6 @@ public final class ChatRepositoryMapper2Factory implements Provider<ChatDetailMa
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final ChatRepositoryMapper2Factory INSTANCE = new ChatRepositoryMapper2Factory();
+        public static final ChatDetailMapperFactory INSTANCE = new ChatDetailMapperFactory();
     }
 }

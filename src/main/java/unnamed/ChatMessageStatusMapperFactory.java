@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ChatRepositoryMapper3Factory implements Provider<ChatMessageStatusMapper> {
+public final class ChatMessageStatusMapperFactory implements Provider<ChatMessageStatusMapper> {
 
     @Override
     public ChatMessageStatusMapper get() {
@@ -13,6 +13,6 @@ public final class ChatRepositoryMapper3Factory implements Provider<ChatMessageS
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final ChatRepositoryMapper3Factory INSTANCE = new ChatRepositoryMapper3Factory();
+        public static final ChatMessageStatusMapperFactory INSTANCE = new ChatMessageStatusMapperFactory();
     }
 }
