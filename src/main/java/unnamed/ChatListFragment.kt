@@ -48,7 +48,7 @@ class ChatListFragment : Fragment(), CourseListView {
 
     /**
      * Broadcasts the reload event, which reaches the handler registered in
-     * updateVacancyListeners.
+     * registerReloadHandler.
      */
     override fun onResume() {
         super.onResume()
@@ -81,7 +81,7 @@ class ChatListFragment : Fragment(), CourseListView {
         viewModel.loadChats(etSearchTitle.text.toString())
         viewModel.results.observe(viewLifecycleOwner, ChatListObserver(this))
         viewModel.events.observe(viewLifecycleOwner, SwipeRefreshObserver(this))
-        updateVacancyListeners()
+        registerReloadHandler()
     }
 
     /**
@@ -109,7 +109,7 @@ class ChatListFragment : Fragment(), CourseListView {
     }
 
     // Registers a reload handler for the chat list event, unless it is already registered
-    private fun updateVacancyListeners() {
+    private fun registerReloadHandler() {
         // The list is created on first use under the event key, then shared through the singleton
         // registry.
         val listeners = CallbackRegistry.instance.listeners

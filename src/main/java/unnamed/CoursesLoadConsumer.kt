@@ -6,6 +6,6 @@ class CoursesLoadConsumer<T>(private val viewModel:SubordinatesViewModel) : Cons
     override fun accept(t: T) {
         // Passes the emitted list on as subordinates without checking its element types.
         val result = t as List<SubordinatesModel>
-        viewModel.detailStateObserver.postValue(SubordinatesViewModel.DetailState.ResultSubordinates(result))
+        viewModel.detailStateLiveData.postValue(SubordinatesViewModel.DetailState.ResultSubordinates(result))
     }
 }

@@ -25,7 +25,7 @@ class DetailsClickListener(
             )
             2 -> activity.showFragment(
                 ResultsFragment().apply {
-                    arguments = bundleOf("RATING_AND_RESULTS" to fragment.sickPeriods)
+                    arguments = bundleOf("RATING_AND_RESULTS" to fragment.ratingResults)
                 }, "RATING_AND_RESULTS", true
             )
         }

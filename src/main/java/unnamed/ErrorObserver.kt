@@ -10,7 +10,7 @@ class ErrorObserver(
 ) : Consumer<Throwable> {
 
     override fun accept(error: Throwable) {
-        viewModel.detailStateObserver.postValue(
+        viewModel.detailStateLiveData.postValue(
             DetailError(error.localizedMessage)
         )
     }

@@ -9,6 +9,6 @@ class ErrorObserver5<T>(
      */
     override fun onChanged(value: T) {
         val error = value as Throwable
-        owner.detailStateObserver.value = SubordinatesViewModel.DetailState.DetailError(error.message)
+        owner.detailStateLiveData.value = SubordinatesViewModel.DetailState.DetailError(error.message)
     }
 }

@@ -5,7 +5,7 @@ internal class ErrorStateConsumer<T : Any>(private val viewModel: SubordinatesVi
     override fun accept(t: T) {
         // t must be a Throwable, otherwise the cast throws. A null message still produces
         // DetailError.
-        viewModel.detailStateObserver.postValue(
+        viewModel.detailStateLiveData.postValue(
             SubordinatesViewModel.DetailState.DetailError((t as Throwable).localizedMessage)
         )
     }

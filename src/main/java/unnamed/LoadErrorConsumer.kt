@@ -6,7 +6,7 @@ internal class LoadErrorConsumer<T>(private val viewModel: SubordinatesViewModel
     /**
      * Every error is assumed to be a Throwable; its localizedMessage may be null.
      */
-    override fun accept(o: T) = viewModel.detailStateObserver.postValue(
+    override fun accept(o: T) = viewModel.detailStateLiveData.postValue(
         SubordinatesViewModel.DetailState.DetailError(
             (o as Throwable).localizedMessage
         )

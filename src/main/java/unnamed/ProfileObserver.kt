@@ -27,14 +27,14 @@ class ProfileObserver<T>(
 
                 // Later reads (head flag, work status, email, photo) go through this stored
                 // profile, not through detailState.
-                fragment.progressDialog = detailState.profile
+                fragment.profile = detailState.profile
 
                 // A null isHead leaves the head row hidden; only an explicit false shows it.
-                if (fragment.progressDialog?.isHead == false) {
+                if (fragment.profile?.isHead == false) {
                     fragment.head.visibility = View.VISIBLE
                     fragment.dividerHead.visibility = View.VISIBLE
                 }
-                val status = fragment.progressDialog?.workStatus
+                val status = fragment.profile?.workStatus
 
                 // A null workStatus is treated as not working.
                 ProfileFragment.updateWorkStatus(fragment, status == true)
@@ -50,7 +50,7 @@ class ProfileObserver<T>(
                     fio = fio + detailState.profile.middleName
 
                 fragment.profileName.text = fio
-                fragment.tvEmail.text = fragment.progressDialog?.email
+                fragment.tvEmail.text = fragment.profile?.email
                 fragment.profileProfession.text =
                     detailState.profile.profession?.let { StringCase.capitalize(it) }
 
@@ -103,7 +103,7 @@ class ProfileObserver<T>(
                 // A null photoUrl or failed load falls back to the placeholder drawable.
                 Glide
                     .with(fragment)
-                    .load(fragment.progressDialog?.photoUrl)
+                    .load(fragment.profile?.photoUrl)
                     .error(R.drawable.photo_placeholder)
                     .into(fragment.profileIcon)
 

@@ -6,6 +6,6 @@ internal class ProfileResultObserver<T>(private val viewModel: SubordinatesViewM
     Consumer<ProfileModel> {
     override fun accept(result: ProfileModel) {
         // Wraps the result in a detail state and publishes it to detailState.
-        viewModel.detailStateObserver.postValue(SubordinatesViewModel.DetailState.ResultSubordinateDetails(result))
+        viewModel.detailStateLiveData.postValue(SubordinatesViewModel.DetailState.ResultSubordinateDetails(result))
     }
 }

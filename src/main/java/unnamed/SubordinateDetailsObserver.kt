@@ -18,7 +18,7 @@ class SubordinateDetailsObserver<T>(val fragment: SubordinateDetailsFragment) : 
                 fragment.ratingDivider.visibility = View.VISIBLE
                 fragment.ratingAndResult.visibility=View.VISIBLE
 
-                fragment.sickPeriods = t.details.periods
+                fragment.ratingResults = t.details.periods
                 // Only an explicit false (not at work) marks the holiday status; null or true leave
                 // the default icon and text.
                 if(t.details.workStatus == false){

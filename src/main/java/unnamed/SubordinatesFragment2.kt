@@ -111,7 +111,7 @@ class SubordinatesFragment2 : DialogBaseFragment(), CourseListView, ReasonVoteDi
     viewModel.loadHierarchy()
     // Observers are tied to the view lifecycle so they stop when the view is destroyed, not the
     // fragment.
-    viewModel.hierarchyStateObserver.observe(viewLifecycleOwner, ListStateObserver(this))
+    viewModel.hierarchyStateLiveData.observe(viewLifecycleOwner, ListStateObserver(this))
     viewModel.events.observe(viewLifecycleOwner, SwipeRefreshStateObserver(this))
   }
 

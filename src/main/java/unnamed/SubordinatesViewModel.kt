@@ -93,7 +93,7 @@ class SubordinatesViewModel @Inject constructor(
         ) : DetailState()
     }
 
-    val detailStateObserver: MutableLiveData<DetailState>
+    val detailStateLiveData: MutableLiveData<DetailState>
         get() = detailState.value
 
     // Next hierarchy page to request; 1 means the first page
@@ -117,7 +117,7 @@ class SubordinatesViewModel @Inject constructor(
         ) : HierarchyState()
     }
 
-    val hierarchyStateObserver: MutableLiveData<HierarchyState>
+    val hierarchyStateLiveData: MutableLiveData<HierarchyState>
         get() = hierarchyState.value
 
     /**
@@ -219,8 +219,8 @@ class SubordinatesViewModel @Inject constructor(
             page = 1
         }
         getHierarchyUseCase.execute(page, query)
-            .map { courses ->
-                courses.map { subordinatesModelMapper.map(it) }
+            .map { subordinates ->
+                subordinates.map { subordinatesModelMapper.map(it) }
             }
             .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe { disposable ->

@@ -10,6 +10,6 @@ class SuccessConsumer<T>(
      * The Boolean value is ignored; any result returns the state to Idle.
      */
     override fun accept(t: Boolean) {
-        owner.detailStateObserver.postValue(SubordinatesViewModel.DetailState.Idle)
+        owner.detailStateLiveData.postValue(SubordinatesViewModel.DetailState.Idle)
     }
 }

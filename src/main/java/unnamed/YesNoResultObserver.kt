@@ -7,7 +7,7 @@ class YesNoResultObserver<T>(val viewModel: SubordinatesViewModel) : Consumer<T>
         val canTravelStr =
             if (result.canTravel != null && result.canTravel == 1) "Да" else "Нет"
 
-        val detailState = viewModel.detailStateObserver
+        val detailState = viewModel.detailStateLiveData
         detailState.postValue(SubordinatesViewModel.DetailState.ResultResume(result, canTravelStr))
     }
 }

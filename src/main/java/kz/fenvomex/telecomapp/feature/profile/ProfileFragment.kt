@@ -57,13 +57,13 @@ class ProfileFragment : DialogBaseFragment(), CourseListView, PhotoPickerFragmen
     /**
      * The profile last shown; ProfileObserver sets it and reads it back.
      */
-    var progressDialog: ProfileModel? = null
+    var profile: ProfileModel? = null
 
     /**
      * What the sick-leave screen is opened with: the profile last shown.
      */
     val personalInfo: ProfileModel?
-        get() = progressDialog
+        get() = profile
 
     lateinit var profileIcon: ImageView
     lateinit var profileName: TextView
@@ -136,7 +136,7 @@ class ProfileFragment : DialogBaseFragment(), CourseListView, PhotoPickerFragmen
         switchWorkStatus.setOnClickListener { viewModel.setProfileStatus(switchWorkStatus.isChecked) }
         head.setOnClickListener { open(MyDirectorFragment(), "DIRECTOR") }
         ratingAndResult.setOnClickListener {
-            open(ResultsFragment().apply { arguments = bundleOf("PROFILE_MODEL" to progressDialog) }, "RESULTS")
+            open(ResultsFragment().apply { arguments = bundleOf("PROFILE_MODEL" to profile) }, "RESULTS")
         }
         mySubordinates.setOnClickListener { open(SubordinatesFragment(), "SUBORDINATES") }
         // The bonuses come from colleagues' thanks: the loyalty block opens the colleagues to thank.
@@ -146,7 +146,7 @@ class ProfileFragment : DialogBaseFragment(), CourseListView, PhotoPickerFragmen
         settings.setOnClickListener { open(ProfileSettingsFragment(), "PROFILE_SETTINGS") }
         swipeRefreshLayout.setOnRefreshListener(ProfileRefreshListener(this))
 
-        viewModel.detailStateObserver.observe(viewLifecycleOwner, ProfileObserver<SubordinatesViewModel.DetailState>(this))
+        viewModel.detailStateLiveData.observe(viewLifecycleOwner, ProfileObserver<SubordinatesViewModel.DetailState>(this))
         viewModel.refresh()
     }
 

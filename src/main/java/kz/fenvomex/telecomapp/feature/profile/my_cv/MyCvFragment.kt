@@ -163,7 +163,7 @@ class MyCvFragment : DialogBaseFragment(), CourseListView {
         viewModel.addDisposable(viewModel.getResume())
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
         // Without it, a recreated view would add a second observer that writes into stale views.
-        viewModel.detailStateObserver.observe(viewLifecycleOwner, MyCvObserver(this))
+        viewModel.detailStateLiveData.observe(viewLifecycleOwner, MyCvObserver(this))
     }
 
     override fun onDestroyView() {

@@ -134,7 +134,7 @@ class MyDirectorFragment : DialogBaseFragment(), CourseListView {
         }
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // observer never writes to views that are gone.
-        viewModel.detailStateObserver.observe(viewLifecycleOwner, DirectorObserver(this))
+        viewModel.detailStateLiveData.observe(viewLifecycleOwner, DirectorObserver(this))
     }
 
     override fun onDestroyView() {

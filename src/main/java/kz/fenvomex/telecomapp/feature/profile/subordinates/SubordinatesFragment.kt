@@ -74,7 +74,7 @@ class SubordinatesFragment : DialogBaseFragment(), CourseListView {
         // The load is requested before observing, so the observer receives whatever state the view
         // model holds at that point once the view lifecycle is started.
         viewModel.loadSubordinatesData()
-        viewModel.detailStateObserver.observe(
+        viewModel.detailStateLiveData.observe(
                 viewLifecycleOwner,
                 SubordinatesStateObserver(this)
         )

@@ -52,7 +52,7 @@ class SubordinateDetailsFragment : DialogBaseFragment(), CourseListView {
     lateinit var coursesDivider: View; private set
     lateinit var ratingAndResult: ProfileItemView; private set
     lateinit var ratingDivider: View; private set
-    var sickPeriods: List<PeriodItem>? = null
+    var ratingResults: List<PeriodItem>? = null
 
     var subordinate: SubordinatesModel? = null
     var isSubordinate = false
@@ -131,7 +131,7 @@ class SubordinateDetailsFragment : DialogBaseFragment(), CourseListView {
 
         // Both fragments share the detail state stream of their own SubordinatesViewModel
         // instance, scoped to this fragment through ViewModelProvider(this).
-        viewModel.detailStateObserver.observe(
+        viewModel.detailStateLiveData.observe(
                 viewLifecycleOwner,
                 SubordinateDetailsObserver(this)
         )
