@@ -37,8 +37,8 @@ class ChatDetailFragment : Fragment(), CourseListView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Raw layout resource ID; it must match the generated R value for the layout.
-        return inflater.inflate(2131492938, container, false)
+        // The layout's id is pinned in values/public.xml, so it keeps the value it had.
+        return inflater.inflate(R.layout.fragment_chat_detail, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
