@@ -61,12 +61,12 @@ class ProfileObserver<T>(
                         try {
                             val ss =
                                 DateTimeFormat.forPattern("dd.MM.yyyy")
-                            val sinceGraduation =
+                            val startVac =
                                 LocalDate.parse(period.startDate, ss)
                             val endVac =
                                 LocalDate.parse(period.endDate, ss)
                             val year =
-                                sinceGraduation.year
+                                startVac.year
 
                             val selectedYear =
                                 Calendar.getInstance()[Calendar.YEAR]
@@ -74,7 +74,7 @@ class ProfileObserver<T>(
                             // calendar year, and the result is discarded.
                             if (year == selectedYear) {
                                 val diffInDays = Days.daysBetween(
-                                    sinceGraduation,
+                                    startVac,
                                     endVac
                                 )
                                 diffInDays.days

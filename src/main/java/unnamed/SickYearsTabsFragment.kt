@@ -70,8 +70,8 @@ class SickYearsTabsFragment : DialogBaseFragment() {
                         // Start dates must read as day.month.year, for example "05.03.2021" gives
                         // year 2021.
                         val pattern = DateTimeFormat.forPattern("dd.MM.yyyy")
-                        val sinceGraduation = LocalDate.parse(it.startDate, pattern)
-                        add(sinceGraduation.year)
+                        val startDate = LocalDate.parse(it.startDate, pattern)
+                        add(startDate.year)
                     }
                 } catch (e: IllegalArgumentException) {
                     // An unparseable date ends the scan; the years read so far are kept
