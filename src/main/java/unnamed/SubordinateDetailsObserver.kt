@@ -62,7 +62,7 @@ class SubordinateDetailsObserver<T>(val fragment: SubordinateDetailsFragment) : 
                 // Set even when the section stays hidden, so it is filled if it is later shown.
                 fragment.holidayView.setRemainingDaysTitle("$holidays дней")
 
-                fragment.sickPeriodsView.setOnClickListener(SickPeriodsClickListener2(this, t))
+                fragment.sickPeriodsView.setOnClickListener(SubordinateSickPeriodsClickListener(this, t))
             }
             is SubordinatesViewModel.DetailState.ResultSubordinateKpi -> {
                 fragment.secondLayout.visibility = View.VISIBLE

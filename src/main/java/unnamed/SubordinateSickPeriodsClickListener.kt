@@ -8,7 +8,7 @@ import kz.fenvomex.telecomapp.MenuActivity
 /**
  * Opens the sick-years tabs, passing along the subordinate's personal info.
  */
-class SickPeriodsClickListener2(
+class SubordinateSickPeriodsClickListener(
     private val holder: SubordinateDetailsObserver<*>,
     private val item: SubordinatesViewModel.DetailState
 ) : View.OnClickListener {

@@ -184,7 +184,7 @@ class SubordinatesViewModel @Inject constructor(
             .execute(email)
             .map { profileModelMapper.map(it) }
             .observeOn(rxSchedulers.mainThread())
-            .subscribe(ProfileResultObserver<ProfileModel>(this), ErrorObserver(this))
+            .subscribe(SubordinateDetailsConsumer<ProfileModel>(this), ErrorObserver(this))
             .addToDisposables()
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.common.widgets.TelecomToolbar
-import unnamed.BackPressedAction6
+import unnamed.SubordinatesBackAction
 import unnamed.CommonUtils
 import unnamed.CourseListView
 import unnamed.DialogBaseFragment
@@ -59,7 +59,7 @@ class SubordinatesFragment : DialogBaseFragment(), CourseListView {
         subordinatesList = view.findViewById(R.id.subordinatesList)
         toolBar = view.findViewById(R.id.toolbarSubordinates)
 
-        toolBar.setNavigationOnClickListener(BackPressedAction6(this))
+        toolBar.setNavigationOnClickListener(SubordinatesBackAction(this))
         toolBar.setTitle(view.context.getString(R.string.subordinates_title))
 
         adapter.run {
