@@ -8,6 +8,6 @@ object ChatAdapterConfigurer : (OneAdapter.Builder) -> Unit {
         delegates.add(ItemLayoutConfig())
         delegates.add(RecyclerItemConfig())
         delegates.add(MessageGroupDateModule())
-        delegates.add(SickPeriodsBinder())
+        delegates.add(FooterSpaceModule())
     }
 }

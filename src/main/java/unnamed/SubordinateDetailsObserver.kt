@@ -18,7 +18,7 @@ class SubordinateDetailsObserver<T>(val fragment: SubordinateDetailsFragment) : 
                 fragment.ratingDivider.visibility = View.VISIBLE
                 fragment.ratingAndResult.visibility=View.VISIBLE
 
-                fragment.sickPeriods = t.details.periods
+                fragment.ratingResults = t.details.periods
                 // Only an explicit false (not at work) marks the holiday status; null or true leave
                 // the default icon and text.
                 if(t.details.workStatus == false){
@@ -62,7 +62,7 @@ class SubordinateDetailsObserver<T>(val fragment: SubordinateDetailsFragment) : 
                 // Set even when the section stays hidden, so it is filled if it is later shown.
                 fragment.holidayView.setRemainingDaysTitle("$holidays дней")
 
-                fragment.sickPeriodsView.setOnClickListener(SickPeriodsClickListener2(this, t))
+                fragment.sickPeriodsView.setOnClickListener(SubordinateSickPeriodsClickListener(this, t))
             }
             is SubordinatesViewModel.DetailState.ResultSubordinateKpi -> {
                 fragment.secondLayout.visibility = View.VISIBLE

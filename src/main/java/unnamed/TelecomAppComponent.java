@@ -283,11 +283,11 @@ public final class TelecomAppComponent implements AppComponent{
         // getSubordinatesUseCaseProvider assigned far above; the long argument list must match the
         // factory constructor position by position.
         courseListViewModelProvider = new CourseListViewModelFactory(getCoursesUseCaseProvider, rxSchedulersProvider, CourseModelMapperFactory.InstanceHolder.INSTANCE, CourseResultModelMapperFactory.InstanceHolder.INSTANCE, CoursesAllModelMapperFactory.InstanceHolder.INSTANCE, CourseDetailsModelMapperFactory.InstanceHolder.INSTANCE, AssignedResultModelMapperFactory.InstanceHolder.INSTANCE, SubordinatesViewModelMapper3Factory.InstanceHolder.INSTANCE, MemberModelMapperFactory.InstanceHolder.INSTANCE, coursesInteractor2Provider, coursesInteractorProvider, getCoursesUseCase2Provider, userListUseCaseProvider, getMembersUseCaseProvider, coursesUseCaseProvider, getSubordinatesUseCaseProvider, postPeopleToCourseUseCaseProvider, getCourseUseCaseProvider);
-        provideChatRepositoryProvider = DoubleCheck.provider(new ChatRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, ChatRepositoryMapper1Factory.InstanceHolder.INSTANCE, ChatRepositoryMapper2Factory.InstanceHolder.INSTANCE, ChatRepositoryMapper3Factory.InstanceHolder.INSTANCE));
+        provideChatRepositoryProvider = DoubleCheck.provider(new ChatRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, ChatDataMapperFactory.InstanceHolder.INSTANCE, ChatDetailMapperFactory.InstanceHolder.INSTANCE, ChatMessageStatusMapperFactory.InstanceHolder.INSTANCE));
         chatListUseCaseProvider = new ChatListUseCaseFactory(provideChatRepositoryProvider);
         chatListViewModelProvider = new ChatListViewModelFactory(chatListUseCaseProvider, rxSchedulersProvider, ChatListViewModelMapperFactory.InstanceHolder.INSTANCE);
         chatDetailUseCaseProvider = new ChatDetailUseCaseFactory(provideChatRepositoryProvider);
-        chatMessagesRepositoryProvider = new ChatMessagesRepositoryFactory(provideChatRepositoryProvider);
+        chatMessagesRepositoryProvider = new SendMessageUseCaseFactory(provideChatRepositoryProvider);
         chatDetailViewModelProvider = new ChatDetailViewModelFactory(chatDetailUseCaseProvider, chatMessagesRepositoryProvider, rxSchedulersProvider, ChatDetailViewModelMapperFactory.InstanceHolder.INSTANCE);
         notificationRepositoryProvider = DoubleCheck.provider(new NotificationRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, NotificationRepositoryMapperFactory.InstanceHolder.INSTANCE));
         notificationsUseCaseProvider = new NotificationsUseCaseFactory(notificationRepositoryProvider);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.common.widgets.TelecomToolbar
-import unnamed.BackPressedAction6
+import unnamed.SubordinatesBackAction
 import unnamed.CommonUtils
 import unnamed.CourseListView
 import unnamed.DialogBaseFragment
@@ -59,7 +59,7 @@ class SubordinatesFragment : DialogBaseFragment(), CourseListView {
         subordinatesList = view.findViewById(R.id.subordinatesList)
         toolBar = view.findViewById(R.id.toolbarSubordinates)
 
-        toolBar.setNavigationOnClickListener(BackPressedAction6(this))
+        toolBar.setNavigationOnClickListener(SubordinatesBackAction(this))
         toolBar.setTitle(view.context.getString(R.string.subordinates_title))
 
         adapter.run {
@@ -74,7 +74,7 @@ class SubordinatesFragment : DialogBaseFragment(), CourseListView {
         // The load is requested before observing, so the observer receives whatever state the view
         // model holds at that point once the view lifecycle is started.
         viewModel.loadSubordinatesData()
-        viewModel.detailStateObserver.observe(
+        viewModel.detailStateLiveData.observe(
                 viewLifecycleOwner,
                 SubordinatesStateObserver(this)
         )

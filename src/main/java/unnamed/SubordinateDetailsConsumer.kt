@@ -2,10 +2,10 @@ package unnamed
 
 import io.reactivex.functions.Consumer
 
-internal class ProfileResultObserver<T>(private val viewModel: SubordinatesViewModel) :
+internal class SubordinateDetailsConsumer<T>(private val viewModel: SubordinatesViewModel) :
     Consumer<ProfileModel> {
     override fun accept(result: ProfileModel) {
         // Wraps the result in a detail state and publishes it to detailState.
-        viewModel.detailStateObserver.postValue(SubordinatesViewModel.DetailState.ResultSubordinateDetails(result))
+        viewModel.detailStateLiveData.postValue(SubordinatesViewModel.DetailState.ResultSubordinateDetails(result))
     }
 }
