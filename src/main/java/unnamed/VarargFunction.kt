@@ -3,6 +3,6 @@ package unnamed
 /**
  * Call with any number of arguments, returning R.
  */
-interface u42<R> {
-    fun a(vararg args: Any?): R
+interface VarargFunction<R> {
+    fun call(vararg args: Any?): R
 }

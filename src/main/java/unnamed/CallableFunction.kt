@@ -3,4 +3,4 @@ package unnamed
 /**
  * Only merges the two interfaces and adds no members of its own.
  */
-interface CombinedSource: Function<Any?>, ValueHolder3<Any?>
+interface CallableFunction: Function<Any?>, VarargCallable<Any?>
