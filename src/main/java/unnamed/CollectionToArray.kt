@@ -1,4 +1,4 @@
-@file:JvmName("u32")
+@file:JvmName("CollectionToArray")
 
 package unnamed
 
@@ -6,14 +6,14 @@ package unnamed
  * Shared empty result returned for empty collections instead of a new array.
  */
 @JvmField
-val a = arrayOfNulls<Any>(0)
+val EMPTY = arrayOfNulls<Any>(0)
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-fun a(collection: Collection<*>): Array<Any?> {
+fun collectionToArray(collection: Collection<*>): Array<Any?> {
     val size = collection.size
-    if(size == 0) return a
+    if(size == 0) return EMPTY
     val it = collection.iterator()
-    if(!it.hasNext()) return a
+    if(!it.hasNext()) return EMPTY
     var result = arrayOfNulls<Any>(size)
     var i = 0
     while(true) {
@@ -42,7 +42,7 @@ fun a(collection: Collection<*>): Array<Any?> {
 /**
  * Fills the given array when it fits, otherwise a new array of the same component type.
  */
-fun b(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
+fun collectionToArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
     val size = collection.size
     if(size == 0) {
         // An empty collection marks the end by nulling the first slot.
