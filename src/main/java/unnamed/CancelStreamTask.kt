@@ -13,9 +13,9 @@ class CancelStreamTask(name: String,
                                val headers : List<Header>) : NamedItem(taskName, taskDaemon) {
 
     /**
-     * Reading id has side effects: it may send RST_STREAM with CANCEL and remove the stream.
+     * Running it has side effects: it may send RST_STREAM with CANCEL and remove the stream.
      */
-    override fun getId(): Long {
+    override fun runOnce(): Long {
         if (owner.policy.onRequest(streamId, headers)) {
             try {
                 owner.writer.rstStream(streamId, ErrorCode.CANCEL)

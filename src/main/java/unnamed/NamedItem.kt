@@ -14,7 +14,7 @@ abstract class NamedItem(val name: String, val enabled: Boolean = true) {
      */
     internal var timestamp: Long = -1
 
-    abstract fun getId(): Long
+    abstract fun runOnce(): Long
 
     override fun toString(): String {
         return name

@@ -17,7 +17,7 @@ class RunnableTask(
      * Notifies the listener with callback.value, which must be a SlotMap or the cast throws, then
      * returns -1.
      */
-    override fun getId(): Long {
+    override fun runOnce(): Long {
         parent2.outer.listener.onUpdate(parent2.outer, callback.value as SlotMap)
         return -1L
     }

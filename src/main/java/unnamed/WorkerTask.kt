@@ -7,8 +7,8 @@ class WorkerTask(
     enabled: Boolean,
     val source: WorkerSource
 ) : NamedItem(name, enabled) {
-    override fun getId(): Long {
-            // Reading id triggers a refresh on source; the result is always -1.
+    override fun runOnce(): Long {
+            // Running triggers a refresh on source; the result is always -1.
             source.refresh(false, 2, 0)
             return -1
         }

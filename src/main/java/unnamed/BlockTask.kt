@@ -1,6 +1,6 @@
 package unnamed
 
-class RunnableTask2(
+class BlockTask(
     @JvmField val task: () -> Any?,
     id: String,
     flag: Boolean,
@@ -10,7 +10,7 @@ class RunnableTask2(
     /**
      * Runs the task once and always returns -1, whatever the task returns.
      */
-    override fun getId(): Long {
+    override fun runOnce(): Long {
         task.invoke()
         return -1L
     }
