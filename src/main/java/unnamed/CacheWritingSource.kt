@@ -9,9 +9,9 @@ import okio.BufferedSource
 import okio.Source
 
 /** Copies everything read from [source] into [body]; aborts the exchange when reading fails or the source is closed early. */
-class TimeoutSource2(
+class CacheWritingSource(
     val source: BufferedSource,
-    val exchange: Exchange,
+    val exchange: CacheRequest,
     val body: BufferedSink
 ) : Source {
     var closed = false

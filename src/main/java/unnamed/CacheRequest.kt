@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.IOException
 
-interface Exchange {
+interface CacheRequest {
     /**
      * body() may return null and may fail with IOException.
      */

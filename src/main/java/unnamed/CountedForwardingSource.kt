@@ -1,6 +1,6 @@
 package unnamed
 
-class CountedForwardingSink(
+class CountedForwardingSource(
     private val owner: DiskLruCache.Entry,
     source: Source,
     delegate: Source

@@ -5,7 +5,7 @@ import okhttp3.internal.ws.RealWebSocket
 import okio.BufferedSink
 import okio.BufferedSource
 
-class ChannelCloser(val owner: Exchange,
+class ExchangeStreams(val owner: Exchange,
                                          source : BufferedSource,
                                          sink : BufferedSink,
                                          isClient : Boolean,
