@@ -34,9 +34,9 @@ class DeflaterSink(sink: OutputSink, deflater: Deflater) : OutputSink {
             val s = buffer.writableSegment(1)
             val deflated: Int
             if (syncFlush) {
-                deflated = deflater.deflate(s.data, s.limit, 8192 - s.limit, Deflater.SYNC_FLUSH)
+                deflated = deflater.deflate(s.data, s.limit, Segment.SIZE - s.limit, Deflater.SYNC_FLUSH)
             } else {
-                deflated = deflater.deflate(s.data, s.limit, 8192 - s.limit)
+                deflated = deflater.deflate(s.data, s.limit, Segment.SIZE - s.limit)
             }
             if (deflated > 0) {
                 s.limit += deflated

@@ -77,13 +77,13 @@ internal object SegmentPool {
         segment.next = first
         segment.pos = 0
         // Each pooled segment adds 8192 bytes to the stripe's total.
-        segment.limit = firstLimit + 8192
+        segment.limit = firstLimit + Segment.SIZE
       }
       else -> {
         // We need to add the first entry.
         segment.next = null
         segment.pos = 0
-        segment.limit = 8192
+        segment.limit = Segment.SIZE
       }
     }
 
