@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * Resolves the selection state of the key at position i once, at construction time.
+ * Resolves the selection state of the key at position once, at construction time.
  */
-class CheckedFlag(oe: ListDispatcher, i: Int): Checkable {
-    val checked =  oe.run {
-        typeRegistryHolder?.run {
+class CheckedFlag(adapter: ListDispatcher, position: Int): Checkable {
+    val checked =  adapter.run {
+        selectionState?.run {
             // With no page state, the flag falls back to false instead of failing.
-            pageConfig?.getLong(i).let { pageSource?.isSelected(it) }
+            keyProvider?.getLong(position).let { pageSource?.isSelected(it) }
         } ?: false
     }
     /**

@@ -6,7 +6,7 @@ package unnamed
  */
 class ItemAnimationState(adapter: ListDispatcher, holder: BaseViewHolder2<*>, position: Int) : Checkable3 {
     override val isChecked: Boolean = run {
-        val highestPositions = adapter.diffLayer.highestPositionMap
+        val highestPositions = adapter.animationPositions.highestPositionMap
         val viewType = holder.itemViewType
         if (position > highestPositions.get(viewType, -1)) {
             highestPositions.put(viewType, position)

@@ -12,14 +12,14 @@ import androidx.annotation.LayoutRes
 class ItemViewHolderFactory(
     val config: ItemModule<CacheExpiryPolicy>,
     @LayoutRes val layoutId: Int,
-    val viewBinder: ValueAnimatable,
+    val moduleConfig: ValueAnimatable,
 ) : ViewHolderFactory<CacheExpiryPolicy> {
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder2<CacheExpiryPolicy> {
         return object : BaseViewHolder2<CacheExpiryPolicy>(
             parent = parent,
             layoutId = layoutId,
-            animator = viewBinder.animator,
+            animator = moduleConfig.animator,
             itemListener = config.modelStore,
             itemCallback = config.itemDelegate
         ) {

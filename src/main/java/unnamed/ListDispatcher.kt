@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView
  * held here.
  */
 class ListDispatcher(val recyclerView: RecyclerView) : RecyclerView.Adapter<BaseViewHolder2<CacheExpiryPolicy>>() {
-    val viewState: ProviderRegistry = ProviderRegistry()
+    val providerRegistry: ProviderRegistry = ProviderRegistry()
     val typeRegistry: ModuleRegistry = ModuleRegistry()
-    val diffLayer: PositionMapHolder = PositionMapHolder()
+    val animationPositions: PositionMapHolder = PositionMapHolder()
     val tracer: Tracer = Tracer(this)
     val mainHandler = Handler(Looper.getMainLooper())
     var touchListener: RecyclerView.OnScrollListener? = null
-    var typeRegistryHolder: LongRequestState? = null
+    var selectionState: SelectionState? = null
 
     val viewContext: Context
         get() = recyclerView.context
@@ -95,7 +95,7 @@ class ListDispatcher(val recyclerView: RecyclerView) : RecyclerView.Adapter<Base
             ItemAnimationState(this, holder, position),
             CheckedFlag(this, position)
         )
-        tracer.log(HolderBindingAction(holder, model, metadata))
+        tracer.log(OnBindViewHolderLog(holder, model, metadata))
         val foundItem = holder
         foundItem.item = model
         foundItem.metadata = metadata
@@ -110,9 +110,9 @@ class ListDispatcher(val recyclerView: RecyclerView) : RecyclerView.Adapter<Base
         foundItem.bind(model)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): BaseViewHolder2<CacheExpiryPolicy> {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): BaseViewHolder2<CacheExpiryPolicy> {
         // Reverses getItemViewType, so modelClasses must keep its order while any holder exists.
-        val modelClass = typeRegistry.modelClasses.get(i)
+        val modelClass = typeRegistry.modelClasses.get(viewType)
         val creator = typeRegistry.creators.get(modelClass)
         val holder: BaseViewHolder2<CacheExpiryPolicy>?
         if (creator != null) {
@@ -124,11 +124,11 @@ class ListDispatcher(val recyclerView: RecyclerView) : RecyclerView.Adapter<Base
         val itemCallback = holder.itemCallback
         // Only holders whose callback carries a click hook get a click listener.
         if (itemCallback != null && itemCallback.get(ClickEventHook.TAG) != null) {
-            val recyclerView = holder.itemView
-            recyclerView.setOnClickListener(HolderClickListener(holder))
+            val itemView = holder.itemView
+            itemView.setOnClickListener(HolderClickListener(holder))
         }
         holder.release()
-        tracer.log(OnCreateViewHolderLog(this, i))
+        tracer.log(OnCreateViewHolderLog(this, viewType))
         return holder
     }
 

@@ -25,7 +25,7 @@ class ModuleListBinder(recyclerView: RecyclerView, block: (ItemModuleRegistry) -
         val incomingData = LinkedList(items)
         // An empty list while the placeholder is showing is handled as a refresh, not an update.
         if (incomingData.isNotEmpty() || !adapter.currentList.contains(EmptyItem)) {
-            val itemModulesMap = adapter.viewState.providers
+            val itemModulesMap = adapter.providerRegistry.providers
             // Built-in items need no attached module
             val missing = incomingData
                 .filter { it !is UuidEntity }
@@ -82,7 +82,7 @@ class ModuleListBinder(recyclerView: RecyclerView, block: (ItemModuleRegistry) -
                             moduleClass.simpleName
                     )
                 }
-                val itemModulesMap = adapter.viewState.providers
+                val itemModulesMap = adapter.providerRegistry.providers
                 // A second module for the same model class is rejected.
                 if (itemModulesMap.containsKey(modelClass)) {
                     throw ModuleAlreadyAttachedException(
@@ -91,7 +91,7 @@ class ModuleListBinder(recyclerView: RecyclerView, block: (ItemModuleRegistry) -
                 }
                 // Already checked non-null above.
                 val layoutId = config.layoutRes!!
-                adapter.viewState.providers[modelClass] = module
+                adapter.providerRegistry.providers[modelClass] = module
                 adapter.typeRegistry.register(modelClass as Class<CacheExpiryPolicy>, ItemViewHolderFactory(module as ItemModule<CacheExpiryPolicy>, layoutId, config))
             }
         }

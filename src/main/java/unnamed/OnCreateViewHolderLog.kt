@@ -5,10 +5,10 @@ package unnamed
  */
 internal class OnCreateViewHolderLog(
     private val adapter: ListDispatcher,
-    private val position: Int,
+    private val viewType: Int,
 ) : Function0<String> {
     override fun invoke(): String {
-        // The position must be a valid index in modelClasses, or this throws.
-        return "onCreateViewHolder -> classDataType: ${adapter.typeRegistry.modelClasses[position]}"
+        // The view type must be a valid index in modelClasses, or this throws.
+        return "onCreateViewHolder -> classDataType: ${adapter.typeRegistry.modelClasses[viewType]}"
     }
 }
