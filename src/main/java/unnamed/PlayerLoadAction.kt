@@ -20,12 +20,12 @@ class PlayerLoadAction(
                 // otherwise is only cued.
                 if(listener.isPlaying && listener.error === PlaybackErrorType.HTML_5_PLAYER) {
                     if (listener.isReady) {
-                        youTubePlayer.onVideoLoaded(listener.videoId!!, listener.currentSecond)
+                        youTubePlayer.loadVideo(listener.videoId!!, listener.currentSecond)
                     } else {
-                        youTubePlayer.onVideoCued(listener.videoId!!, listener.currentSecond)
+                        youTubePlayer.cueVideo(listener.videoId!!, listener.currentSecond)
                     }
                 } else if(!listener.isPlaying && listener.error === PlaybackErrorType.HTML_5_PLAYER) {
-                    youTubePlayer.onVideoCued(listener.videoId!!, listener.currentSecond)
+                    youTubePlayer.cueVideo(listener.videoId!!, listener.currentSecond)
                 }
             }
 

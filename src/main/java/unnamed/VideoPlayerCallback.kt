@@ -10,6 +10,6 @@ interface VideoPlayerCallback {
     fun addListener(listener: PlayerListener): Boolean
     fun removeListener(listener: PlayerListener): Boolean
     fun onReady()
-    fun onVideoCued(videoId: String, second: Float)
-    fun onVideoLoaded(videoId: String, second: Float)
+    fun cueVideo(videoId: String, second: Float)
+    fun loadVideo(videoId: String, second: Float)
 }
