@@ -6,7 +6,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 
 object AppConstants {
     @JvmField
-    val defaultHandler: CoroutineDispatcher = Dispatchers.Default
+    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 
     // Touches the remaining dispatchers so they are initialized together with this class
     init {
@@ -19,5 +19,5 @@ object AppConstants {
      * Returns the holder's main dispatcher on each call rather than caching it here.
      */
     @JvmStatic
-    fun getDefaultConfig(): MainCoroutineDispatcher = Dispatchers.Main
+    fun getMainDispatcher(): MainCoroutineDispatcher = Dispatchers.Main
 }
