@@ -9,7 +9,7 @@ import okio.BufferedSource
 /**
  * Accepts every stream event and discards it.
  */
-class IgnoringFrameListener : PushObserver {
+class IgnoringPushObserver : PushObserver {
     @Throws(IOException::class)
     override fun onData(streamId: Int, source: BufferedSource, length: Int, inFinished: Boolean): Boolean {
         // Skips the payload so the source is positioned past this data.

@@ -6,7 +6,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 /**
  * Forwards the two full-screen callbacks to the player view's own full-screen calls.
  */
-class YouTubePlayerLifecycle(private val playerView: YouTubePlayerView) : YouTubePlayerFullScreenListener {
+class FullScreenForwarder(private val playerView: YouTubePlayerView) : YouTubePlayerFullScreenListener {
     override fun onYouTubePlayerEnterFullScreen() {
         playerView.enterFullScreen()
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class BottomSheetAction(val owner: VideoPlayerOwner) : (Any?) -> Unit {
+internal class RemovePlayerListenerAction(val owner: VideoPlayerOwner) : (Any?) -> Unit {
     /**
      * The cast throws ClassCastException if p1 is not a VideoPlayerCallback.
      */

@@ -6,4 +6,4 @@ import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
 /**
  * The pager controller argument is taken but not stored or used in this body.
  */
-class ActivityCallback(pagerController: OnPageChangeListenerHelper) : ViewPager2.OnPageChangeCallback()
+class Pager2ChangeCallback(pagerController: OnPageChangeListenerHelper) : ViewPager2.OnPageChangeCallback()
