@@ -7,7 +7,7 @@ object DateFormatConfig {
     /**
      * SimpleDateFormat is not thread-safe, and this single instance is shared by every caller.
      */
-    val PATTERN_BACKEND = SimpleDateFormat("yyyy-MM-dd")
+    val BACKEND_FORMAT = SimpleDateFormat("yyyy-MM-dd")
     var datePattern = "dd.MM.yyyy"
 
 }

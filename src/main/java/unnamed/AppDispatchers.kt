@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 
-object AppConstants {
+object AppDispatchers {
     @JvmField
     val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 
