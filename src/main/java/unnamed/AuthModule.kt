@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Module of the session manager binding; LogoutViewModelFactory builds it without module state.
+ * Module of the session manager binding; SessionManagerFactory builds it without module state.
  */
 class AuthModule

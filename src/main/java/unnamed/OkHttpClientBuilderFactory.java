@@ -8,22 +8,22 @@ public final class OkHttpClientBuilderFactory implements Provider<OkHttpClient.B
 
     public final ApplicationHolder module;
 
-    public final Provider<TelecomAuthRepository> telecomAuthRepository;
+    public final Provider<TokenAuthenticator> tokenAuthenticator;
 
-    public final Provider<ConnectivityInterceptor> authInterceptor;
+    public final Provider<ConnectivityInterceptor> connectivityInterceptor;
 
     public OkHttpClientBuilderFactory(ApplicationHolder module,
-                                      Provider<TelecomAuthRepository> telecomAuthRepository,
-                                      Provider<ConnectivityInterceptor> authInterceptor) {
+                                      Provider<TokenAuthenticator> tokenAuthenticator,
+                                      Provider<ConnectivityInterceptor> connectivityInterceptor) {
         this.module = module;
-        this.telecomAuthRepository = telecomAuthRepository;
-        this.authInterceptor = authInterceptor;
+        this.tokenAuthenticator = tokenAuthenticator;
+        this.connectivityInterceptor = connectivityInterceptor;
     }
 
     @Override
     public OkHttpClient.Builder get() {
         return new OkHttpClient.Builder()
-                .addInterceptor(authInterceptor.get())
-                .authenticator(telecomAuthRepository.get());
+                .addInterceptor(connectivityInterceptor.get())
+                .authenticator(tokenAuthenticator.get());
     }
 }

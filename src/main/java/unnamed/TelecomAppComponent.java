@@ -76,9 +76,9 @@ public final class TelecomAppComponent implements AppComponent{
         }
     }
 
-    public Provider<TelecomAuthRepository> provideTelecomAuthRepository;
-    public Provider<SessionExpiredListener> provideAuthClient;
-    public Provider<ConnectivityInterceptor> authInterceptorProvider;
+    public Provider<TokenAuthenticator> provideTokenAuthenticator;
+    public Provider<SessionExpiredListener> provideSessionExpiredListener;
+    public Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
     public Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Retrofit> retrofitProvider;
@@ -87,7 +87,7 @@ public final class TelecomAppComponent implements AppComponent{
     public Provider<PreferencesStore> preferencesStoreProvider;
     public Provider<AuthApi> authApiProvider;
     public Provider<LogoutUseCase> userAuthRepositoryProvider;
-    public Provider<LogoutViewModel> logoutViewModelProvider;
+    public Provider<SessionManager> sessionManagerProvider;
     public Provider<Object> authActivityInjectorFactoryProvider;
     public Provider<Object> menuActivityInjectorFactoryProvider;
     public Provider<Object> newsDetailsActivityInjectorFactoryProvider;
@@ -178,14 +178,14 @@ public final class TelecomAppComponent implements AppComponent{
         // Providers wrapped by DoubleCheck.provider are kept for the component's lifetime; the
         // unwrapped ones (such as the next line) are passed on bare. Changing which one is wrapped
         // changes how instances are shared, so keep the same wrapping when editing.
-        provideTelecomAuthRepository = DoubleCheck.provider(new TelecomAuthRepositoryFactory(applicationHolder));
-        provideAuthClient = DoubleCheck.provider(new AuthClientFactory(applicationHolder));
-        // Depends on provideAuthClient, so it must come after the line above; the OkHttp builder
+        provideTokenAuthenticator = DoubleCheck.provider(new TokenAuthenticatorFactory(applicationHolder));
+        provideSessionExpiredListener = DoubleCheck.provider(new SessionExpiredListenerFactory(applicationHolder));
+        // Depends on provideSessionExpiredListener, so it must come after the line above; the OkHttp builder
         // below in turn depends on this interceptor provider.
-        authInterceptorProvider = new AuthInterceptorFactory(provideAuthClient);
-        // Takes the auth repository and interceptor providers, so both must already be assigned;
+        connectivityInterceptorProvider = new ConnectivityInterceptorFactory(provideSessionExpiredListener);
+        // Takes the token authenticator and interceptor providers, so both must already be assigned;
         // Retrofit below is built from this builder.
-        okHttpClientBuilderProvider = DoubleCheck.provider(new OkHttpClientBuilderFactory(applicationHolder, provideTelecomAuthRepository, authInterceptorProvider));
+        okHttpClientBuilderProvider = DoubleCheck.provider(new OkHttpClientBuilderFactory(applicationHolder, provideTokenAuthenticator, connectivityInterceptorProvider));
         gsonProvider = DoubleCheck.provider(new GsonFactory(applicationHolder));
         // Needs both the OkHttp builder and Gson providers; the API provider on the next line
         // reads this one.
@@ -203,7 +203,7 @@ public final class TelecomAppComponent implements AppComponent{
         userAuthRepositoryProvider = new UserAuthRepositoryFactory(authApiProvider);
         // authModule is used only here; the result is later read once per application injection
         // into sessionManager.
-        logoutViewModelProvider = DoubleCheck.provider(new LogoutViewModelFactory(authModule, userAuthRepositoryProvider));
+        sessionManagerProvider = DoubleCheck.provider(new SessionManagerFactory(authModule, userAuthRepositoryProvider));
         // These three injector providers receive the component itself, so they can reach its
         // fields later; they are built here before the view model map, but are read only when
         // injection runs.
@@ -332,7 +332,7 @@ public final class TelecomAppComponent implements AppComponent{
     @Override
     public void inject(TelecomApp instance) {
         TelecomApp app = ((TelecomApp) instance);
-        app.sessionManager = logoutViewModelProvider.get();
+        app.sessionManager = sessionManagerProvider.get();
         // Three entries, one per activity that can be injected; any activity missing here cannot
         // be injected through dispatchingAndroidInjector.
         HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(3);

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Builds the LogoutUseCase that LogoutViewModel (the session manager) takes.
+ * Builds the LogoutUseCase that SessionManager takes.
  */
 public final class UserAuthRepositoryFactory implements Provider<LogoutUseCase> {
 

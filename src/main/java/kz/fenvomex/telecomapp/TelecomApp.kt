@@ -18,7 +18,7 @@ import unnamed.ApplicationCallbacks
 import unnamed.ApplicationModule
 import unnamed.ChatReloadListener
 import unnamed.DaggerAppComponent
-import unnamed.LogoutViewModel
+import unnamed.SessionManager
 import unnamed.NetworkModule
 import unnamed.PushNotificationReceivedHandler
 import unnamed.SessionExpiredListener
@@ -43,7 +43,7 @@ class TelecomApp : Application(), HasAndroidInjector, Application.ActivityLifecy
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     @Inject
-    lateinit var sessionManager: LogoutViewModel
+    lateinit var sessionManager: SessionManager
 
     private var currentActivity: Activity? = null
 

@@ -3,11 +3,11 @@ package unnamed
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-class LogoutViewModel @Inject constructor(
+class SessionManager @Inject constructor(
     private val logoutUseCase: LogoutUseCase
 ) {
     /**
-     * Created once per view model; holds whether the last clearLocalData cleared the data.
+     * Created once per session manager; holds whether the last clearLocalData cleared the data.
      */
     val logoutEvent = LogoutEvent()
 

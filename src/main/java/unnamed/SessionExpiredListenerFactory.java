@@ -5,11 +5,11 @@ import javax.inject.Provider;
 /**
  * The application itself is told when the session expires (TelecomApp implements the listener).
  */
-public final class AuthClientFactory implements Provider<SessionExpiredListener> {
+public final class SessionExpiredListenerFactory implements Provider<SessionExpiredListener> {
 
     public final ApplicationHolder module;
 
-    public AuthClientFactory(ApplicationHolder module) {
+    public SessionExpiredListenerFactory(ApplicationHolder module) {
         this.module = module;
     }
 

@@ -11,7 +11,7 @@ import okhttp3.Route
  * Answers the server's 401 challenges with the token stored at sign-in: a request sent with
  * another token goes out once more with the stored one; otherwise the 401 stands.
  */
-class TelecomAuthRepository(private val application: Application) : Authenticator {
+class TokenAuthenticator(private val application: Application) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
         val token = PreferencesStore(PreferenceManager.getDefaultSharedPreferences(application)).getString("TOKEN")
