@@ -23,6 +23,6 @@ object DaggerAppComponent {
 
         fun applicationModule(applicationModule: ApplicationModule) = apply { this.applicationModule = applicationModule }
 
-        fun build() = TelecomAppComponent(AuthModule(), networkModule, PreferencesModule(), applicationModule, appModule, application, null)
+        fun build() = TelecomAppComponent(AuthModule(), networkModule, SchedulersModule(), applicationModule, appModule, application, null)
     }
 }

@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 public final class RxSchedulersFactory implements Provider<RxSchedulers> {
 
-    public final PreferencesModule module;
+    public final SchedulersModule module;
 
     public final Provider<Scheduler> ioScheduler;
 
     public final Provider<Scheduler> uiScheduler;
 
-    public RxSchedulersFactory(PreferencesModule module,
+    public RxSchedulersFactory(SchedulersModule module,
                                Provider<Scheduler> ioScheduler,
                                Provider<Scheduler> uiScheduler) {
         this.module = module;

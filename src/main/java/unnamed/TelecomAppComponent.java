@@ -94,8 +94,8 @@ public final class TelecomAppComponent implements AppComponent{
     public Provider<SendEmailCodeUseCase> sendEmailCodeUseCaseProvider;
     public Provider<UserRepository> userRepositoryProvider;
     public Provider<UserSession> userSessionProvider;
-    public Provider<Scheduler> preferencesSourceProvider;
-    public Provider<Scheduler> tokenPreferencesSourceProvider;
+    public Provider<Scheduler> ioSchedulerProvider;
+    public Provider<Scheduler> mainThreadSchedulerProvider;
     public Provider<RxSchedulers> rxSchedulersProvider;
     public Provider<ResultViewModel> resultViewModelProvider;
     public Provider<ActivationUseCase> checkAuthUseCaseProvider;
@@ -174,7 +174,7 @@ public final class TelecomAppComponent implements AppComponent{
      * assignments matters: a factory built before the provider it takes would capture a null
      * field. Move a line only below everything it passes in.
      */
-    public TelecomAppComponent(AuthModule authModule, ApplicationHolder applicationHolder, PreferencesModule preferencesModule, SharedPreferencesModule sharedPreferencesModule, ContextHolder contextHolder, Application application, AuthActivityInjectorProvider injectorProvider){
+    public TelecomAppComponent(AuthModule authModule, ApplicationHolder applicationHolder, SchedulersModule schedulersModule, SharedPreferencesModule sharedPreferencesModule, ContextHolder contextHolder, Application application, AuthActivityInjectorProvider injectorProvider){
         // Providers wrapped by DoubleCheck.provider are kept for the component's lifetime; the
         // unwrapped ones (such as the next line) are passed on bare. Changing which one is wrapped
         // changes how instances are shared, so keep the same wrapping when editing.
@@ -191,8 +191,8 @@ public final class TelecomAppComponent implements AppComponent{
         // reads this one.
         retrofitProvider = DoubleCheck.provider(new RetrofitFactory(applicationHolder, okHttpClientBuilderProvider, gsonProvider));
         provideTelecomApiProvider = DoubleCheck.provider(new TelecomApiFactory(applicationHolder, retrofitProvider));
-        // SharedPreferences comes from sharedPreferencesModule, while the sources at the
-        // preferencesModule lines come from a separate module; the two modules are not
+        // SharedPreferences comes from sharedPreferencesModule, while the schedulers at the
+        // schedulersModule lines come from a separate module; the two modules are not
         // interchangeable.
         provideSharedPreferencesProvider = DoubleCheck.provider(new SharedPreferencesFactory(sharedPreferencesModule));
         preferencesStoreProvider = DoubleCheck.provider(new PreferencesStoreFactory(sharedPreferencesModule, provideSharedPreferencesProvider));
@@ -215,12 +215,12 @@ public final class TelecomAppComponent implements AppComponent{
         // objects per repository.
         userRepositoryProvider = DoubleCheck.provider(new UserRepositoryFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, UserRepositoryMapper1Factory.InstanceHolder.INSTANCE, UserRepositoryMapper2Factory.InstanceHolder.INSTANCE, UserRepositoryMapper3Factory.InstanceHolder.INSTANCE, UserRepositoryMapper4Factory.InstanceHolder.INSTANCE, UserRepositoryMapper5Factory.InstanceHolder.INSTANCE));
         userSessionProvider = new UserSessionFactory(userRepositoryProvider);
-        preferencesSourceProvider = DoubleCheck.provider(new PreferencesSourceFactory(preferencesModule));
-        tokenPreferencesSourceProvider = DoubleCheck.provider(new TokenPreferencesSourceFactory(preferencesModule));
-        // Uses both preference sources from preferencesModule, so it has to follow the two lines
+        ioSchedulerProvider = DoubleCheck.provider(new IoSchedulerFactory(schedulersModule));
+        mainThreadSchedulerProvider = DoubleCheck.provider(new MainThreadSchedulerFactory(schedulersModule));
+        // Uses both schedulers from schedulersModule, so it has to follow the two lines
         // above; nearly every view model below takes this provider, so it must precede all of
         // them.
-        rxSchedulersProvider = DoubleCheck.provider(new RxSchedulersFactory(preferencesModule, preferencesSourceProvider, tokenPreferencesSourceProvider));
+        rxSchedulersProvider = DoubleCheck.provider(new RxSchedulersFactory(schedulersModule, ioSchedulerProvider, mainThreadSchedulerProvider));
         resultViewModelProvider = new ResultViewModelFactory(sendEmailCodeUseCaseProvider, userAuthRepositoryProvider, userSessionProvider, rxSchedulersProvider);
         checkAuthUseCaseProvider = new FeedPresenterFactory(authApiProvider);
         provideAuthCheckUseCaseProvider = new AuthCheckUseCaseFactory(authApiProvider);

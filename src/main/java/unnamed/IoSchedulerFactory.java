@@ -8,11 +8,11 @@ import javax.inject.Provider;
 /**
  * The scheduler requests run on.
  */
-public final class PreferencesSourceFactory implements Provider<Scheduler> {
+public final class IoSchedulerFactory implements Provider<Scheduler> {
 
-    public final PreferencesModule module;
+    public final SchedulersModule module;
 
-    public PreferencesSourceFactory(PreferencesModule module) {
+    public IoSchedulerFactory(SchedulersModule module) {
         this.module = module;
     }
 

@@ -8,11 +8,11 @@ import javax.inject.Provider;
 /**
  * The scheduler results reach the views on.
  */
-public final class TokenPreferencesSourceFactory implements Provider<Scheduler> {
+public final class MainThreadSchedulerFactory implements Provider<Scheduler> {
 
-    public final PreferencesModule module;
+    public final SchedulersModule module;
 
-    public TokenPreferencesSourceFactory(PreferencesModule module) {
+    public MainThreadSchedulerFactory(SchedulersModule module) {
         this.module = module;
     }
 
