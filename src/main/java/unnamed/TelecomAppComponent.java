@@ -86,7 +86,7 @@ public final class TelecomAppComponent implements AppComponent{
     public Provider<SharedPreferences> provideSharedPreferencesProvider;
     public Provider<PreferencesStore> preferencesStoreProvider;
     public Provider<AuthApi> authApiProvider;
-    public Provider<LogoutUseCase> userAuthRepositoryProvider;
+    public Provider<LogoutUseCase> logoutUseCaseProvider;
     public Provider<SessionManager> sessionManagerProvider;
     public Provider<Object> authActivityInjectorFactoryProvider;
     public Provider<Object> menuActivityInjectorFactoryProvider;
@@ -98,7 +98,7 @@ public final class TelecomAppComponent implements AppComponent{
     public Provider<Scheduler> mainThreadSchedulerProvider;
     public Provider<RxSchedulers> rxSchedulersProvider;
     public Provider<ResultViewModel> resultViewModelProvider;
-    public Provider<ActivationUseCase> checkAuthUseCaseProvider;
+    public Provider<ActivationUseCase> activationUseCaseProvider;
     public Provider<AuthCheckUseCase> provideAuthCheckUseCaseProvider;
     public Provider<ActivationViewModel> activationViewModelProvider;
     public Provider<GetUserDataUseCase> getUserDataUseCaseProvider;
@@ -200,10 +200,10 @@ public final class TelecomAppComponent implements AppComponent{
         // provider, the preferences store and Gson. All four must be assigned before any of them
         // is built.
         authApiProvider = DoubleCheck.provider(new AuthApiFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider));
-        userAuthRepositoryProvider = new UserAuthRepositoryFactory(authApiProvider);
+        logoutUseCaseProvider = new LogoutUseCaseFactory(authApiProvider);
         // authModule is used only here; the result is later read once per application injection
         // into sessionManager.
-        sessionManagerProvider = DoubleCheck.provider(new SessionManagerFactory(authModule, userAuthRepositoryProvider));
+        sessionManagerProvider = DoubleCheck.provider(new SessionManagerFactory(authModule, logoutUseCaseProvider));
         // These three injector providers receive the component itself, so they can reach its
         // fields later; they are built here before the view model map, but are read only when
         // injection runs.
@@ -213,7 +213,7 @@ public final class TelecomAppComponent implements AppComponent{
         sendEmailCodeUseCaseProvider = new SendEmailCodeUseCaseFactory(authApiProvider);
         // The mapper arguments are shared single instances held in InstanceHolder, not fresh
         // objects per repository.
-        userRepositoryProvider = DoubleCheck.provider(new UserRepositoryFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, UserRepositoryMapper1Factory.InstanceHolder.INSTANCE, UserRepositoryMapper2Factory.InstanceHolder.INSTANCE, UserRepositoryMapper3Factory.InstanceHolder.INSTANCE, UserRepositoryMapper4Factory.InstanceHolder.INSTANCE, UserRepositoryMapper5Factory.InstanceHolder.INSTANCE));
+        userRepositoryProvider = DoubleCheck.provider(new UserRepositoryFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, ProfileDataMapperFactory.InstanceHolder.INSTANCE, HeadDataMapperFactory.InstanceHolder.INSTANCE, SubordinatesDataMapperFactory.InstanceHolder.INSTANCE, ResumeDataMapperFactory.InstanceHolder.INSTANCE, VoteMessageStatusMapperFactory.InstanceHolder.INSTANCE));
         userSessionProvider = new UserSessionFactory(userRepositoryProvider);
         ioSchedulerProvider = DoubleCheck.provider(new IoSchedulerFactory(schedulersModule));
         mainThreadSchedulerProvider = DoubleCheck.provider(new MainThreadSchedulerFactory(schedulersModule));
@@ -221,10 +221,10 @@ public final class TelecomAppComponent implements AppComponent{
         // above; nearly every view model below takes this provider, so it must precede all of
         // them.
         rxSchedulersProvider = DoubleCheck.provider(new RxSchedulersFactory(schedulersModule, ioSchedulerProvider, mainThreadSchedulerProvider));
-        resultViewModelProvider = new ResultViewModelFactory(sendEmailCodeUseCaseProvider, userAuthRepositoryProvider, userSessionProvider, rxSchedulersProvider);
-        checkAuthUseCaseProvider = new FeedPresenterFactory(authApiProvider);
+        resultViewModelProvider = new ResultViewModelFactory(sendEmailCodeUseCaseProvider, logoutUseCaseProvider, userSessionProvider, rxSchedulersProvider);
+        activationUseCaseProvider = new ActivationUseCaseFactory(authApiProvider);
         provideAuthCheckUseCaseProvider = new AuthCheckUseCaseFactory(authApiProvider);
-        activationViewModelProvider = new ActivationViewModelFactory(checkAuthUseCaseProvider, provideAuthCheckUseCaseProvider, rxSchedulersProvider);
+        activationViewModelProvider = new ActivationViewModelFactory(activationUseCaseProvider, provideAuthCheckUseCaseProvider, rxSchedulersProvider);
         getUserDataUseCaseProvider = new GetUserDataUseCaseFactory(userRepositoryProvider);
         getKpiUseCaseProvider = new GetKpiUseCaseFactory(userRepositoryProvider);
         getSubordinateKpiUseCaseProvider = new GetSubordinateKpiUseCaseFactory(userRepositoryProvider);
@@ -237,14 +237,14 @@ public final class TelecomAppComponent implements AppComponent{
         removeAvatarUseCaseProvider = new RemoveAvatarUseCaseFactory(userRepositoryProvider);
         setProfileStatusUseCaseProvider = new SetProfileStatusUseCaseFactory(userRepositoryProvider);
         // Unlike the other repositories, this one is passed on without the DoubleCheck.provider wrapper.
-        dataProvider = new DataProviderFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, DataProviderMapperFactory.InstanceHolder.INSTANCE);
+        dataProvider = new DataProviderFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, LoyaltyInfoMapperFactory.InstanceHolder.INSTANCE);
         loyaltyInfoUseCaseProvider = new LoyaltyInfoUseCaseFactory(dataProvider);
         sendVoteUseCaseProvider = new SendVoteUseCaseFactory(userRepositoryProvider);
         // The argument order must match the factory's constructor exactly; the mapper instances
         // sit between use-case providers, and the fifth mapper comes near the end, so a reorder
         // would not fail to compile only if two adjacent types happened to match.
         subordinatesViewModelProvider = new SubordinatesViewModelFactory(getUserDataUseCaseProvider, rxSchedulersProvider, SubordinatesViewModelMapper1Factory.InstanceHolder.INSTANCE, SubordinatesViewModelMapper2Factory.InstanceHolder.INSTANCE, SubordinatesViewModelMapper3Factory.InstanceHolder.INSTANCE, SubordinatesViewModelMapper4Factory.InstanceHolder.INSTANCE, getKpiUseCaseProvider, getSubordinateKpiUseCaseProvider, getDirectorUseCaseProvider, getSubordinatesUseCaseProvider, getSubordinateDetailsUseCaseProvider, getResumeUseCaseProvider, getHierarchyUseCaseProvider, uploadAvatarUseCaseProvider, removeAvatarUseCaseProvider, setProfileStatusUseCaseProvider, loyaltyInfoUseCaseProvider, SubordinatesViewModelMapper5Factory.InstanceHolder.INSTANCE, sendVoteUseCaseProvider);
-        provideCatalogRepository = DoubleCheck.provider( new CatalogRepositoryFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, CatalogRepositoryMapper1Factory.InstanceHolder.INSTANCE, CatalogRepositoryMapper2Factory.InstanceHolder.INSTANCE));
+        provideCatalogRepository = DoubleCheck.provider( new CatalogRepositoryFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, NewsDataMapperFactory.InstanceHolder.INSTANCE, UnreadNotificationDataMapperFactory.InstanceHolder.INSTANCE));
         newsListUseCase2Provider = new NewsListUseCase2Factory(provideCatalogRepository);
         newsListUseCaseProvider = new NewsListUseCaseFactory(provideCatalogRepository);
         getNewsUseCaseProvider = new GetNewsUseCaseFactory(provideCatalogRepository);
@@ -257,8 +257,8 @@ public final class TelecomAppComponent implements AppComponent{
         surveyViewModelProvider = new SurveyViewModelFactory(getSurveyUseCaseProvider, surveyPagingSourceProvider, rxSchedulersProvider, SurveyViewModelMapper1Factory.InstanceHolder.INSTANCE, SurveyViewModelMapper2Factory.InstanceHolder.INSTANCE);
         // Built from the same base inputs as the other repositories; the vacancy use cases and the
         // resume repository below all read from this provider.
-        provideTelecomApi2Provider = DoubleCheck.provider(new TelecomApi2Factory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, TelecomApi2Mapper1Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper2Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper3Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper4Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper5Factory.InstanceHolder.INSTANCE));
-        resumeRepositoryProvider = new ResumeRepositoryFactory(provideTelecomApi2Provider);
+        provideTelecomApi2Provider = DoubleCheck.provider(new TelecomApi2Factory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, VacancyDataMapperFactory.InstanceHolder.INSTANCE, VacancyFilterDataMapperFactory.InstanceHolder.INSTANCE, VacancySubdivisionsDataMapperFactory.InstanceHolder.INSTANCE, VacancyChildSubdivisionsDataMapperFactory.InstanceHolder.INSTANCE, VacancyDetailDataMapperFactory.InstanceHolder.INSTANCE));
+        resumeRepositoryProvider = new ListVacanciesUseCaseFactory(provideTelecomApi2Provider);
         getVacancyUseCaseProvider = new ApplyForVacancyUseCaseFactory(provideTelecomApi2Provider);
         vacancyInteractorProvider = new VacancyInteractorFactory(provideTelecomApi2Provider);
         vacancyListUseCaseProvider = new VacancyDetailUseCaseFactory(provideTelecomApi2Provider);
@@ -275,7 +275,7 @@ public final class TelecomAppComponent implements AppComponent{
         coursesInteractorProvider = new CoursesInteractorFactory(provideVacancyServiceProvider);
         getCoursesUseCase2Provider = new GetAllCoursesUseCaseFactory(provideVacancyServiceProvider);
         userListUseCaseProvider = new UserListUseCaseFactory(userRepositoryProvider);
-        getMembersUseCaseProvider = new ProgressPresenterFactory(provideVacancyServiceProvider);
+        getMembersUseCaseProvider = new GetMembersUseCaseFactory(provideVacancyServiceProvider);
         coursesUseCaseProvider = new GetCourseResultUseCaseFactory(provideVacancyServiceProvider);
         postPeopleToCourseUseCaseProvider = new PostPeopleToCourseUseCaseFactory(provideVacancyServiceProvider);
         getCourseUseCaseProvider = new GetCourseUseCaseFactory(provideVacancyServiceProvider);

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class UserRepositoryMapper4Factory implements Provider<ResumeDataMapper> {
+public final class ResumeDataMapperFactory implements Provider<ResumeDataMapper> {
 
     @Override
     public ResumeDataMapper get() {
@@ -13,6 +13,6 @@ public final class UserRepositoryMapper4Factory implements Provider<ResumeDataMa
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final UserRepositoryMapper4Factory INSTANCE = new UserRepositoryMapper4Factory();
+        public static final ResumeDataMapperFactory INSTANCE = new ResumeDataMapperFactory();
     }
 }

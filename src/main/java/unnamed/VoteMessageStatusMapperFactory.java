@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class UserRepositoryMapper5Factory implements Provider<VoteMessageStatusMapper> {
+public final class VoteMessageStatusMapperFactory implements Provider<VoteMessageStatusMapper> {
 
     @Override
     public VoteMessageStatusMapper get() {
@@ -13,6 +13,6 @@ public final class UserRepositoryMapper5Factory implements Provider<VoteMessageS
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final UserRepositoryMapper5Factory INSTANCE = new UserRepositoryMapper5Factory();
+        public static final VoteMessageStatusMapperFactory INSTANCE = new VoteMessageStatusMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class TelecomApi2Mapper4Factory implements Provider<VacancyChildSubdivisionsDataMapper> {
+public final class VacancyChildSubdivisionsDataMapperFactory implements Provider<VacancyChildSubdivisionsDataMapper> {
 
     @Override
     public VacancyChildSubdivisionsDataMapper get() {
@@ -13,6 +13,6 @@ public final class TelecomApi2Mapper4Factory implements Provider<VacancyChildSub
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final TelecomApi2Mapper4Factory INSTANCE = new TelecomApi2Mapper4Factory();
+        public static final VacancyChildSubdivisionsDataMapperFactory INSTANCE = new VacancyChildSubdivisionsDataMapperFactory();
     }
 }

@@ -5,11 +5,11 @@ import javax.inject.Provider;
 /**
  * Creates a new ActivationUseCase from the current AuthApi on every get().
  */
-public final class FeedPresenterFactory implements Provider {
+public final class ActivationUseCaseFactory implements Provider {
 
     public final Provider<AuthApi> sourceProvider;
 
-    public FeedPresenterFactory(Provider<AuthApi> sourceProvider) {
+    public ActivationUseCaseFactory(Provider<AuthApi> sourceProvider) {
         this.sourceProvider = sourceProvider;
 
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class UserRepositoryMapper2Factory implements Provider<HeadDataMapper> {
+public final class HeadDataMapperFactory implements Provider<HeadDataMapper> {
 
     @Override
     public HeadDataMapper get() {
@@ -13,6 +13,6 @@ public final class UserRepositoryMapper2Factory implements Provider<HeadDataMapp
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final UserRepositoryMapper2Factory INSTANCE = new UserRepositoryMapper2Factory();
+        public static final HeadDataMapperFactory INSTANCE = new HeadDataMapperFactory();
     }
 }

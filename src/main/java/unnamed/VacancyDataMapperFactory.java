@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class TelecomApi2Mapper1Factory implements Provider<VacancyDataMapper> {
+public final class VacancyDataMapperFactory implements Provider<VacancyDataMapper> {
 
     @Override
     public VacancyDataMapper get() {
@@ -13,6 +13,6 @@ public final class TelecomApi2Mapper1Factory implements Provider<VacancyDataMapp
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final TelecomApi2Mapper1Factory INSTANCE = new TelecomApi2Mapper1Factory();
+        public static final VacancyDataMapperFactory INSTANCE = new VacancyDataMapperFactory();
     }
 }

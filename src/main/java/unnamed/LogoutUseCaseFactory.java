@@ -5,11 +5,11 @@ import javax.inject.Provider;
 /**
  * Builds the LogoutUseCase that SessionManager takes.
  */
-public final class UserAuthRepositoryFactory implements Provider<LogoutUseCase> {
+public final class LogoutUseCaseFactory implements Provider<LogoutUseCase> {
 
     public final Provider<AuthApi> authRepository;
 
-    public UserAuthRepositoryFactory(Provider<AuthApi> authRepository) {
+    public LogoutUseCaseFactory(Provider<AuthApi> authRepository) {
         this.authRepository = authRepository;
     }
 

@@ -5,11 +5,11 @@ import javax.inject.Provider;
 /**
  * Builds the vacancy search use case that VacancyListViewModel takes first.
  */
-public final class ResumeRepositoryFactory implements Provider<ListVacanciesUseCase> {
+public final class ListVacanciesUseCaseFactory implements Provider<ListVacanciesUseCase> {
 
     public final Provider<VacancyRepository> vacancyRepository;
 
-    public ResumeRepositoryFactory(Provider<VacancyRepository> vacancyRepository) {
+    public ListVacanciesUseCaseFactory(Provider<VacancyRepository> vacancyRepository) {
         this.vacancyRepository = vacancyRepository;
     }
 

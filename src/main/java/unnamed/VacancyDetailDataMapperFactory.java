@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class TelecomApi2Mapper5Factory implements Provider<VacancyDetailDataMapper> {
+public final class VacancyDetailDataMapperFactory implements Provider<VacancyDetailDataMapper> {
 
     @Override
     public VacancyDetailDataMapper get() {
@@ -13,6 +13,6 @@ public final class TelecomApi2Mapper5Factory implements Provider<VacancyDetailDa
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final TelecomApi2Mapper5Factory INSTANCE = new TelecomApi2Mapper5Factory();
+        public static final VacancyDetailDataMapperFactory INSTANCE = new VacancyDetailDataMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class CatalogRepositoryMapper1Factory implements Provider<NewsDataMapper> {
+public final class NewsDataMapperFactory implements Provider<NewsDataMapper> {
 
     @Override
     public NewsDataMapper get() {
@@ -13,6 +13,6 @@ public final class CatalogRepositoryMapper1Factory implements Provider<NewsDataM
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final CatalogRepositoryMapper1Factory INSTANCE = new CatalogRepositoryMapper1Factory();
+        public static final NewsDataMapperFactory INSTANCE = new NewsDataMapperFactory();
     }
 }

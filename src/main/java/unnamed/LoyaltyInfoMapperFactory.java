@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class DataProviderMapperFactory implements Provider<LoyaltyInfoMapper> {
+public final class LoyaltyInfoMapperFactory implements Provider<LoyaltyInfoMapper> {
 
     @Override
     public LoyaltyInfoMapper get() {
@@ -13,6 +13,6 @@ public final class DataProviderMapperFactory implements Provider<LoyaltyInfoMapp
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final DataProviderMapperFactory INSTANCE = new DataProviderMapperFactory();
+        public static final LoyaltyInfoMapperFactory INSTANCE = new LoyaltyInfoMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class TelecomApi2Mapper3Factory implements Provider<VacancySubdivisionsDataMapper> {
+public final class VacancySubdivisionsDataMapperFactory implements Provider<VacancySubdivisionsDataMapper> {
 
     @Override
     public VacancySubdivisionsDataMapper get() {
@@ -13,6 +13,6 @@ public final class TelecomApi2Mapper3Factory implements Provider<VacancySubdivis
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final TelecomApi2Mapper3Factory INSTANCE = new TelecomApi2Mapper3Factory();
+        public static final VacancySubdivisionsDataMapperFactory INSTANCE = new VacancySubdivisionsDataMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class TelecomApi2Mapper2Factory implements Provider<VacancyFilterDataMapper> {
+public final class VacancyFilterDataMapperFactory implements Provider<VacancyFilterDataMapper> {
 
     @Override
     public VacancyFilterDataMapper get() {
@@ -13,6 +13,6 @@ public final class TelecomApi2Mapper2Factory implements Provider<VacancyFilterDa
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final TelecomApi2Mapper2Factory INSTANCE = new TelecomApi2Mapper2Factory();
+        public static final VacancyFilterDataMapperFactory INSTANCE = new VacancyFilterDataMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class UserRepositoryMapper3Factory implements Provider<SubordinatesDataMapper> {
+public final class SubordinatesDataMapperFactory implements Provider<SubordinatesDataMapper> {
 
     @Override
     public SubordinatesDataMapper get() {
@@ -13,6 +13,6 @@ public final class UserRepositoryMapper3Factory implements Provider<Subordinates
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final UserRepositoryMapper3Factory INSTANCE = new UserRepositoryMapper3Factory();
+        public static final SubordinatesDataMapperFactory INSTANCE = new SubordinatesDataMapperFactory();
     }
 }

@@ -6,12 +6,12 @@ import javax.inject.Provider;
  * Each get() wraps the current CourseRepository in a new GetMembersUseCase; instances are never
  * cached.
  */
-public final class ProgressPresenterFactory implements Provider {
+public final class GetMembersUseCaseFactory implements Provider {
 
     public final Provider<CourseRepository> progressSourceProvider;
 
 
-    public ProgressPresenterFactory(Provider<CourseRepository> progressSourceProvider
+    public GetMembersUseCaseFactory(Provider<CourseRepository> progressSourceProvider
     ) {
         this.progressSourceProvider = progressSourceProvider;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class CatalogRepositoryMapper2Factory implements Provider<UnreadNotificationDataMapper> {
+public final class UnreadNotificationDataMapperFactory implements Provider<UnreadNotificationDataMapper> {
 
     @Override
     public UnreadNotificationDataMapper get() {
@@ -13,6 +13,6 @@ public final class CatalogRepositoryMapper2Factory implements Provider<UnreadNot
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final CatalogRepositoryMapper2Factory INSTANCE = new CatalogRepositoryMapper2Factory();
+        public static final UnreadNotificationDataMapperFactory INSTANCE = new UnreadNotificationDataMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class UserRepositoryMapper1Factory implements Provider<ProfileDataMapper> {
+public final class ProfileDataMapperFactory implements Provider<ProfileDataMapper> {
 
     @Override
     public ProfileDataMapper get() {
@@ -13,6 +13,6 @@ public final class UserRepositoryMapper1Factory implements Provider<ProfileDataM
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final UserRepositoryMapper1Factory INSTANCE = new UserRepositoryMapper1Factory();
+        public static final ProfileDataMapperFactory INSTANCE = new ProfileDataMapperFactory();
     }
 }
