@@ -6,7 +6,7 @@ import javax.inject.Inject
 
         class ActivationViewModel @Inject constructor(
         private val activationUseCase: ActivationUseCase,
-        private val activationGoogleOtpUseCase: AuthCheckUseCase,
+        private val authCheckUseCase: AuthCheckUseCase,
         private val rxSchedulers: RxSchedulers
 
         ) : BaseViewModel() {

@@ -6,22 +6,22 @@ public final class ActivationViewModelFactory implements Provider<ActivationView
 
     public final Provider<ActivationUseCase> activationUseCase;
 
-    public final Provider<AuthCheckUseCase> activationGoogleOtpUseCase;
+    public final Provider<AuthCheckUseCase> authCheckUseCase;
 
     public final Provider<RxSchedulers> rxSchedulers;
 
     public ActivationViewModelFactory(Provider<ActivationUseCase> activationUseCase,
-                                      Provider<AuthCheckUseCase> activationGoogleOtpUseCase,
+                                      Provider<AuthCheckUseCase> authCheckUseCase,
                                       Provider<RxSchedulers> rxSchedulers) {
         this.activationUseCase = activationUseCase;
-        this.activationGoogleOtpUseCase = activationGoogleOtpUseCase;
+        this.authCheckUseCase = authCheckUseCase;
         this.rxSchedulers = rxSchedulers;
     }
 
     @Override
     public ActivationViewModel get() {
         return new ActivationViewModel(activationUseCase.get(),
-                activationGoogleOtpUseCase.get(),
+                authCheckUseCase.get(),
                 rxSchedulers.get());
     }
 }

@@ -21,6 +21,6 @@ class AuthDeepLinkHandler(val activity: AuthActivity, val extras: Bundle?) : OnS
             extras.putString("ID_OF_NOTIFICATION_DATA", newsId)
         }
         // The new extras and the original extras are passed separately.
-        AuthActivity.viewModel(activity, extras, this.extras)
+        AuthActivity.handleDeepLink(activity, extras, this.extras)
     }
 }

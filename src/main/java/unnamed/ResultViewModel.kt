@@ -41,7 +41,7 @@ class ResultViewModel @Inject constructor(
             sendEmailCodeUseCase(SendEmailCodeUseCase.Params(email))
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.mainThread())
-                .doOnSubscribe(ContentLoadedConsumer(this))
+                .doOnSubscribe(EmailCodeLoadingConsumer(this))
                 .doFinally(DismissRunnable(this))
                 .subscribe(ResultSubscriber(this), ErrorConsumer<String>(this))
         )

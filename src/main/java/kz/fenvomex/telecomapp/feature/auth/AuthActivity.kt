@@ -11,7 +11,7 @@ import kz.fenvomex.telecomapp.MenuActivity
 import kz.fenvomex.telecomapp.R
 import kz.fenvomex.telecomapp.feature.auth.login.LoginFragment
 import unnamed.AuthDeepLinkHandler
-import unnamed.AuthErrorHandler
+import unnamed.DeepLinkFailureHandler
 import unnamed.BaseActivity
 import unnamed.ResultViewModel
 import unnamed.TransitionAnimation
@@ -47,7 +47,7 @@ class AuthActivity : BaseActivity() {
         /**
          * Goes on with the start once the deep link is read, with the extras it gave.
          */
-        fun viewModel(activity: AuthActivity, extras: Bundle?, savedInstanceState: Bundle?) =
+        fun handleDeepLink(activity: AuthActivity, extras: Bundle?, savedInstanceState: Bundle?) =
             activity.checkAuthAndNavigate(extras, savedInstanceState)
 
         /**
@@ -65,7 +65,7 @@ class AuthActivity : BaseActivity() {
             FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(intent)
                 .addOnSuccessListener(this, AuthDeepLinkHandler(this, savedInstanceState))
-                .addOnFailureListener(AuthErrorHandler(this, savedInstanceState))
+                .addOnFailureListener(DeepLinkFailureHandler(this, savedInstanceState))
         } else {
             checkAuthAndNavigate(intent?.extras, savedInstanceState)
         }

@@ -14,8 +14,8 @@ import kz.fenvomex.telecomapp.feature.auth.AuthActivity
 import unnamed.ActivationViewModel
 import unnamed.CourseListView
 import unnamed.DialogBaseFragment
-import unnamed.OtpStateObserver
-import unnamed.OtpStateObserver2
+import unnamed.OtpLoadingObserver
+import unnamed.ActivationStateObserver
 import androidx.lifecycle.ViewModelProvider
 
 class OtpFragment : DialogBaseFragment(), CourseListView {
@@ -58,9 +58,9 @@ class OtpFragment : DialogBaseFragment(), CourseListView {
             viewModel.activate(activationCode, it.toString())
         }
 
-        viewModel.events.observe(viewLifecycleOwner, OtpStateObserver(this))
+        viewModel.events.observe(viewLifecycleOwner, OtpLoadingObserver(this))
 
-        viewModel.state.observe(viewLifecycleOwner, OtpStateObserver2(this))
+        viewModel.state.observe(viewLifecycleOwner, ActivationStateObserver(this))
     }
 
     // Reuses the view model stored under the default key or creates one with the factory.

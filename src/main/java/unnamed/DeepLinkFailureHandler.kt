@@ -7,7 +7,7 @@ import kz.fenvomex.telecomapp.feature.auth.AuthActivity
 /**
  * On failure the activity still processes its intent extras, so the auth flow continues.
  */
-class AuthErrorHandler(activity: AuthActivity, bundle: Bundle?) : OnFailureListener {
+class DeepLinkFailureHandler(activity: AuthActivity, bundle: Bundle?) : OnFailureListener {
 
     private val activity: AuthActivity = activity
     private val bundle: Bundle? = bundle

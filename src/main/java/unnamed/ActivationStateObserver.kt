@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kz.fenvomex.telecomapp.feature.auth.AuthActivity
 import kz.fenvomex.telecomapp.feature.auth.otp.OtpFragment
 
-class OtpStateObserver2(private val fragment: OtpFragment) : Observer<ActivationViewModel.ViewState> {
+class ActivationStateObserver(private val fragment: OtpFragment) : Observer<ActivationViewModel.ViewState> {
     /**
      * Idle: the code was confirmed, so the activity routes by the stored token, passing on the
      * extras the sign-in screen was opened with. Error shows its message.

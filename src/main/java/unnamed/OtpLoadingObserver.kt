@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Observer
 import kz.fenvomex.telecomapp.feature.auth.otp.OtpFragment
 
-internal class OtpStateObserver(private val fragment: OtpFragment) : Observer<Placeholder> {
+internal class OtpLoadingObserver(private val fragment: OtpFragment) : Observer<Placeholder> {
     /**
      * Present shows the loading indicator and Absent hides it; no other state is handled.
      */
