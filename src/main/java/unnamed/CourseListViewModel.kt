@@ -207,7 +207,7 @@ class CourseListViewModel @Inject constructor(
         val dq = getMyCoursesUseCase.execute()
                 .map(CourseLessonsMapper<Course, List<CourseModel>>(this))
                 .observeOn(rxSchedulers.mainThread())
-                .doOnSubscribe(ActionObserver<Any>(this))
+                .doOnSubscribe(CoursesLoadingConsumer<Any>(this))
                 .doFinally(HideLoadingAction(this))
                 .subscribe({
                     resultLiveData.value = CourseListState.AllCoursesLoaded(it)
@@ -218,8 +218,8 @@ class CourseListViewModel @Inject constructor(
     fun deleteMember(meId: String, personId: String) {
         val dq = deleteMemberFromCourseUseCase.execute(DeleteMemberFromCourseUseCase.Params(meId, personId))
                 .observeOn(rxSchedulers.mainThread())
-                .doOnSubscribe(RetryObserver<Disposable>(this))
-                .doFinally(ActivationEventRunnable(this))
+                .doOnSubscribe(DeleteMemberLoadingConsumer<Disposable>(this))
+                .doFinally(DeleteMemberHideLoadingAction(this))
                 .subscribe(MemberDeletedConsumer<Boolean>(this), {
                     resultLiveData.value = CourseListState.DeleteError(it.localizedMessage)
                 })
@@ -233,7 +233,7 @@ class CourseListViewModel @Inject constructor(
         val dq = getSubordinatesAndUserUseCase.execute()
                 .map(SubordinateMapper2<List<Subordinate>, List<CourseDetailsModel>>(this))
                 .observeOn(rxSchedulers.mainThread())
-                .doOnSubscribe(ZoneChangeObserver<Any>(this))
+                .doOnSubscribe(SubordinatesLoadingConsumer<Any>(this))
                 .doFinally(EmitResetEvent(this))
                 .subscribe(ListConsumer<Any>(this), ErrorStateConsumer3<Any>(this))
         addDisposable(dq)
@@ -243,7 +243,7 @@ class CourseListViewModel @Inject constructor(
         val dq = postPeopleToCourseUseCase.execute(PostPeopleToCourseUseCase.Params(meId, personIds))
                 .map(ResultMapper(this))
                 .observeOn(rxSchedulers.mainThread())
-                .doOnSubscribe(PresenterConsumer<Disposable>(this))
+                .doOnSubscribe(AddMembersLoadingConsumer<Disposable>(this))
                 .doFinally {
                     events.value = Placeholder.Absent
                 }

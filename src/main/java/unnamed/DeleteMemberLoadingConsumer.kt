@@ -1,6 +1,6 @@
 package unnamed
 
-class RetryObserver<T>(private val viewModel: CourseListViewModel) : Consumer<T> {
+class DeleteMemberLoadingConsumer<T>(private val viewModel: CourseListViewModel) : Consumer<T> {
     override fun accept(t: T) {
         viewModel.events.value = Placeholder.Present
     }

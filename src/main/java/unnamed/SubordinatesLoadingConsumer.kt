@@ -1,6 +1,6 @@
 package unnamed
 
-class ZoneChangeObserver<T> (private val owner: CourseListViewModel) : Consumer<Disposable> {
+class SubordinatesLoadingConsumer<T> (private val owner: CourseListViewModel) : Consumer<Disposable> {
 
     override fun accept(d: Disposable) {
         // Fires on subscription, before any result arrives, so the screen can show progress.

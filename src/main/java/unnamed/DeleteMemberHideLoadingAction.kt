@@ -1,6 +1,6 @@
 package unnamed
 
-class ActivationEventRunnable(
+class DeleteMemberHideLoadingAction(
         private val presenter: CourseListViewModel
 ) : unnamed.Action {
     override fun run() {
