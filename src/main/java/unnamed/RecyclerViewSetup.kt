@@ -30,8 +30,5 @@ fun Context.initRecyclerView(recyclerView: RecyclerView, withDivider: Boolean) =
 fun Context.setupRecycler(recyclerView: RecyclerView, addItemDecorations: Boolean) =
     setupRecyclerView(recyclerView, addItemDecorations)
 
-fun Context.setAdapter(recyclerView: RecyclerView, isFullScreen: Boolean) =
-    setupRecyclerView(recyclerView, isFullScreen)
-
 fun setUpView(context: Context, recyclerView: RecyclerView, isHorizontal: Boolean) =
     context.setupRecyclerView(recyclerView, isHorizontal = isHorizontal)

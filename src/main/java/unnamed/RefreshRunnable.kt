@@ -5,9 +5,9 @@ import io.reactivex.functions.Action
 /**
  * Posts the Absent placeholder to the view model's events when run.
  */
-class RefreshRunnable(private val fragment: SubordinatesViewModel) : Action {
+class RefreshRunnable(private val viewModel: SubordinatesViewModel) : Action {
 
     override fun run() {
-        fragment.events.value = Placeholder.Absent
+        viewModel.events.value = Placeholder.Absent
     }
 }

@@ -106,8 +106,8 @@ class MenuActivity : BaseActivity() {
         while (counter < i) {
             // popBackStack is asynchronous, so the count and entries do not change during the loop:
             // the entry checked is the one the pops so far have reached.
-            val filterTag = supportFragmentManager.getBackStackEntryAt(i - 1 - counter)
-            if (filterTag.name == "VACANCY_FILTER") {
+            val entry = supportFragmentManager.getBackStackEntryAt(i - 1 - counter)
+            if (entry.name == "VACANCY_FILTER") {
                 break //stop loop
             } else {
                 supportFragmentManager.popBackStack()

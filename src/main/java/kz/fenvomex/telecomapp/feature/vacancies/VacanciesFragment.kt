@@ -31,7 +31,7 @@ import unnamed.VacanciesRefreshObserver
 import unnamed.VacanciesStateObserver
 import unnamed.WorkTimeModeCategory
 import unnamed.WorkTypeCategory
-import unnamed.setAdapter
+import unnamed.setupRecyclerView
 
 class VacanciesFragment : DialogBaseFragment(), CourseListView,
     AppBarLayout.OnOffsetChangedListener {
@@ -74,7 +74,7 @@ class VacanciesFragment : DialogBaseFragment(), CourseListView,
     swipeRefreshLayout.setOnRefreshListener(VacanciesRefreshListener(this@VacanciesFragment))
     appBar.addOnOffsetChangedListener(this)
     searchTitle = view.findViewById(R.id.searchTitle)
-    view.context.setAdapter(recyclerView, isFullScreen = false)
+    view.context.setupRecyclerView(recyclerView, includeDividerItemDecoration = false)
     // The first load is a refresh, so the list starts from its first page before any filter is
     // applied.
     viewModel.loadVacancies(reset = true)
