@@ -80,14 +80,12 @@ class TelecomApp : Application(), HasAndroidInjector, Application.ActivityLifecy
     override fun onActivityResumed(activity: Activity) {
         // Auth and splash screens are never tracked, so session expiry cannot act on them.
         if (activity !is AuthActivity && activity !is SplashActivity) {
-            activity.toString()
             currentActivity = activity
         }
     }
 
     override fun onActivityStarted(activity: Activity) {
         if (activity !is AuthActivity && activity !is SplashActivity) {
-            activity.toString()
             currentActivity = activity
         }
     }
@@ -120,7 +118,6 @@ class TelecomApp : Application(), HasAndroidInjector, Application.ActivityLifecy
         currentActivity?.let { activity ->
 
             sessionManager.also {
-                activity.toString()
 
                 if (activity is MenuActivity) {
                     if ((it.userEmail ?: "").isNotEmpty()) {
