@@ -257,7 +257,7 @@ public final class TelecomAppComponent implements AppComponent{
         surveyViewModelProvider = new SurveyViewModelFactory(getSurveyUseCaseProvider, surveyPagingSourceProvider, rxSchedulersProvider, SurveyViewModelMapper1Factory.InstanceHolder.INSTANCE, SurveyViewModelMapper2Factory.InstanceHolder.INSTANCE);
         // Built from the same base inputs as the other repositories; the vacancy use cases and the
         // resume repository below all read from this provider.
-        provideTelecomApi2Provider = DoubleCheck.provider(new TelecomApi2Factory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, VacancyDataMapperFactory.InstanceHolder.INSTANCE, VacancyFilterDataMapperFactory.InstanceHolder.INSTANCE, VacancySubdivisionsDataMapperFactory.InstanceHolder.INSTANCE, VacancyChildSubdivisionsDataMapperFactory.InstanceHolder.INSTANCE, VacancyDetailDataMapperFactory.InstanceHolder.INSTANCE));
+        provideTelecomApi2Provider = DoubleCheck.provider(new VacancyRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, VacancyDataMapperFactory.InstanceHolder.INSTANCE, VacancyFilterDataMapperFactory.InstanceHolder.INSTANCE, VacancySubdivisionsDataMapperFactory.InstanceHolder.INSTANCE, VacancyChildSubdivisionsDataMapperFactory.InstanceHolder.INSTANCE, VacancyDetailDataMapperFactory.InstanceHolder.INSTANCE));
         resumeRepositoryProvider = new ListVacanciesUseCaseFactory(provideTelecomApi2Provider);
         getVacancyUseCaseProvider = new ApplyForVacancyUseCaseFactory(provideTelecomApi2Provider);
         vacancyInteractorProvider = new VacancyInteractorFactory(provideTelecomApi2Provider);

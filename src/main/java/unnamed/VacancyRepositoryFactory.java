@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import kz.fenvomex.data.TelecomApi;
 
-public final class TelecomApi2Factory implements Provider<VacancyRepository> {
+public final class VacancyRepositoryFactory implements Provider<VacancyRepository> {
 
     public final ContextHolder module;
 
@@ -26,7 +26,7 @@ public final class TelecomApi2Factory implements Provider<VacancyRepository> {
 
     public final Provider<VacancyDetailDataMapper> vacancyDetailDataMapper;
 
-    public TelecomApi2Factory(ContextHolder module,
+    public VacancyRepositoryFactory(ContextHolder module,
                               Provider<TelecomApi> telecomApi,
                               Provider<PreferencesStore> prefUtils,
                               Provider<Gson> gson,
