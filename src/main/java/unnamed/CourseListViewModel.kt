@@ -207,7 +207,7 @@ class CourseListViewModel @Inject constructor(
         val dq = getMyCoursesUseCase.execute()
                 .map(CourseLessonsMapper<Course, List<CourseModel>>(this))
                 .observeOn(rxSchedulers.mainThread())
-                .doOnSubscribe(CoursesLoadingConsumer<Any>(this))
+                .doOnSubscribe(MyCoursesLoadingConsumer<Any>(this))
                 .doFinally(HideLoadingAction(this))
                 .subscribe({
                     resultLiveData.value = CourseListState.AllCoursesLoaded(it)

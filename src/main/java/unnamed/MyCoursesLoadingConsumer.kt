@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Publishes [Placeholder.Present] to the events once a subscription is made.
  */
-internal class CoursesLoadingConsumer<T>(private val viewModel: CourseListViewModel) : Consumer<Disposable> {
+internal class MyCoursesLoadingConsumer<T>(private val viewModel: CourseListViewModel) : Consumer<Disposable> {
     /**
      * Runs on subscribe, so the loading event is emitted before any result arrives.
      */
