@@ -76,9 +76,9 @@ public final class TelecomAppComponent implements AppComponent{
         }
     }
 
-    public Provider<TelecomAuthRepository> provideTelecomAuthRepository;
-    public Provider<SessionExpiredListener> provideAuthClient;
-    public Provider<ConnectivityInterceptor> authInterceptorProvider;
+    public Provider<TokenAuthenticator> provideTokenAuthenticator;
+    public Provider<SessionExpiredListener> provideSessionExpiredListener;
+    public Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
     public Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Retrofit> retrofitProvider;
@@ -86,19 +86,19 @@ public final class TelecomAppComponent implements AppComponent{
     public Provider<SharedPreferences> provideSharedPreferencesProvider;
     public Provider<PreferencesStore> preferencesStoreProvider;
     public Provider<AuthApi> authApiProvider;
-    public Provider<LogoutUseCase> userAuthRepositoryProvider;
-    public Provider<LogoutViewModel> logoutViewModelProvider;
+    public Provider<LogoutUseCase> logoutUseCaseProvider;
+    public Provider<SessionManager> sessionManagerProvider;
     public Provider<Object> authActivityInjectorFactoryProvider;
     public Provider<Object> menuActivityInjectorFactoryProvider;
     public Provider<Object> newsDetailsActivityInjectorFactoryProvider;
     public Provider<SendEmailCodeUseCase> sendEmailCodeUseCaseProvider;
     public Provider<UserRepository> userRepositoryProvider;
     public Provider<UserSession> userSessionProvider;
-    public Provider<Scheduler> preferencesSourceProvider;
-    public Provider<Scheduler> tokenPreferencesSourceProvider;
+    public Provider<Scheduler> ioSchedulerProvider;
+    public Provider<Scheduler> mainThreadSchedulerProvider;
     public Provider<RxSchedulers> rxSchedulersProvider;
     public Provider<ResultViewModel> resultViewModelProvider;
-    public Provider<ActivationUseCase> checkAuthUseCaseProvider;
+    public Provider<ActivationUseCase> activationUseCaseProvider;
     public Provider<AuthCheckUseCase> provideAuthCheckUseCaseProvider;
     public Provider<ActivationViewModel> activationViewModelProvider;
     public Provider<GetUserDataUseCase> getUserDataUseCaseProvider;
@@ -174,25 +174,25 @@ public final class TelecomAppComponent implements AppComponent{
      * assignments matters: a factory built before the provider it takes would capture a null
      * field. Move a line only below everything it passes in.
      */
-    public TelecomAppComponent(AuthModule authModule, ApplicationHolder applicationHolder, PreferencesModule preferencesModule, SharedPreferencesModule sharedPreferencesModule, ContextHolder contextHolder, Application application, AuthActivityInjectorProvider injectorProvider){
+    public TelecomAppComponent(AuthModule authModule, ApplicationHolder applicationHolder, SchedulersModule schedulersModule, SharedPreferencesModule sharedPreferencesModule, ContextHolder contextHolder, Application application, AuthActivityInjectorProvider injectorProvider){
         // Providers wrapped by DoubleCheck.provider are kept for the component's lifetime; the
         // unwrapped ones (such as the next line) are passed on bare. Changing which one is wrapped
         // changes how instances are shared, so keep the same wrapping when editing.
-        provideTelecomAuthRepository = DoubleCheck.provider(new TelecomAuthRepositoryFactory(applicationHolder));
-        provideAuthClient = DoubleCheck.provider(new AuthClientFactory(applicationHolder));
-        // Depends on provideAuthClient, so it must come after the line above; the OkHttp builder
+        provideTokenAuthenticator = DoubleCheck.provider(new TokenAuthenticatorFactory(applicationHolder));
+        provideSessionExpiredListener = DoubleCheck.provider(new SessionExpiredListenerFactory(applicationHolder));
+        // Depends on provideSessionExpiredListener, so it must come after the line above; the OkHttp builder
         // below in turn depends on this interceptor provider.
-        authInterceptorProvider = new AuthInterceptorFactory(provideAuthClient);
-        // Takes the auth repository and interceptor providers, so both must already be assigned;
+        connectivityInterceptorProvider = new ConnectivityInterceptorFactory(provideSessionExpiredListener);
+        // Takes the token authenticator and interceptor providers, so both must already be assigned;
         // Retrofit below is built from this builder.
-        okHttpClientBuilderProvider = DoubleCheck.provider(new OkHttpClientBuilderFactory(applicationHolder, provideTelecomAuthRepository, authInterceptorProvider));
+        okHttpClientBuilderProvider = DoubleCheck.provider(new OkHttpClientBuilderFactory(applicationHolder, provideTokenAuthenticator, connectivityInterceptorProvider));
         gsonProvider = DoubleCheck.provider(new GsonFactory(applicationHolder));
         // Needs both the OkHttp builder and Gson providers; the API provider on the next line
         // reads this one.
         retrofitProvider = DoubleCheck.provider(new RetrofitFactory(applicationHolder, okHttpClientBuilderProvider, gsonProvider));
         provideTelecomApiProvider = DoubleCheck.provider(new TelecomApiFactory(applicationHolder, retrofitProvider));
-        // SharedPreferences comes from sharedPreferencesModule, while the sources at the
-        // preferencesModule lines come from a separate module; the two modules are not
+        // SharedPreferences comes from sharedPreferencesModule, while the schedulers at the
+        // schedulersModule lines come from a separate module; the two modules are not
         // interchangeable.
         provideSharedPreferencesProvider = DoubleCheck.provider(new SharedPreferencesFactory(sharedPreferencesModule));
         preferencesStoreProvider = DoubleCheck.provider(new PreferencesStoreFactory(sharedPreferencesModule, provideSharedPreferencesProvider));
@@ -200,10 +200,10 @@ public final class TelecomAppComponent implements AppComponent{
         // provider, the preferences store and Gson. All four must be assigned before any of them
         // is built.
         authApiProvider = DoubleCheck.provider(new AuthApiFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider));
-        userAuthRepositoryProvider = new UserAuthRepositoryFactory(authApiProvider);
+        logoutUseCaseProvider = new LogoutUseCaseFactory(authApiProvider);
         // authModule is used only here; the result is later read once per application injection
         // into sessionManager.
-        logoutViewModelProvider = DoubleCheck.provider(new LogoutViewModelFactory(authModule, userAuthRepositoryProvider));
+        sessionManagerProvider = DoubleCheck.provider(new SessionManagerFactory(authModule, logoutUseCaseProvider));
         // These three injector providers receive the component itself, so they can reach its
         // fields later; they are built here before the view model map, but are read only when
         // injection runs.
@@ -213,18 +213,18 @@ public final class TelecomAppComponent implements AppComponent{
         sendEmailCodeUseCaseProvider = new SendEmailCodeUseCaseFactory(authApiProvider);
         // The mapper arguments are shared single instances held in InstanceHolder, not fresh
         // objects per repository.
-        userRepositoryProvider = DoubleCheck.provider(new UserRepositoryFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, UserRepositoryMapper1Factory.InstanceHolder.INSTANCE, UserRepositoryMapper2Factory.InstanceHolder.INSTANCE, UserRepositoryMapper3Factory.InstanceHolder.INSTANCE, UserRepositoryMapper4Factory.InstanceHolder.INSTANCE, UserRepositoryMapper5Factory.InstanceHolder.INSTANCE));
+        userRepositoryProvider = DoubleCheck.provider(new UserRepositoryFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, ProfileDataMapperFactory.InstanceHolder.INSTANCE, HeadDataMapperFactory.InstanceHolder.INSTANCE, SubordinatesDataMapperFactory.InstanceHolder.INSTANCE, ResumeDataMapperFactory.InstanceHolder.INSTANCE, VoteMessageStatusMapperFactory.InstanceHolder.INSTANCE));
         userSessionProvider = new UserSessionFactory(userRepositoryProvider);
-        preferencesSourceProvider = DoubleCheck.provider(new PreferencesSourceFactory(preferencesModule));
-        tokenPreferencesSourceProvider = DoubleCheck.provider(new TokenPreferencesSourceFactory(preferencesModule));
-        // Uses both preference sources from preferencesModule, so it has to follow the two lines
+        ioSchedulerProvider = DoubleCheck.provider(new IoSchedulerFactory(schedulersModule));
+        mainThreadSchedulerProvider = DoubleCheck.provider(new MainThreadSchedulerFactory(schedulersModule));
+        // Uses both schedulers from schedulersModule, so it has to follow the two lines
         // above; nearly every view model below takes this provider, so it must precede all of
         // them.
-        rxSchedulersProvider = DoubleCheck.provider(new RxSchedulersFactory(preferencesModule, preferencesSourceProvider, tokenPreferencesSourceProvider));
-        resultViewModelProvider = new ResultViewModelFactory(sendEmailCodeUseCaseProvider, userAuthRepositoryProvider, userSessionProvider, rxSchedulersProvider);
-        checkAuthUseCaseProvider = new FeedPresenterFactory(authApiProvider);
+        rxSchedulersProvider = DoubleCheck.provider(new RxSchedulersFactory(schedulersModule, ioSchedulerProvider, mainThreadSchedulerProvider));
+        resultViewModelProvider = new ResultViewModelFactory(sendEmailCodeUseCaseProvider, logoutUseCaseProvider, userSessionProvider, rxSchedulersProvider);
+        activationUseCaseProvider = new ActivationUseCaseFactory(authApiProvider);
         provideAuthCheckUseCaseProvider = new AuthCheckUseCaseFactory(authApiProvider);
-        activationViewModelProvider = new ActivationViewModelFactory(checkAuthUseCaseProvider, provideAuthCheckUseCaseProvider, rxSchedulersProvider);
+        activationViewModelProvider = new ActivationViewModelFactory(activationUseCaseProvider, provideAuthCheckUseCaseProvider, rxSchedulersProvider);
         getUserDataUseCaseProvider = new GetUserDataUseCaseFactory(userRepositoryProvider);
         getKpiUseCaseProvider = new GetKpiUseCaseFactory(userRepositoryProvider);
         getSubordinateKpiUseCaseProvider = new GetSubordinateKpiUseCaseFactory(userRepositoryProvider);
@@ -237,14 +237,14 @@ public final class TelecomAppComponent implements AppComponent{
         removeAvatarUseCaseProvider = new RemoveAvatarUseCaseFactory(userRepositoryProvider);
         setProfileStatusUseCaseProvider = new SetProfileStatusUseCaseFactory(userRepositoryProvider);
         // Unlike the other repositories, this one is passed on without the DoubleCheck.provider wrapper.
-        dataProvider = new DataProviderFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, DataProviderMapperFactory.InstanceHolder.INSTANCE);
+        dataProvider = new DataProviderFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, LoyaltyInfoMapperFactory.InstanceHolder.INSTANCE);
         loyaltyInfoUseCaseProvider = new LoyaltyInfoUseCaseFactory(dataProvider);
         sendVoteUseCaseProvider = new SendVoteUseCaseFactory(userRepositoryProvider);
         // The argument order must match the factory's constructor exactly; the mapper instances
         // sit between use-case providers, and the fifth mapper comes near the end, so a reorder
         // would not fail to compile only if two adjacent types happened to match.
         subordinatesViewModelProvider = new SubordinatesViewModelFactory(getUserDataUseCaseProvider, rxSchedulersProvider, SubordinatesViewModelMapper1Factory.InstanceHolder.INSTANCE, SubordinatesViewModelMapper2Factory.InstanceHolder.INSTANCE, SubordinatesViewModelMapper3Factory.InstanceHolder.INSTANCE, SubordinatesViewModelMapper4Factory.InstanceHolder.INSTANCE, getKpiUseCaseProvider, getSubordinateKpiUseCaseProvider, getDirectorUseCaseProvider, getSubordinatesUseCaseProvider, getSubordinateDetailsUseCaseProvider, getResumeUseCaseProvider, getHierarchyUseCaseProvider, uploadAvatarUseCaseProvider, removeAvatarUseCaseProvider, setProfileStatusUseCaseProvider, loyaltyInfoUseCaseProvider, SubordinatesViewModelMapper5Factory.InstanceHolder.INSTANCE, sendVoteUseCaseProvider);
-        provideCatalogRepository = DoubleCheck.provider( new CatalogRepositoryFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, CatalogRepositoryMapper1Factory.InstanceHolder.INSTANCE, CatalogRepositoryMapper2Factory.InstanceHolder.INSTANCE));
+        provideCatalogRepository = DoubleCheck.provider( new CatalogRepositoryFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, NewsDataMapperFactory.InstanceHolder.INSTANCE, UnreadNotificationDataMapperFactory.InstanceHolder.INSTANCE));
         newsListUseCase2Provider = new NewsListUseCase2Factory(provideCatalogRepository);
         newsListUseCaseProvider = new NewsListUseCaseFactory(provideCatalogRepository);
         getNewsUseCaseProvider = new GetNewsUseCaseFactory(provideCatalogRepository);
@@ -257,8 +257,8 @@ public final class TelecomAppComponent implements AppComponent{
         surveyViewModelProvider = new SurveyViewModelFactory(getSurveyUseCaseProvider, surveyPagingSourceProvider, rxSchedulersProvider, SurveyViewModelMapper1Factory.InstanceHolder.INSTANCE, SurveyViewModelMapper2Factory.InstanceHolder.INSTANCE);
         // Built from the same base inputs as the other repositories; the vacancy use cases and the
         // resume repository below all read from this provider.
-        provideTelecomApi2Provider = DoubleCheck.provider(new TelecomApi2Factory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, TelecomApi2Mapper1Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper2Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper3Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper4Factory.InstanceHolder.INSTANCE, TelecomApi2Mapper5Factory.InstanceHolder.INSTANCE));
-        resumeRepositoryProvider = new ResumeRepositoryFactory(provideTelecomApi2Provider);
+        provideTelecomApi2Provider = DoubleCheck.provider(new VacancyRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, VacancyDataMapperFactory.InstanceHolder.INSTANCE, VacancyFilterDataMapperFactory.InstanceHolder.INSTANCE, VacancySubdivisionsDataMapperFactory.InstanceHolder.INSTANCE, VacancyChildSubdivisionsDataMapperFactory.InstanceHolder.INSTANCE, VacancyDetailDataMapperFactory.InstanceHolder.INSTANCE));
+        resumeRepositoryProvider = new ListVacanciesUseCaseFactory(provideTelecomApi2Provider);
         getVacancyUseCaseProvider = new ApplyForVacancyUseCaseFactory(provideTelecomApi2Provider);
         vacancyInteractorProvider = new VacancyInteractorFactory(provideTelecomApi2Provider);
         vacancyListUseCaseProvider = new VacancyDetailUseCaseFactory(provideTelecomApi2Provider);
@@ -275,7 +275,7 @@ public final class TelecomAppComponent implements AppComponent{
         coursesInteractorProvider = new CoursesInteractorFactory(provideVacancyServiceProvider);
         getCoursesUseCase2Provider = new GetAllCoursesUseCaseFactory(provideVacancyServiceProvider);
         userListUseCaseProvider = new UserListUseCaseFactory(userRepositoryProvider);
-        getMembersUseCaseProvider = new ProgressPresenterFactory(provideVacancyServiceProvider);
+        getMembersUseCaseProvider = new GetMembersUseCaseFactory(provideVacancyServiceProvider);
         coursesUseCaseProvider = new GetCourseResultUseCaseFactory(provideVacancyServiceProvider);
         postPeopleToCourseUseCaseProvider = new PostPeopleToCourseUseCaseFactory(provideVacancyServiceProvider);
         getCourseUseCaseProvider = new GetCourseUseCaseFactory(provideVacancyServiceProvider);
@@ -332,7 +332,7 @@ public final class TelecomAppComponent implements AppComponent{
     @Override
     public void inject(TelecomApp instance) {
         TelecomApp app = ((TelecomApp) instance);
-        app.sessionManager = logoutViewModelProvider.get();
+        app.sessionManager = sessionManagerProvider.get();
         // Three entries, one per activity that can be injected; any activity missing here cannot
         // be injected through dispatchingAndroidInjector.
         HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(3);

@@ -18,7 +18,7 @@ import unnamed.ApplicationCallbacks
 import unnamed.ApplicationModule
 import unnamed.ChatReloadListener
 import unnamed.DaggerAppComponent
-import unnamed.LogoutViewModel
+import unnamed.SessionManager
 import unnamed.NetworkModule
 import unnamed.PushNotificationReceivedHandler
 import unnamed.SessionExpiredListener
@@ -43,7 +43,7 @@ class TelecomApp : Application(), HasAndroidInjector, Application.ActivityLifecy
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     @Inject
-    lateinit var sessionManager: LogoutViewModel
+    lateinit var sessionManager: SessionManager
 
     private var currentActivity: Activity? = null
 
@@ -80,14 +80,12 @@ class TelecomApp : Application(), HasAndroidInjector, Application.ActivityLifecy
     override fun onActivityResumed(activity: Activity) {
         // Auth and splash screens are never tracked, so session expiry cannot act on them.
         if (activity !is AuthActivity && activity !is SplashActivity) {
-            activity.toString()
             currentActivity = activity
         }
     }
 
     override fun onActivityStarted(activity: Activity) {
         if (activity !is AuthActivity && activity !is SplashActivity) {
-            activity.toString()
             currentActivity = activity
         }
     }
@@ -120,7 +118,6 @@ class TelecomApp : Application(), HasAndroidInjector, Application.ActivityLifecy
         currentActivity?.let { activity ->
 
             sessionManager.also {
-                activity.toString()
 
                 if (activity is MenuActivity) {
                     if ((it.userEmail ?: "").isNotEmpty()) {
