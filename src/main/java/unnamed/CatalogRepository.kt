@@ -9,5 +9,5 @@ interface CatalogRepository {
 
     fun fetchItemById(id: String): ApiSingle<NewsItem>
 
-    fun fetchCurrentUser(): ApiSingle<NewsListModel>
+    fun fetchUnreadNotification(): ApiSingle<UnreadNotification>
 }

@@ -29,7 +29,7 @@ class CatalogRepositoryImpl @Inject constructor(
         telecomApi.getNewsDetailed(id, "JWT ${prefUtils.getString("TOKEN")}")
             .map { response -> newsDataMapper.map(dataOf(response)) }
 
-    override fun fetchCurrentUser(): ApiSingle<NewsListModel> =
+    override fun fetchUnreadNotification(): ApiSingle<UnreadNotification> =
         telecomApi.getUnreadNotifications("JWT ${prefUtils.getString("TOKEN")}")
             .map { response -> unreadNotificationDataMapper.map(dataOf(response)) }
 

@@ -7,11 +7,11 @@ import com.onesignal.OneSignal
 import javax.inject.Inject
 
 class NewsViewModel @Inject constructor(
-    val getNewsUseCase: NewsListUseCase2,
-    val getUnreadNotificationsUseCase: NewsListUseCase,
+    val getNewsUseCase: GetNewsListUseCase,
+    val getUnreadNotificationsUseCase: GetUnreadNotificationsUseCase,
     val getNewsDetailedUseCase: GetNewsUseCase,
     val getSurveyDescriptionUseCase: SurveyUseCase,
-    val pushTokenUseCase: UserPagingSource,
+    val pushTokenUseCase: PushTokenUseCase,
     val rxSchedulers: ResultMapperFactory,
     val newsModelMapper: NewsModelMapper,
     val surveyDescriptionModelMapper: SurveyDescriptionModelMapper,

@@ -4,15 +4,15 @@ import javax.inject.Provider;
 
 public final class NewsViewModelFactory implements Provider<NewsViewModel> {
 
-    public final Provider<NewsListUseCase2> getNewsUseCase;
+    public final Provider<GetNewsListUseCase> getNewsUseCase;
 
-    public final Provider<NewsListUseCase> getUnreadNotificationsUseCase;
+    public final Provider<GetUnreadNotificationsUseCase> getUnreadNotificationsUseCase;
 
     public final Provider<GetNewsUseCase> getNewsDetailedUseCase;
 
     public final Provider<SurveyUseCase> getSurveyDescriptionUseCase;
 
-    public final Provider<UserPagingSource> pushTokenUseCase;
+    public final Provider<PushTokenUseCase> pushTokenUseCase;
 
     public final Provider<RxSchedulers> rxSchedulers;
 
@@ -22,11 +22,11 @@ public final class NewsViewModelFactory implements Provider<NewsViewModel> {
 
     public final Provider<UnreadNotificationModelMapper> unreadNotificationModelMapper;
 
-    public NewsViewModelFactory(Provider<NewsListUseCase2> getNewsUseCase,
-                                Provider<NewsListUseCase> getUnreadNotificationsUseCase,
+    public NewsViewModelFactory(Provider<GetNewsListUseCase> getNewsUseCase,
+                                Provider<GetUnreadNotificationsUseCase> getUnreadNotificationsUseCase,
                                 Provider<GetNewsUseCase> getNewsDetailedUseCase,
                                 Provider<SurveyUseCase> getSurveyDescriptionUseCase,
-                                Provider<UserPagingSource> pushTokenUseCase,
+                                Provider<PushTokenUseCase> pushTokenUseCase,
                                 Provider<RxSchedulers> rxSchedulers,
                                 Provider<NewsModelMapper> newsModelMapper,
                                 Provider<SurveyDescriptionModelMapper> surveyDescriptionModelMapper,

@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 class SurveyViewModel @Inject constructor(
     private val getSurveyUseCase: GetSurveyUseCase,
-    private val postAnswerUseCase: SurveyPagingSource,
+    private val postAnswerUseCase: PostAnswerUseCase,
     private val rxSchedulers: ResultMapperFactory,
     private val surveyDataMapper: SurveyDataMapper,
     private val surveyAnswerDataMapper: SurveyAnswerDataMapper,

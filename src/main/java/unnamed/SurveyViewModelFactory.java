@@ -6,7 +6,7 @@ public final class SurveyViewModelFactory implements Provider<SurveyViewModel> {
 
     public final Provider<GetSurveyUseCase> getSurveyUseCase;
 
-    public final Provider<SurveyPagingSource> postAnswerUseCase;
+    public final Provider<PostAnswerUseCase> postAnswerUseCase;
 
     public final Provider<RxSchedulers> rxSchedulers;
 
@@ -15,7 +15,7 @@ public final class SurveyViewModelFactory implements Provider<SurveyViewModel> {
     public final Provider<SurveyAnswerDataMapper> surveyAnswerDataMapper;
 
     public SurveyViewModelFactory(Provider<GetSurveyUseCase> getSurveyUseCase,
-                                  Provider<SurveyPagingSource> postAnswerUseCase,
+                                  Provider<PostAnswerUseCase> postAnswerUseCase,
                                   Provider<RxSchedulers> rxSchedulers,
                                   Provider<SurveyDataMapper> surveyDataMapper,
                                   Provider<SurveyAnswerDataMapper> surveyAnswerDataMapper) {

@@ -117,15 +117,15 @@ public final class TelecomAppComponent implements AppComponent{
     public Provider<SendVoteUseCase> sendVoteUseCaseProvider;
     public Provider<SubordinatesViewModel> subordinatesViewModelProvider;
     public Provider<CatalogRepository> provideCatalogRepository;
-    public Provider<NewsListUseCase2> newsListUseCase2Provider;
-    public Provider<NewsListUseCase> newsListUseCaseProvider;
+    public Provider<GetNewsListUseCase> newsListUseCase2Provider;
+    public Provider<GetUnreadNotificationsUseCase> newsListUseCaseProvider;
     public Provider<GetNewsUseCase> getNewsUseCaseProvider;
     public Provider<SurveyRepository> provideSurveyRepositoryProvider;
     public Provider<SurveyUseCase> surveyUseCaseProvider;
-    public Provider<UserPagingSource> userPagingSourceProvider;
+    public Provider<PushTokenUseCase> userPagingSourceProvider;
     public Provider<NewsViewModel> newsViewModelProvider;
     public Provider<GetSurveyUseCase> getSurveyUseCaseProvider;
-    public Provider<SurveyPagingSource> surveyPagingSourceProvider;
+    public Provider<PostAnswerUseCase> surveyPagingSourceProvider;
     public Provider<SurveyViewModel> surveyViewModelProvider;
     public Provider<TelecomApi2> provideTelecomApi2Provider;
     public Provider<ListVacanciesUseCase> resumeRepositoryProvider;
@@ -245,15 +245,15 @@ public final class TelecomAppComponent implements AppComponent{
         // would not fail to compile only if two adjacent types happened to match.
         subordinatesViewModelProvider = new SubordinatesViewModelFactory(getUserDataUseCaseProvider, rxSchedulersProvider, SubordinatesViewModelMapper1Factory.InstanceHolder.INSTANCE, SubordinatesViewModelMapper2Factory.InstanceHolder.INSTANCE, SubordinatesViewModelMapper3Factory.InstanceHolder.INSTANCE, SubordinatesViewModelMapper4Factory.InstanceHolder.INSTANCE, getKpiUseCaseProvider, getSubordinateKpiUseCaseProvider, getDirectorUseCaseProvider, getSubordinatesUseCaseProvider, getSubordinateDetailsUseCaseProvider, getResumeUseCaseProvider, getHierarchyUseCaseProvider, uploadAvatarUseCaseProvider, removeAvatarUseCaseProvider, setProfileStatusUseCaseProvider, loyaltyInfoUseCaseProvider, SubordinatesViewModelMapper5Factory.InstanceHolder.INSTANCE, sendVoteUseCaseProvider);
         provideCatalogRepository = DoubleCheck.provider( new CatalogRepositoryFactory(contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, CatalogRepositoryMapper1Factory.InstanceHolder.INSTANCE, CatalogRepositoryMapper2Factory.InstanceHolder.INSTANCE));
-        newsListUseCase2Provider = new NewsListUseCase2Factory(provideCatalogRepository);
-        newsListUseCaseProvider = new NewsListUseCaseFactory(provideCatalogRepository);
+        newsListUseCase2Provider = new GetNewsListUseCaseFactory(provideCatalogRepository);
+        newsListUseCaseProvider = new GetUnreadNotificationsUseCaseFactory(provideCatalogRepository);
         getNewsUseCaseProvider = new GetNewsUseCaseFactory(provideCatalogRepository);
         provideSurveyRepositoryProvider = DoubleCheck.provider(new SurveyRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, SurveyRepositoryMapper1Factory.InstanceHolder.INSTANCE, SurveyRepositoryMapper2Factory.InstanceHolder.INSTANCE, SurveyRepositoryMapper3Factory.InstanceHolder.INSTANCE));
         surveyUseCaseProvider = new SurveyUseCaseFactory(provideSurveyRepositoryProvider);
         userPagingSourceProvider = new UserPagingSourceFactory(userRepositoryProvider);
         newsViewModelProvider = new NewsViewModelFactory(newsListUseCase2Provider, newsListUseCaseProvider, getNewsUseCaseProvider, surveyUseCaseProvider, userPagingSourceProvider, rxSchedulersProvider, NewsViewModelMapper1Factory.InstanceHolder.INSTANCE, NewsViewModelMapper2Factory.InstanceHolder.INSTANCE, NewsViewModelMapper3Factory.InstanceHolder.INSTANCE);
         getSurveyUseCaseProvider = new GetSurveyUseCaseFactory(provideSurveyRepositoryProvider);
-        surveyPagingSourceProvider = new SurveyPagingSourceFactory(provideSurveyRepositoryProvider);
+        surveyPagingSourceProvider = new PostAnswerUseCaseFactory(provideSurveyRepositoryProvider);
         surveyViewModelProvider = new SurveyViewModelFactory(getSurveyUseCaseProvider, surveyPagingSourceProvider, rxSchedulersProvider, SurveyViewModelMapper1Factory.InstanceHolder.INSTANCE, SurveyViewModelMapper2Factory.InstanceHolder.INSTANCE);
         // Built from the same base inputs as the other repositories; the vacancy use cases and the
         // resume repository below all read from this provider.

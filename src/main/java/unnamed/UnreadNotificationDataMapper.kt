@@ -8,5 +8,5 @@ import javax.inject.Inject
  */
 class UnreadNotificationDataMapper @Inject constructor() {
 
-    fun map(json: JsonObject): NewsListModel = NewsListModel(json["unreaded"].asBoolean)
+    fun map(json: JsonObject): UnreadNotification = UnreadNotification(json["unreaded"].asBoolean)
 }

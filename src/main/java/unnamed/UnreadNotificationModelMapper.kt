@@ -4,5 +4,5 @@ import javax.inject.Inject
 
 class UnreadNotificationModelMapper @Inject constructor() {
 
-    fun map(model: NewsListModel): UnreadNotificationModel = UnreadNotificationModel(model.unreaded)
+    fun map(model: UnreadNotification): UnreadNotificationModel = UnreadNotificationModel(model.unreaded)
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class UserPagingSourceFactory implements Provider<UserPagingSource> {
+public final class UserPagingSourceFactory implements Provider<PushTokenUseCase> {
 
     public final Provider<UserRepository> userRepository;
 
@@ -11,7 +11,7 @@ public final class UserPagingSourceFactory implements Provider<UserPagingSource>
     }
 
     @Override
-    public UserPagingSource get() {
-        return new UserPagingSource(userRepository.get());
+    public PushTokenUseCase get() {
+        return new PushTokenUseCase(userRepository.get());
     }
 }

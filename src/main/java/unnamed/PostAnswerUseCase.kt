@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Posts the answers of a survey; params is the MyAnswer to send.
  */
-class SurveyPagingSource @Inject constructor(
+class PostAnswerUseCase @Inject constructor(
     private val surveyRepository: SurveyRepository
 ) : UseCase<Int, Any>() {
 

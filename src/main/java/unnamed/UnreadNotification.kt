@@ -3,6 +3,6 @@ package unnamed
 /**
  * Whether the user has notifications not read yet.
  */
-data class NewsListModel(
+data class UnreadNotification(
     val unreaded: Boolean
 )

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Registers the device's push token with the server; params is the token.
  */
-class UserPagingSource @Inject constructor(
+class PushTokenUseCase @Inject constructor(
     private val userRepository: UserRepository
 ): UseCase<Int, Any>(){
 

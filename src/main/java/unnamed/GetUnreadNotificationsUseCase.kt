@@ -6,9 +6,9 @@ import javax.inject.Inject
 /**
  * Dependencies are supplied by the injector. Loads the user's unread notifications.
  */
-class NewsListUseCase @Inject constructor(
+class GetUnreadNotificationsUseCase @Inject constructor(
         private val newsRepository: CatalogRepository
-) : TypedBase<NewsListModel>() {
+) : TypedBase<UnreadNotification>() {
 
-    override fun execute(): Single<NewsListModel> = newsRepository.fetchCurrentUser()
+    override fun execute(): Single<UnreadNotification> = newsRepository.fetchUnreadNotification()
 }
