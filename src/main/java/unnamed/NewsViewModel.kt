@@ -12,7 +12,7 @@ class NewsViewModel @Inject constructor(
     val getNewsDetailedUseCase: GetNewsUseCase,
     val getSurveyDescriptionUseCase: SurveyUseCase,
     val pushTokenUseCase: PushTokenUseCase,
-    val rxSchedulers: ResultMapperFactory,
+    val rxSchedulers: SchedulerTransformerFactory,
     val newsModelMapper: NewsModelMapper,
     val surveyDescriptionModelMapper: SurveyDescriptionModelMapper,
     val unreadNotificationModelMapper: UnreadNotificationModelMapper

@@ -26,7 +26,7 @@ class NotificationsViewModel @Inject constructor(
         addDisposable(getNotificationsUseCase.notificationRepository.getNotifications(offset = page * 20)
             .map(NotificationMapper(this))
             .observeOn(rxSchedulers.mainThread())
-            .doOnSubscribe(LoadingDismissConsumer(this))
+            .doOnSubscribe(NotificationsLoadingConsumer(this))
             .doFinally(RefreshEventRunnable(this))
             .subscribe(
                 VacancyListObserver(this),

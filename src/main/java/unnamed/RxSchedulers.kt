@@ -9,7 +9,7 @@ import javax.inject.Singleton
 class RxSchedulers @Inject constructor(
     private val ioSchedulers: Scheduler,
     private val uiSchedulers: Scheduler
-) : ResultMapperFactory {
+) : SchedulerTransformerFactory {
 
     /**
      * Upstream work runs on the io scheduler and results are delivered on the ui scheduler.

@@ -6,7 +6,7 @@ import javax.inject.Inject
 class SurveyViewModel @Inject constructor(
     private val getSurveyUseCase: GetSurveyUseCase,
     private val postAnswerUseCase: PostAnswerUseCase,
-    private val rxSchedulers: ResultMapperFactory,
+    private val rxSchedulers: SchedulerTransformerFactory,
     private val surveyDataMapper: SurveyDataMapper,
     private val surveyAnswerDataMapper: SurveyAnswerDataMapper,
 ) : BaseViewModel() {
@@ -52,7 +52,7 @@ class SurveyViewModel @Inject constructor(
             .compose(rxSchedulers.create())
             .doOnSubscribe(ReloadEventConsumer<Disposable>(this))
             .doFinally(StateDispatchRunnable(this))
-            .subscribe(RequestResultObserver<SurveyModel>(this), ErrorConsumer2<Throwable>(this)))
+            .subscribe(SurveyResultConsumer<SurveyModel>(this), SurveyLoadErrorConsumer<Throwable>(this)))
     }
 
     /**
@@ -61,7 +61,7 @@ class SurveyViewModel @Inject constructor(
     fun postAnswers() {
         addDisposable(postAnswerUseCase(MyAnswer(answers))
             .compose(rxSchedulers.create())
-            .doOnSubscribe(ViewEventObserver<Disposable>(this))
+            .doOnSubscribe(PostAnswersLoadingConsumer<Disposable>(this))
             .doFinally(ActionRunnable(this))
             .subscribe(FilterResultObserver(this), SurveyErrorStateConsumer<Throwable>(this)))
     }

@@ -195,7 +195,7 @@ class VacancyListViewModel @Inject constructor(
             .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.mainThread())
             .doOnSubscribe(ChatConsumer<Any?>(this))
-            .doFinally(SurveyCompleteRunnable(this))
+            .doFinally(VacancyDetailLoadEndAction(this))
             .subscribe(DetailEventObserver<VacancyDetailModel>(this), ErrorConsumer4<Throwable>(this))
             .also { addDisposable(it) }
     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Hides the placeholder when the work it was given to ends.
  */
-internal class SurveyCompleteRunnable(
+internal class VacancyDetailLoadEndAction(
     private val holder: VacancyListViewModel,
 ) : Action {
     override fun run() {

@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.functions.Consumer
 
-class RequestResultObserver<T>(val viewModel: SurveyViewModel) : Consumer<Any?> {
+class SurveyResultConsumer<T>(val viewModel: SurveyViewModel) : Consumer<Any?> {
     override fun accept(p: Any?) {
         // Throws ClassCastException unless the value is a SurveyModel.
         viewModel.state.value = SurveyViewModel.SurveyState.ResultState(p as SurveyModel)

@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.SingleTransformer
 
-interface ResultMapperFactory {
+interface SchedulerTransformerFactory {
     /**
      * Produces a transformer whose input and output types are the same T.
      */

@@ -1,6 +1,6 @@
 package unnamed
 
-class ErrorConsumer2<T : Any?>(val viewModel: SurveyViewModel) :
+class SurveyLoadErrorConsumer<T : Any?>(val viewModel: SurveyViewModel) :
     Consumer<T> {
     override fun accept(it: T) {
         // Throws ClassCastException unless the value is a Throwable.

@@ -1,6 +1,6 @@
 package unnamed
 
-class ViewEventObserver<T>(val viewModel: SurveyViewModel) : Consumer<Any?> {
+class PostAnswersLoadingConsumer<T>(val viewModel: SurveyViewModel) : Consumer<Any?> {
     override fun accept(o: Any?) {
         // The payload is only cast; any non-null value posts Present.
         val disposable = o as Disposable?
