@@ -12,7 +12,7 @@ import kz.fenvomex.telecomapp.R
 /**
  * isError is fixed for the adapter, so every page uses the same layout.
  */
-class SurveyPagerAdapter(surveys: List<SurveyDescriptionModel>, isEmpty: Boolean, private val context: Context?, opener: AnswerChangeListener) : PagerAdapter() {
+class SurveyPagerAdapter(surveys: List<SurveyDescriptionModel>, isEmpty: Boolean, private val context: Context?, opener: SurveyClickListener) : PagerAdapter() {
 
     private var contents = surveys
     private val isError = isEmpty
@@ -69,7 +69,7 @@ class SurveyPagerAdapter(surveys: List<SurveyDescriptionModel>, isEmpty: Boolean
             // The whole page is the click target; position is captured so the listener reports the
             // page it was built for.
             view.setOnClickListener {
-                surveyListener.onAnswerChanged(position, contents[position])
+                surveyListener.onSurveyClicked(position, contents[position])
             }
         }
 

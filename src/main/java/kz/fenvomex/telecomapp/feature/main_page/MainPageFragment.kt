@@ -20,10 +20,10 @@ import kz.fenvomex.telecomapp.feature.main_page.notifications.NotificationFragme
 import unnamed.CourseListView
 import unnamed.CustomLoadMoreView
 import unnamed.DialogBaseFragment
-import unnamed.MainPageObserver
-import unnamed.MainPageStateObserver
+import unnamed.MainPageRefreshObserver
+import unnamed.NewsListObserver
 import unnamed.MainPageAdapter
-import unnamed.MainPageStateObserver2
+import unnamed.MainPageDetailObserver
 import unnamed.MainPageSurveyOpener
 import unnamed.NewsViewModel
 import unnamed.SurveyDescriptionModel
@@ -49,7 +49,7 @@ class MainPageFragment : DialogBaseFragment(), CourseListView {
 
     val adapter by lazy { MainPageAdapter() }
 
-    var isLoading: Boolean = false
+    var hasUnread: Boolean = false
     private var surveys = arrayListOf<SurveyDescriptionModel>()
     private var placeholderSurveys = arrayListOf<SurveyDescriptionModel>()
     private var isEmptySurvey: Boolean = false
@@ -127,11 +127,11 @@ class MainPageFragment : DialogBaseFragment(), CourseListView {
         setUpView(requireContext(), recyclerView, isHorizontal = false)
         recyclerView.adapter = adapter
 
-        viewModel.listLiveData.observe(viewLifecycleOwner, MainPageStateObserver(this))
+        viewModel.listLiveData.observe(viewLifecycleOwner, NewsListObserver(this))
 
-        viewModel.events.observe(viewLifecycleOwner, MainPageObserver(this))
+        viewModel.events.observe(viewLifecycleOwner, MainPageRefreshObserver(this))
 
-        viewModel.detailLiveData.observe(viewLifecycleOwner, MainPageStateObserver2(this))
+        viewModel.detailLiveData.observe(viewLifecycleOwner, MainPageDetailObserver(this))
     }
 
     override fun onDialogCreated() {

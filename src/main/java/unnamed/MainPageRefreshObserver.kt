@@ -4,7 +4,7 @@ import kz.fenvomex.telecomapp.feature.main_page.MainPageFragment
 import unnamed.Placeholder.Absent
 import unnamed.Placeholder.Present
 
-class MainPageObserver<T>(
+class MainPageRefreshObserver<T>(
     private val fragment: MainPageFragment
 ) : Observer2<T> {
     /**

@@ -6,7 +6,7 @@ import kz.fenvomex.telecomapp.feature.main_page.MainPageFragment
 /**
  * The cast to NewsViewModel.DetailResult throws if the observed LiveData emits any other type.
  */
-class MainPageStateObserver2<T>(private val mp: MainPageFragment) : Observer<T>{
+class MainPageDetailObserver<T>(private val mp: MainPageFragment) : Observer<T>{
     override fun onChanged(t: T) {
         val result = t as NewsViewModel.DetailResult
         when (result) {
@@ -21,10 +21,10 @@ class MainPageStateObserver2<T>(private val mp: MainPageFragment) : Observer<T>{
                 mp.showSurveys(null)
             }
             is NewsViewModel.DetailResult.UnreadNotificationResult -> {
-                // The unread flag is stored in isLoading, and the bell icon is picked from it, so
+                // The unread flag is stored in hasUnread, and the bell icon is picked from it, so
                 // the two always agree.
-                mp.isLoading = result.status.unreaded
-                val ico = if (mp.isLoading)
+                mp.hasUnread = result.status.unreaded
+                val ico = if (mp.hasUnread)
                     2131165400
                 else
                     2131165399

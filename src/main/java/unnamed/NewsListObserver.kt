@@ -9,7 +9,7 @@ import kz.fenvomex.telecomapp.feature.main_page.news_details.NewsDetailsFragment
  * Feeds main-page list results into the fragment's adapter; any other value type throws
  * ClassCastException.
  */
-class MainPageStateObserver<T : Any>(val fragment: MainPageFragment) : Observer2<T> {
+class NewsListObserver<T : Any>(val fragment: MainPageFragment) : Observer2<T> {
 
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: T) {

@@ -1,7 +1,0 @@
-package unnamed
-
-interface AnswerChangeListener {
-
-    fun onAnswerChanged(answerPosition: Int, answer: SurveyDescriptionModel)
-
-}

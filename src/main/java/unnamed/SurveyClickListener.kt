@@ -1,0 +1,7 @@
+package unnamed
+
+interface SurveyClickListener {
+
+    fun onSurveyClicked(position: Int, survey: SurveyDescriptionModel)
+
+}
