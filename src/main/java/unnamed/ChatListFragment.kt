@@ -113,7 +113,7 @@ class ChatListFragment : Fragment(), CourseListView {
         // The list is created on first use under the event key, then shared through the singleton
         // registry.
         val listeners = CallbackRegistry.instance.listeners
-        var eventListeners: MutableList<(Notification2<Any>) -> Unit>? = listeners["EVENT_CHAT_LIST_RELOAD"]
+        var eventListeners: MutableList<(AppEvent<Any>) -> Unit>? = listeners["EVENT_CHAT_LIST_RELOAD"]
         if (eventListeners == null) {
             eventListeners = ArrayList()
             listeners["EVENT_CHAT_LIST_RELOAD"] = eventListeners

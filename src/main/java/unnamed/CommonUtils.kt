@@ -45,7 +45,7 @@ object CommonUtils {
     fun sendEvent(context: Context, eventName: String) {
         Handler(context.mainLooper).post {
             CallbackRegistry.listeners[eventName]?.toList()?.forEach {
-                it(Notification2(null, eventName))
+                it(AppEvent(null, eventName))
             }
         }
     }

@@ -7,7 +7,7 @@ import java.net.URLDecoder
 class NewsShareSubscriber<TResult>(
     private val activity: Activity,
     private val item: NewsModel?
-) : ResultCallback3 {
+) : NewsShareCallback {
 
     override fun shareNews(result: Any?) {
         // Throws ClassCastException if the result is not a ShareLink.

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Plain value pair; data class equality compares both ids.
  */
-data class NotificationInfo(val id: Int, val mmId: Int)
+data class NotificationInfo(val newsId: Int, val courseId: Int)

@@ -9,7 +9,7 @@ class NotificationMapper constructor(private val owner: NotificationsViewModel):
             id = it.id,
             createdAt = it.createdAt,
             updatedAt = it.updatedAt,
-            data = NotificationDataModel(it.data.id, it.data.mmId),
+            data = NotificationDataModel(it.data.newsId, it.data.courseId),
             title = it.title,
             message = it.message,
             pushType = it.pushType,

@@ -20,7 +20,7 @@ import kz.fenvomex.telecomapp.R
  * Shows one survey question as a list of checkboxes and reports through isValid and isEnabled
  * whether Save may be used.
  */
-class QuestionFragment : DialogBaseFragment(), CourseListView, Checkable2 {
+class QuestionFragment : DialogBaseFragment(), CourseListView, QuestionPage {
 
     private lateinit var tvTheQuestion:TextView
     private var questionData: QuestionModel? = null

@@ -14,7 +14,7 @@ import kz.fenvomex.telecomapp.R
  * Question screen inside the survey dialog. Both validity and the toolbar colour depend on the
  * description and the shared activity button.
  */
-class QuestionFragment2 : DialogBaseFragment(), CourseListView, Checkable2 {
+class QuestionFragment2 : DialogBaseFragment(), CourseListView, QuestionPage {
 
     private lateinit var descriptionView: TextView
     private lateinit var questionView: TextView

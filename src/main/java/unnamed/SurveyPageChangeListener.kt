@@ -27,7 +27,7 @@ class SurveyPageChangeListener(private val fragment: SurveyDetailsPagerFragment)
             }
 
             val checkable =
-                (surveyPager.adapter as BasePagerAdapter).fragments[position] as Checkable2
+                (surveyPager.adapter as BasePagerAdapter).fragments[position] as QuestionPage
             // Next stays disabled until the current page reports valid input.
             if (checkable.isValid()) {
                 nextButton.isEnabled = true

@@ -21,7 +21,7 @@ import kz.fenvomex.telecomapp.R
  * Shows one survey question as a radio group. The activity's next button is enabled or disabled
  * through the check listener.
  */
-class SurveyQuestionFragment : DialogBaseFragment(), CourseListView, Checkable2 {
+class SurveyQuestionFragment : DialogBaseFragment(), CourseListView, QuestionPage {
     private lateinit var optionsContainer: LinearLayout
     private lateinit var questionText: TextView
     private lateinit var descriptionText: TextView

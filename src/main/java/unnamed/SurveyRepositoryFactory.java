@@ -40,7 +40,7 @@ public final class SurveyRepositoryFactory implements Provider<SurveyRepository>
 
     @Override
     public SurveyRepository get() {
-        return new SurveyRepository2(telecomApi.get(),
+        return new SurveyRepositoryImpl(telecomApi.get(),
                 prefUtils.get(),
                 gson.get(),
                 surveyDataMapper.get(),

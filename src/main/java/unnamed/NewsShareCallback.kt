@@ -3,7 +3,7 @@ package unnamed
 /**
  * Handed the result of a request for a link to share a news item.
  */
-interface ResultCallback3 {
+interface NewsShareCallback {
 
     fun shareNews(result: Any?)
 }

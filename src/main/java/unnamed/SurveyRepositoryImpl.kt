@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import javax.inject.Inject
 import kz.fenvomex.data.TelecomApi
 
-class SurveyRepository2 @Inject constructor(
+class SurveyRepositoryImpl @Inject constructor(
     private val telecomApi: TelecomApi,
     private val prefUtils: PreferencesStore,
     private val gson: Gson,

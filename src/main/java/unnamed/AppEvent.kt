@@ -3,7 +3,7 @@ package unnamed
 /**
  * Both fields are mutable and nullable, so toString prints "null" for unset values.
  */
-data class Notification2<T>(
+data class AppEvent<T>(
     var data: T?,
     var eventName: String?
 ) {

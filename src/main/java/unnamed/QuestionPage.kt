@@ -3,7 +3,7 @@ package unnamed
 /**
  * Implementers report enabled and valid states separately.
  */
-public interface Checkable2 {
+public interface QuestionPage {
 
     fun isEnabled(): Boolean
     fun isValid(): Boolean
