@@ -7,12 +7,12 @@ import com.onesignal.OneSignal
 import javax.inject.Inject
 
 class NewsViewModel @Inject constructor(
-    val getNewsUseCase: NewsListUseCase2,
-    val getUnreadNotificationsUseCase: NewsListUseCase,
+    val getNewsUseCase: GetNewsListUseCase,
+    val getUnreadNotificationsUseCase: GetUnreadNotificationsUseCase,
     val getNewsDetailedUseCase: GetNewsUseCase,
     val getSurveyDescriptionUseCase: SurveyUseCase,
-    val pushTokenUseCase: UserPagingSource,
-    val rxSchedulers: ResultMapperFactory,
+    val pushTokenUseCase: PushTokenUseCase,
+    val rxSchedulers: SchedulerTransformerFactory,
     val newsModelMapper: NewsModelMapper,
     val surveyDescriptionModelMapper: SurveyDescriptionModelMapper,
     val unreadNotificationModelMapper: UnreadNotificationModelMapper
