@@ -248,10 +248,10 @@ public final class TelecomAppComponent implements AppComponent{
         getNewsListUseCaseProvider = new GetNewsListUseCaseFactory(provideCatalogRepository);
         getUnreadNotificationsUseCaseProvider = new GetUnreadNotificationsUseCaseFactory(provideCatalogRepository);
         getNewsUseCaseProvider = new GetNewsUseCaseFactory(provideCatalogRepository);
-        provideSurveyRepositoryProvider = DoubleCheck.provider(new SurveyRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, SurveyRepositoryMapper1Factory.InstanceHolder.INSTANCE, SurveyRepositoryMapper2Factory.InstanceHolder.INSTANCE, SurveyRepositoryMapper3Factory.InstanceHolder.INSTANCE));
+        provideSurveyRepositoryProvider = DoubleCheck.provider(new SurveyRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, SurveyDataMapperFactory.InstanceHolder.INSTANCE, SurveyAnswerDataMapperFactory.InstanceHolder.INSTANCE, SurveyDataDescriptionMapperFactory.InstanceHolder.INSTANCE));
         surveyUseCaseProvider = new SurveyUseCaseFactory(provideSurveyRepositoryProvider);
         pushTokenUseCaseProvider = new UserPagingSourceFactory(userRepositoryProvider);
-        newsViewModelProvider = new NewsViewModelFactory(getNewsListUseCaseProvider, getUnreadNotificationsUseCaseProvider, getNewsUseCaseProvider, surveyUseCaseProvider, pushTokenUseCaseProvider, rxSchedulersProvider, NewsViewModelMapper1Factory.InstanceHolder.INSTANCE, NewsViewModelMapper2Factory.InstanceHolder.INSTANCE, NewsViewModelMapper3Factory.InstanceHolder.INSTANCE);
+        newsViewModelProvider = new NewsViewModelFactory(getNewsListUseCaseProvider, getUnreadNotificationsUseCaseProvider, getNewsUseCaseProvider, surveyUseCaseProvider, pushTokenUseCaseProvider, rxSchedulersProvider, NewsModelMapperFactory.InstanceHolder.INSTANCE, SurveyDescriptionModelMapperFactory.InstanceHolder.INSTANCE, UnreadNotificationModelMapperFactory.InstanceHolder.INSTANCE);
         getSurveyUseCaseProvider = new GetSurveyUseCaseFactory(provideSurveyRepositoryProvider);
         postAnswerUseCaseProvider = new PostAnswerUseCaseFactory(provideSurveyRepositoryProvider);
         surveyViewModelProvider = new SurveyViewModelFactory(getSurveyUseCaseProvider, postAnswerUseCaseProvider, rxSchedulersProvider, SurveyViewModelMapper1Factory.InstanceHolder.INSTANCE, SurveyViewModelMapper2Factory.InstanceHolder.INSTANCE);
@@ -289,9 +289,9 @@ public final class TelecomAppComponent implements AppComponent{
         chatDetailUseCaseProvider = new ChatDetailUseCaseFactory(provideChatRepositoryProvider);
         sendMessageUseCaseProvider = new SendMessageUseCaseFactory(provideChatRepositoryProvider);
         chatDetailViewModelProvider = new ChatDetailViewModelFactory(chatDetailUseCaseProvider, sendMessageUseCaseProvider, rxSchedulersProvider, ChatDetailViewModelMapperFactory.InstanceHolder.INSTANCE);
-        notificationRepositoryProvider = DoubleCheck.provider(new NotificationRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, NotificationRepositoryMapperFactory.InstanceHolder.INSTANCE));
+        notificationRepositoryProvider = DoubleCheck.provider(new NotificationRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, NotificationDataMapperFactory.InstanceHolder.INSTANCE));
         notificationsUseCaseProvider = new NotificationsUseCaseFactory(notificationRepositoryProvider);
-        notificationsViewModelProvider = new NotificationsViewModelFactory(notificationsUseCaseProvider, rxSchedulersProvider, NotificationsViewModelMapperFactory.InstanceHolder.INSTANCE);
+        notificationsViewModelProvider = new NotificationsViewModelFactory(notificationsUseCaseProvider, rxSchedulersProvider, NotificationModelMapperFactory.InstanceHolder.INSTANCE);
 
         // Each view model provider is registered under its class key
         MapProviderFactory.Builder map = MapProviderFactory.builder(12);

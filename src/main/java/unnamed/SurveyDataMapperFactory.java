@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class SurveyRepositoryMapper1Factory implements Provider<SurveyDataMapper> {
+public final class SurveyDataMapperFactory implements Provider<SurveyDataMapper> {
 
     @Override
     public SurveyDataMapper get() {
@@ -13,6 +13,6 @@ public final class SurveyRepositoryMapper1Factory implements Provider<SurveyData
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final SurveyRepositoryMapper1Factory INSTANCE = new SurveyRepositoryMapper1Factory();
+        public static final SurveyDataMapperFactory INSTANCE = new SurveyDataMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class NotificationRepositoryMapperFactory implements Provider<NotificationDataMapper> {
+public final class NotificationDataMapperFactory implements Provider<NotificationDataMapper> {
 
     @Override
     public NotificationDataMapper get() {
@@ -13,6 +13,6 @@ public final class NotificationRepositoryMapperFactory implements Provider<Notif
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final NotificationRepositoryMapperFactory INSTANCE = new NotificationRepositoryMapperFactory();
+        public static final NotificationDataMapperFactory INSTANCE = new NotificationDataMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class SurveyRepositoryMapper2Factory implements Provider<SurveyAnswerDataMapper> {
+public final class SurveyAnswerDataMapperFactory implements Provider<SurveyAnswerDataMapper> {
 
     @Override
     public SurveyAnswerDataMapper get() {
@@ -13,6 +13,6 @@ public final class SurveyRepositoryMapper2Factory implements Provider<SurveyAnsw
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final SurveyRepositoryMapper2Factory INSTANCE = new SurveyRepositoryMapper2Factory();
+        public static final SurveyAnswerDataMapperFactory INSTANCE = new SurveyAnswerDataMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class SurveyRepositoryMapper3Factory implements Provider<SurveyDataDescriptionMapper> {
+public final class SurveyDataDescriptionMapperFactory implements Provider<SurveyDataDescriptionMapper> {
 
     @Override
     public SurveyDataDescriptionMapper get() {
@@ -13,6 +13,6 @@ public final class SurveyRepositoryMapper3Factory implements Provider<SurveyData
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final SurveyRepositoryMapper3Factory INSTANCE = new SurveyRepositoryMapper3Factory();
+        public static final SurveyDataDescriptionMapperFactory INSTANCE = new SurveyDataDescriptionMapperFactory();
     }
 }

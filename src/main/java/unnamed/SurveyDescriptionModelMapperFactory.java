@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class NewsViewModelMapper2Factory implements Provider<SurveyDescriptionModelMapper> {
+public final class SurveyDescriptionModelMapperFactory implements Provider<SurveyDescriptionModelMapper> {
 
     @Override
     public SurveyDescriptionModelMapper get() {
@@ -13,6 +13,6 @@ public final class NewsViewModelMapper2Factory implements Provider<SurveyDescrip
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final NewsViewModelMapper2Factory INSTANCE = new NewsViewModelMapper2Factory();
+        public static final SurveyDescriptionModelMapperFactory INSTANCE = new SurveyDescriptionModelMapperFactory();
     }
 }

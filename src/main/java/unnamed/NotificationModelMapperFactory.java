@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class NotificationsViewModelMapperFactory implements Provider<NotificationModelMapper> {
+public final class NotificationModelMapperFactory implements Provider<NotificationModelMapper> {
 
     @Override
     public NotificationModelMapper get() {
@@ -13,6 +13,6 @@ public final class NotificationsViewModelMapperFactory implements Provider<Notif
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final NotificationsViewModelMapperFactory INSTANCE = new NotificationsViewModelMapperFactory();
+        public static final NotificationModelMapperFactory INSTANCE = new NotificationModelMapperFactory();
     }
 }

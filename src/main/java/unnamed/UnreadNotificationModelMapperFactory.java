@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class NewsViewModelMapper3Factory implements Provider<UnreadNotificationModelMapper> {
+public final class UnreadNotificationModelMapperFactory implements Provider<UnreadNotificationModelMapper> {
 
     @Override
     public UnreadNotificationModelMapper get() {
@@ -13,6 +13,6 @@ public final class NewsViewModelMapper3Factory implements Provider<UnreadNotific
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final NewsViewModelMapper3Factory INSTANCE = new NewsViewModelMapper3Factory();
+        public static final UnreadNotificationModelMapperFactory INSTANCE = new UnreadNotificationModelMapperFactory();
     }
 }

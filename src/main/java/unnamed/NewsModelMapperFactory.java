@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class NewsViewModelMapper1Factory implements Provider<NewsModelMapper> {
+public final class NewsModelMapperFactory implements Provider<NewsModelMapper> {
 
     @Override
     public NewsModelMapper get() {
@@ -13,6 +13,6 @@ public final class NewsViewModelMapper1Factory implements Provider<NewsModelMapp
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final NewsViewModelMapper1Factory INSTANCE = new NewsViewModelMapper1Factory();
+        public static final NewsModelMapperFactory INSTANCE = new NewsModelMapperFactory();
     }
 }
