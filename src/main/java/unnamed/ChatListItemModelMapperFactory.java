@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ChatListViewModelMapperFactory implements Provider<ChatListItemModelMapper> {
+public final class ChatListItemModelMapperFactory implements Provider<ChatListItemModelMapper> {
 
     @Override
     public ChatListItemModelMapper get() {
@@ -13,6 +13,6 @@ public final class ChatListViewModelMapperFactory implements Provider<ChatListIt
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final ChatListViewModelMapperFactory INSTANCE = new ChatListViewModelMapperFactory();
+        public static final ChatListItemModelMapperFactory INSTANCE = new ChatListItemModelMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class SubordinatesViewModelMapper3Factory implements Provider<SubordinatesModelMapper> {
+public final class SubordinatesModelMapperFactory implements Provider<SubordinatesModelMapper> {
 
     @Override
     public SubordinatesModelMapper get() {
@@ -13,6 +13,6 @@ public final class SubordinatesViewModelMapper3Factory implements Provider<Subor
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final SubordinatesViewModelMapper3Factory INSTANCE = new SubordinatesViewModelMapper3Factory();
+        public static final SubordinatesModelMapperFactory INSTANCE = new SubordinatesModelMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ChatDetailViewModelMapperFactory implements Provider<ChatDetailItemModelMapper> {
+public final class ChatDetailItemModelMapperFactory implements Provider<ChatDetailItemModelMapper> {
 
     @Override
     public ChatDetailItemModelMapper get() {
@@ -13,6 +13,6 @@ public final class ChatDetailViewModelMapperFactory implements Provider<ChatDeta
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final ChatDetailViewModelMapperFactory INSTANCE = new ChatDetailViewModelMapperFactory();
+        public static final ChatDetailItemModelMapperFactory INSTANCE = new ChatDetailItemModelMapperFactory();
     }
 }

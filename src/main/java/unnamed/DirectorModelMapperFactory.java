@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class SubordinatesViewModelMapper2Factory implements Provider<DirectorModelMapper> {
+public final class DirectorModelMapperFactory implements Provider<DirectorModelMapper> {
 
     @Override
     public DirectorModelMapper get() {
@@ -13,6 +13,6 @@ public final class SubordinatesViewModelMapper2Factory implements Provider<Direc
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final SubordinatesViewModelMapper2Factory INSTANCE = new SubordinatesViewModelMapper2Factory();
+        public static final DirectorModelMapperFactory INSTANCE = new DirectorModelMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class SubordinatesViewModelMapper4Factory implements Provider<ResumeModelMapper> {
+public final class ResumeModelMapperFactory implements Provider<ResumeModelMapper> {
 
     @Override
     public ResumeModelMapper get() {
@@ -13,6 +13,6 @@ public final class SubordinatesViewModelMapper4Factory implements Provider<Resum
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final SubordinatesViewModelMapper4Factory INSTANCE = new SubordinatesViewModelMapper4Factory();
+        public static final ResumeModelMapperFactory INSTANCE = new ResumeModelMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class SubordinatesViewModelMapper1Factory implements Provider<ProfileModelMapper> {
+public final class ProfileModelMapperFactory implements Provider<ProfileModelMapper> {
 
     @Override
     public ProfileModelMapper get() {
@@ -13,6 +13,6 @@ public final class SubordinatesViewModelMapper1Factory implements Provider<Profi
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final SubordinatesViewModelMapper1Factory INSTANCE = new SubordinatesViewModelMapper1Factory();
+        public static final ProfileModelMapperFactory INSTANCE = new ProfileModelMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class SubordinatesViewModelMapper5Factory implements Provider<LoyaltyInfoModelMapper> {
+public final class LoyaltyInfoModelMapperFactory implements Provider<LoyaltyInfoModelMapper> {
 
     @Override
     public LoyaltyInfoModelMapper get() {
@@ -13,6 +13,6 @@ public final class SubordinatesViewModelMapper5Factory implements Provider<Loyal
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final SubordinatesViewModelMapper5Factory INSTANCE = new SubordinatesViewModelMapper5Factory();
+        public static final LoyaltyInfoModelMapperFactory INSTANCE = new LoyaltyInfoModelMapperFactory();
     }
 }
