@@ -262,11 +262,11 @@ public final class TelecomAppComponent implements AppComponent{
         applyForVacancyUseCaseProvider = new ApplyForVacancyUseCaseFactory(provideTelecomApi2Provider);
         vacancyInteractorProvider = new VacancyInteractorFactory(provideTelecomApi2Provider);
         vacancyDetailUseCaseProvider = new VacancyDetailUseCaseFactory(provideTelecomApi2Provider);
-        vacancyListViewModelProvider = new VacancyListViewModelFactory(listVacanciesUseCaseProvider, applyForVacancyUseCaseProvider, vacancyInteractorProvider, vacancyDetailUseCaseProvider, rxSchedulersProvider, VacancyListViewModelMapper1Factory.InstanceHolder.INSTANCE, VacancyListViewModelMapper2Factory.InstanceHolder.INSTANCE);
-        vacancyCategoryUseCaseProvider = new VacancyCategoryUseCaseFactory(provideTelecomApi2Provider);
-        vacancyUseCase2Provider = new VacancyUseCase2Factory(provideTelecomApi2Provider);
+        vacancyListViewModelProvider = new VacancyListViewModelFactory(listVacanciesUseCaseProvider, applyForVacancyUseCaseProvider, vacancyInteractorProvider, vacancyDetailUseCaseProvider, rxSchedulersProvider, VacancyModelMapperFactory.InstanceHolder.INSTANCE, VacancyDetailModelMapperFactory.InstanceHolder.INSTANCE);
+        vacancyCategoryUseCaseProvider = new VacancyFilterUseCaseFactory(provideTelecomApi2Provider);
+        vacancyUseCase2Provider = new VacancySubdivisionUseCaseFactory(provideTelecomApi2Provider);
         vacancyUseCaseProvider = new VacancyUseCaseFactory(provideTelecomApi2Provider);
-        vacancyFilterViewModelProvider = new VacancyFilterViewModelFactory(vacancyCategoryUseCaseProvider, vacancyUseCase2Provider, vacancyUseCaseProvider, rxSchedulersProvider, VacancyFilterViewModelMapper1Factory.InstanceHolder.INSTANCE, VacancyFilterViewModelMapper2Factory.InstanceHolder.INSTANCE, VacancyFilterViewModelMapper3Factory.InstanceHolder.INSTANCE);
+        vacancyFilterViewModelProvider = new VacancyFilterViewModelFactory(vacancyCategoryUseCaseProvider, vacancyUseCase2Provider, vacancyUseCaseProvider, rxSchedulersProvider, VacancyFilterModelMapperFactory.InstanceHolder.INSTANCE, VacancySubdivisionModelMapperFactory.InstanceHolder.INSTANCE, VacancyChildSubdivisionModelMapperFactory.InstanceHolder.INSTANCE);
         // Despite its name, this provider backs the course use cases that follow, so it must be
         // assigned before them.
         provideCourseRepositoryProvider = DoubleCheck.provider(new CourseRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, CourseDataMapperFactory.InstanceHolder.INSTANCE, CourseDetailsDataMapperFactory.InstanceHolder.INSTANCE, CourseInfoDataMapperFactory.InstanceHolder.INSTANCE, MemberDataMapperFactory.InstanceHolder.INSTANCE, AssignedResultDataMapperFactory.InstanceHolder.INSTANCE));

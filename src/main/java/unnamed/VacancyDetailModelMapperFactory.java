@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class VacancyListViewModelMapper2Factory implements Provider<VacancyDetailModelMapper> {
+public final class VacancyDetailModelMapperFactory implements Provider<VacancyDetailModelMapper> {
 
     @Override
     public VacancyDetailModelMapper get() {
@@ -13,6 +13,6 @@ public final class VacancyListViewModelMapper2Factory implements Provider<Vacanc
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final VacancyListViewModelMapper2Factory INSTANCE = new VacancyListViewModelMapper2Factory();
+        public static final VacancyDetailModelMapperFactory INSTANCE = new VacancyDetailModelMapperFactory();
     }
 }

@@ -5,11 +5,11 @@ import javax.inject.Provider;
 /**
  * Builds the subdivision use case that VacancyFilterViewModel takes second.
  */
-public final class VacancyUseCase2Factory implements Provider<VacancySubdivisionUseCase> {
+public final class VacancySubdivisionUseCaseFactory implements Provider<VacancySubdivisionUseCase> {
 
     public final Provider<VacancyRepository> vacancyRepository;
 
-    public VacancyUseCase2Factory(Provider<VacancyRepository> vacancyRepository) {
+    public VacancySubdivisionUseCaseFactory(Provider<VacancyRepository> vacancyRepository) {
         this.vacancyRepository = vacancyRepository;
     }
 

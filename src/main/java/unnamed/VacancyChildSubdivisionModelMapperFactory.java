@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class VacancyFilterViewModelMapper3Factory implements Provider<VacancyChildSubdivisionModelMapper> {
+public final class VacancyChildSubdivisionModelMapperFactory implements Provider<VacancyChildSubdivisionModelMapper> {
 
     @Override
     public VacancyChildSubdivisionModelMapper get() {
@@ -13,6 +13,6 @@ public final class VacancyFilterViewModelMapper3Factory implements Provider<Vaca
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final VacancyFilterViewModelMapper3Factory INSTANCE = new VacancyFilterViewModelMapper3Factory();
+        public static final VacancyChildSubdivisionModelMapperFactory INSTANCE = new VacancyChildSubdivisionModelMapperFactory();
     }
 }

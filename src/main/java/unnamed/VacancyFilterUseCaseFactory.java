@@ -5,11 +5,11 @@ import javax.inject.Provider;
 /**
  * Builds the filter use case that VacancyFilterViewModel takes first.
  */
-public final class VacancyCategoryUseCaseFactory implements Provider<VacancyFilterUseCase> {
+public final class VacancyFilterUseCaseFactory implements Provider<VacancyFilterUseCase> {
 
     public final Provider<VacancyRepository> vacancyRepository;
 
-    public VacancyCategoryUseCaseFactory(Provider<VacancyRepository> vacancyRepository) {
+    public VacancyFilterUseCaseFactory(Provider<VacancyRepository> vacancyRepository) {
         this.vacancyRepository = vacancyRepository;
     }
 

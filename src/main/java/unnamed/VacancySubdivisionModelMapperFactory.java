@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class VacancyFilterViewModelMapper2Factory implements Provider<VacancySubdivisionModelMapper> {
+public final class VacancySubdivisionModelMapperFactory implements Provider<VacancySubdivisionModelMapper> {
 
     @Override
     public VacancySubdivisionModelMapper get() {
@@ -13,6 +13,6 @@ public final class VacancyFilterViewModelMapper2Factory implements Provider<Vaca
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final VacancyFilterViewModelMapper2Factory INSTANCE = new VacancyFilterViewModelMapper2Factory();
+        public static final VacancySubdivisionModelMapperFactory INSTANCE = new VacancySubdivisionModelMapperFactory();
     }
 }

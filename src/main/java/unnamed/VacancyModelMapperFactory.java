@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class VacancyListViewModelMapper1Factory implements Provider<VacancyModelMapper> {
+public final class VacancyModelMapperFactory implements Provider<VacancyModelMapper> {
 
     @Override
     public VacancyModelMapper get() {
@@ -13,6 +13,6 @@ public final class VacancyListViewModelMapper1Factory implements Provider<Vacanc
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final VacancyListViewModelMapper1Factory INSTANCE = new VacancyListViewModelMapper1Factory();
+        public static final VacancyModelMapperFactory INSTANCE = new VacancyModelMapperFactory();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class VacancyFilterViewModelMapper1Factory implements Provider<VacancyFilterModelMapper> {
+public final class VacancyFilterModelMapperFactory implements Provider<VacancyFilterModelMapper> {
 
     @Override
     public VacancyFilterModelMapper get() {
@@ -13,6 +13,6 @@ public final class VacancyFilterViewModelMapper1Factory implements Provider<Vaca
      * The one shared instance the component hands out.
      */
     public static final class InstanceHolder {
-        public static final VacancyFilterViewModelMapper1Factory INSTANCE = new VacancyFilterViewModelMapper1Factory();
+        public static final VacancyFilterModelMapperFactory INSTANCE = new VacancyFilterModelMapperFactory();
     }
 }
