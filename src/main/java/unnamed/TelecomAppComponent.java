@@ -133,8 +133,8 @@ public final class TelecomAppComponent implements AppComponent{
     public Provider<VacancyInteractor> vacancyInteractorProvider;
     public Provider<VacancyDetailUseCase> vacancyDetailUseCaseProvider;
     public Provider<VacancyListViewModel> vacancyListViewModelProvider;
-    public Provider<VacancyFilterUseCase> vacancyCategoryUseCaseProvider;
-    public Provider<VacancySubdivisionUseCase> vacancyUseCase2Provider;
+    public Provider<VacancyFilterUseCase> vacancyFilterUseCaseProvider;
+    public Provider<VacancySubdivisionUseCase> vacancySubdivisionUseCaseProvider;
     public Provider<VacancyUseCase> vacancyUseCaseProvider;
     public Provider<VacancyFilterViewModel> vacancyFilterViewModelProvider;
     public Provider<CourseRepository> provideCourseRepositoryProvider;
@@ -250,7 +250,7 @@ public final class TelecomAppComponent implements AppComponent{
         getNewsUseCaseProvider = new GetNewsUseCaseFactory(provideCatalogRepository);
         provideSurveyRepositoryProvider = DoubleCheck.provider(new SurveyRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, SurveyDataMapperFactory.InstanceHolder.INSTANCE, SurveyAnswerDataMapperFactory.InstanceHolder.INSTANCE, SurveyDataDescriptionMapperFactory.InstanceHolder.INSTANCE));
         surveyUseCaseProvider = new SurveyUseCaseFactory(provideSurveyRepositoryProvider);
-        pushTokenUseCaseProvider = new UserPagingSourceFactory(userRepositoryProvider);
+        pushTokenUseCaseProvider = new PushTokenUseCaseFactory(userRepositoryProvider);
         newsViewModelProvider = new NewsViewModelFactory(getNewsListUseCaseProvider, getUnreadNotificationsUseCaseProvider, getNewsUseCaseProvider, surveyUseCaseProvider, pushTokenUseCaseProvider, rxSchedulersProvider, NewsModelMapperFactory.InstanceHolder.INSTANCE, SurveyDescriptionModelMapperFactory.InstanceHolder.INSTANCE, UnreadNotificationModelMapperFactory.InstanceHolder.INSTANCE);
         getSurveyUseCaseProvider = new GetSurveyUseCaseFactory(provideSurveyRepositoryProvider);
         postAnswerUseCaseProvider = new PostAnswerUseCaseFactory(provideSurveyRepositoryProvider);
@@ -263,10 +263,10 @@ public final class TelecomAppComponent implements AppComponent{
         vacancyInteractorProvider = new VacancyInteractorFactory(provideTelecomApi2Provider);
         vacancyDetailUseCaseProvider = new VacancyDetailUseCaseFactory(provideTelecomApi2Provider);
         vacancyListViewModelProvider = new VacancyListViewModelFactory(listVacanciesUseCaseProvider, applyForVacancyUseCaseProvider, vacancyInteractorProvider, vacancyDetailUseCaseProvider, rxSchedulersProvider, VacancyModelMapperFactory.InstanceHolder.INSTANCE, VacancyDetailModelMapperFactory.InstanceHolder.INSTANCE);
-        vacancyCategoryUseCaseProvider = new VacancyFilterUseCaseFactory(provideTelecomApi2Provider);
-        vacancyUseCase2Provider = new VacancySubdivisionUseCaseFactory(provideTelecomApi2Provider);
+        vacancyFilterUseCaseProvider = new VacancyFilterUseCaseFactory(provideTelecomApi2Provider);
+        vacancySubdivisionUseCaseProvider = new VacancySubdivisionUseCaseFactory(provideTelecomApi2Provider);
         vacancyUseCaseProvider = new VacancyUseCaseFactory(provideTelecomApi2Provider);
-        vacancyFilterViewModelProvider = new VacancyFilterViewModelFactory(vacancyCategoryUseCaseProvider, vacancyUseCase2Provider, vacancyUseCaseProvider, rxSchedulersProvider, VacancyFilterModelMapperFactory.InstanceHolder.INSTANCE, VacancySubdivisionModelMapperFactory.InstanceHolder.INSTANCE, VacancyChildSubdivisionModelMapperFactory.InstanceHolder.INSTANCE);
+        vacancyFilterViewModelProvider = new VacancyFilterViewModelFactory(vacancyFilterUseCaseProvider, vacancySubdivisionUseCaseProvider, vacancyUseCaseProvider, rxSchedulersProvider, VacancyFilterModelMapperFactory.InstanceHolder.INSTANCE, VacancySubdivisionModelMapperFactory.InstanceHolder.INSTANCE, VacancyChildSubdivisionModelMapperFactory.InstanceHolder.INSTANCE);
         // Despite its name, this provider backs the course use cases that follow, so it must be
         // assigned before them.
         provideCourseRepositoryProvider = DoubleCheck.provider(new CourseRepositoryFactory( contextHolder, provideTelecomApiProvider, preferencesStoreProvider, gsonProvider, CourseDataMapperFactory.InstanceHolder.INSTANCE, CourseDetailsDataMapperFactory.InstanceHolder.INSTANCE, CourseInfoDataMapperFactory.InstanceHolder.INSTANCE, MemberDataMapperFactory.InstanceHolder.INSTANCE, AssignedResultDataMapperFactory.InstanceHolder.INSTANCE));

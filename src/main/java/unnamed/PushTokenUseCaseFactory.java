@@ -2,11 +2,11 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class UserPagingSourceFactory implements Provider<PushTokenUseCase> {
+public final class PushTokenUseCaseFactory implements Provider<PushTokenUseCase> {
 
     public final Provider<UserRepository> userRepository;
 
-    public UserPagingSourceFactory(Provider<UserRepository> userRepository) {
+    public PushTokenUseCaseFactory(Provider<UserRepository> userRepository) {
         this.userRepository = userRepository;
     }
 
